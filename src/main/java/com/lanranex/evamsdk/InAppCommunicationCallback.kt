@@ -1,0 +1,6 @@
+package com.lanranex.evamsdk
+
+/**
+ * No-op callback for in-app communication completion.
+ */
+internal val InAppCommunicationCallback = {}

@@ -1,0 +1,4 @@
+package md.moldcell.selfservice;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,206 @@
+package md.moldcell.selfservice;
+
+public final class R {
+	private R() {}
+	public static final class animator {
+		public static final int expand_less_to_expand_more_rotation=0x7f020003;
+		public static final int expand_more_to_expand_less_rotation=0x7f020004;
+		private animator() {}
+	}
+	public static final class attr {
+		public static final int animated=0x7f040039;
+		public static final int animation_duration=0x7f04003b;
+		public static final int background_color=0x7f04005a;
+		public static final int background_progress_color=0x7f04005b;
+		public static final int centered=0x7f0400c1;
+		public static final int clipPadding=0x7f0400f5;
+		public static final int corner_edges=0x7f040173;
+		public static final int fadeDelay=0x7f040204;
+		public static final int fadeLength=0x7f040205;
+		public static final int fades=0x7f040206;
+		public static final int fillColor=0x7f04020c;
+		public static final int footerColor=0x7f040243;
+		public static final int footerIndicatorHeight=0x7f040244;
+		public static final int footerIndicatorStyle=0x7f040245;
+		public static final int footerIndicatorUnderlinePadding=0x7f040246;
+		public static final int footerLineHeight=0x7f040247;
+		public static final int footerPadding=0x7f040248;
+		public static final int gapWidth=0x7f040250;
+		public static final int linePosition=0x7f040316;
+		public static final int lineWidth=0x7f040318;
+		public static final int pageColor=0x7f0403ed;
+		public static final int progress=0x7f040419;
+		public static final int progress_color=0x7f04041c;
+		public static final int progress_fill=0x7f04041d;
+		public static final int progress_fill_color=0x7f04041e;
+		public static final int radius=0x7f040441;
+		public static final int ring_width=0x7f040454;
+		public static final int selectedBold=0x7f040478;
+		public static final int selectedColor=0x7f040479;
+		public static final int snap=0x7f0404aa;
+		public static final int strokeColor=0x7f0404cd;
+		public static final int strokeWidth=0x7f0404ce;
+		public static final int titlePadding=0x7f04056c;
+		public static final int topPadding=0x7f04057d;
+		public static final int unselectedColor=0x7f0405a1;
+		public static final int vpiCirclePageIndicatorStyle=0x7f0405b5;
+		public static final int vpiIconPageIndicatorStyle=0x7f0405b6;
+		public static final int vpiLinePageIndicatorStyle=0x7f0405b7;
+		public static final int vpiTabPageIndicatorStyle=0x7f0405b8;
+		public static final int vpiTitlePageIndicatorStyle=0x7f0405b9;
+		public static final int vpiUnderlinePageIndicatorStyle=0x7f0405ba;
+		private attr() {}
+	}
+	public static final class bool {
+		public static final int default_circle_indicator_centered=0x7f050002;
+		public static final int default_circle_indicator_snap=0x7f050003;
+		public static final int default_line_indicator_centered=0x7f050004;
+		public static final int default_title_indicator_selected_bold=0x7f050005;
+		public static final int default_underline_indicator_fades=0x7f050006;
+		private bool() {}
+	}
+	public static final class color {
+		public static final int avatar_group_title=0x7f06001e;
+		public static final int avatar_image_background=0x7f06001f;
+		public static final int avatar_pack_title=0x7f060020;
+		public static final int background_color=0x7f060021;
+		public static final int background_theme_color=0x7f060026;
+		public static final int black=0x7f060028;
+		public static final int bottom_button_color=0x7f060029;
+		public static final int chat_blue=0x7f06003c;
+		public static final int chat_pink=0x7f06003d;
+		public static final int claret_red=0x7f06003e;
+		public static final int colorAccent=0x7f06003f;
+		public static final int colorPrimary=0x7f060040;
+		public static final int colorPrimaryDark=0x7f060041;
+		public static final int colorSecondary=0x7f060042;
+		public static final int create_request_arrow_down_color=0x7f06004e;
+		public static final int create_request_button_background_color=0x7f06004f;
+		public static final int create_request_check_box_color=0x7f060050;
+		public static final int create_request_frame_border_color=0x7f060051;
+		public static final int create_request_static_text_color=0x7f060052;
+		public static final int create_request_text_frame_color=0x7f060053;
+		public static final int dark_gray=0x7f060054;
+		public static final int dark_grey=0x7f060055;
+		public static final int dark_grey_alpha_50=0x7f060056;
+		public static final int dark_theme_turquoise=0x7f060057;
+		public static final int dcb_information_text_color=0x7f060058;
+		public static final int dcb_unavailable=0x7f060059;
+		public static final int dcb_value_text_color=0x7f06005a;
+		public static final int default_circle_indicator_fill_color=0x7f06005b;
+		public static final int default_circle_indicator_page_color=0x7f06005c;
+		public static final int default_circle_indicator_stroke_color=0x7f06005d;
+		public static final int default_line_indicator_selected_color=0x7f06005e;
+		public static final int default_line_indicator_unselected_color=0x7f06005f;
+		public static final int default_title_indicator_footer_color=0x7f060060;
+		public static final int default_title_indicator_selected_color=0x7f060061;
+		public static final int default_title_indicator_text_color=0x7f060062;
+		public static final int default_underline_indicator_selected_color=0x7f060063;
+		public static final int dialog_text_color=0x7f06008a;
+		public static final int divider_color=0x7f06008f;
+		public static final int expandable_item_indicator_color=0x7f0600c0;
+		public static final int gift_box_avatar_puck=0x7f0600c5;
+		public static final int gift_box_element=0x7f0600c6;
+		public static final int gift_box_element_background_bottom=0x7f0600c7;
+		public static final int gift_box_element_background_top=0x7f0600c8;
+		public static final int gift_box_list_background=0x7f0600c9;
+		public static final int gift_box_prize_color=0x7f0600ca;
+		public static final int gift_box_prize_theme=0x7f0600cb;
+		public static final int grey=0x7f0600cd;
+		public static final int header_left_menu_text_color=0x7f0600ce;
+		public static final int image_shadow_color=0x7f0600d1;
+		public static final int internet_color=0x7f0600d2;
+		public static final int item_color=0x7f0600d3;
+		public static final int left_menu_text_color=0x7f0600d4;
+		public static final int light_grey=0x7f0600d5;
+		public static final int loan_text_color=0x7f0600d6;
+		public static final int login_button_color=0x7f0600d7;
+		public static final int login_hint_color=0x7f0600d8;
+		public static final int login_image_color=0x7f0600d9;
+		public static final int login_rules_button_color=0x7f0600da;
+		public static final int login_text_selector=0x7f0600db;
+		public static final int menu_arrow_color=0x7f060333;
+		public static final int menu_arrow_color_ends=0x7f060334;
+		public static final int mfs_arrow_color=0x7f060335;
+		public static final int mfs_transaction_column_color=0x7f060336;
+		public static final int migrate_rate_plan_text_color=0x7f060337;
+		public static final int migration_text_color=0x7f060338;
+		public static final int moldcell_purple=0x7f060339;
+		public static final int myoption_tab_text_color=0x7f060372;
+		public static final int opacity_grey=0x7f060376;
+		public static final int option_circle_color=0x7f060377;
+		public static final int orange=0x7f060378;
+		public static final int progress_ring_color=0x7f060381;
+		public static final int purple=0x7f060384;
+		public static final int purple_light=0x7f060385;
+		public static final int rate_plan_item_background_color=0x7f060386;
+		public static final int red_pink=0x7f060391;
+		public static final int red_rose_color=0x7f060392;
+		public static final int selected_number_bg_color=0x7f060399;
+		public static final int sms_color=0x7f06039c;
+		public static final int tests=0x7f0603a3;
+		public static final int text_color=0x7f0603a4;
+		public static final int text_color_black_to_white=0x7f0603a5;
+		public static final int text_color_white_to_black=0x7f0603a6;
+		public static final int theme_black=0x7f0603a7;
+		public static final int toolbar_title_color=0x7f0603a8;
+		public static final int transparent=0x7f0603ab;
+		public static final int turquoise=0x7f0603ac;
+		public static final int turquoise_green_color=0x7f0603ad;
+		public static final int turquoise_green_color_25=0x7f0603ae;
+		public static final int turquoise_green_color_55=0x7f0603af;
+		public static final int turquoise_green_color_75=0x7f0603b0;
+		public static final int txt_grey_color=0x7f0603b1;
+		public static final int user_edit_name_field_color=0x7f0603b2;
+		public static final int voice_color=0x7f0603b5;
+		public static final int voice_international_color=0x7f0603b6;
+		public static final int vpi__background_holo_dark=0x7f0603b7;
+		public static final int vpi__background_holo_light=0x7f0603b8;
+		public static final int vpi__bright_foreground_disabled_holo_dark=0x7f0603b9;
+		public static final int vpi__bright_foreground_disabled_holo_light=0x7f0603ba;
+		public static final int vpi__bright_foreground_disabled_holo_light_darker=0x7f0603bb;
+		public static final int vpi__bright_foreground_holo_dark=0x7f0603bc;
+		public static final int vpi__bright_foreground_holo_light=0x7f0603bd;
+		public static final int vpi__bright_foreground_inverse_holo_dark=0x7f0603be;
+		public static final int vpi__bright_foreground_inverse_holo_light=0x7f0603bf;
+		public static final int welcome_text_color=0x7f0603c0;
+		public static final int white=0x7f0603c1;
+		public static final int yellow=0x7f0603c3;
+		private color() {}
+	}
+	public static final class dimen {
+		public static final int activity_horizontal_margin=0x7f070349;
+		public static final int activity_vertical_margin=0x7f07034a;
+		public static final int border_radius=0x7f07034c;
+		public static final int border_radius_button=0x7f07034d;
+		public static final int border_radius_button_round=0x7f07034e;
+		public static final int chat_border_radius=0x7f070356;
+		public static final int dashboard_pop_up_width=0x7f070361;
+		public static final int default_circle_indicator_radius=0x7f070364;
+		public static final int default_circle_indicator_stroke_width=0x7f070365;
+		public static final int default_line_indicator_gap_width=0x7f070366;
+		public static final int default_line_indicator_line_width=0x7f070367;
+		public static final int default_line_indicator_stroke_width=0x7f070368;
+		public static final int default_title_indicator_clip_padding=0x7f07036a;
+		public static final int default_title_indicator_footer_indicator_height=0x7f07036b;
+		public static final int default_title_indicator_footer_indicator_underline_padding=0x7f07036c;
+		public static final int default_title_indicator_footer_line_height=0x7f07036d;
+		public static final int default_title_indicator_footer_padding=0x7f07036e;
+		public static final int default_title_indicator_text_size=0x7f07036f;
+		public static final int default_title_indicator_title_padding=0x7f070370;
+		public static final int default_title_indicator_top_padding=0x7f070371;
+		public static final int divider_height=0x7f0703a4;
+		public static final int edittext_padding=0x7f0703a5;
+		public static final int height_barcode=0x7f0703b5;
+		public static final int large_unit_size=0x7f0703c5;
+		public static final int marker_offset_x=0x7f070557;
+		public static final int marker_offset_y=0x7f070558;
+		public static final int medium_unit_size=0x7f07057e;
+		public static final int rate_us_pop_up_width=0x7f070663;
+		public static final int roaming_price_size=0x7f070664;
+		public static final int small_unit_size=0x7f070667;
+		public static final int width_barcode=0x7f07067b;
+		public static final int xsmall_unit_size=0x7f07067f;
+		private dimen() {}
+	}
+}

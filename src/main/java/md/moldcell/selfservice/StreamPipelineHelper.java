@@ -1,0 +1,7 @@
+package md.moldcell.selfservice;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class StreamPipelineHelper {
+}

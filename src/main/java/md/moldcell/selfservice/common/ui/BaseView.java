@@ -1,0 +1,7 @@
+package md.moldcell.selfservice.common.ui;
+
+/**
+ * Marker type that presenters accept as their view.
+ */
+public interface BaseView {
+}

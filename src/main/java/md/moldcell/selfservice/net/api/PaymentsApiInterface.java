@@ -1,0 +1,33 @@
+package md.moldcell.selfservice.net.api;
+
+import java.util.HashMap;
+
+import md.moldcell.selfservice.net.models.GenericWrapper;
+import md.moldcell.selfservice.net.models.paymentsmodel.LoansWrapper;
+import md.moldcell.selfservice.net.models.paymentsmodel.TransferWrapper;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Loan, bill, transfer and saved-payment calls, all told apart by the request body map.
+ */
+public interface PaymentsApiInterface {
+
+    @POST("getRequest.html")
+    Call<LoansWrapper> getLoans(@Body HashMap<Object, Object> body);
+
+    @POST("getRequest.html")
+    Call<GenericWrapper> payBill(@Body HashMap<Object, Object> body);
+
+    @POST("getRequest.html")
+    Call<TransferWrapper> transferFunds(@Body HashMap<Object, Object> body);
+
+    @POST("getRequest.html")
+    Call<GenericWrapper> updatePayment(@Body HashMap<Object, Object> body);
+
+    @POST("getRequest.html")
+    Call<GenericWrapper> deletePayment(@Body HashMap<Object, Object> body);
+
+}

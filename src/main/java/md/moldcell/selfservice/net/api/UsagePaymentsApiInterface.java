@@ -1,0 +1,23 @@
+package md.moldcell.selfservice.net.api;
+
+import java.util.HashMap;
+
+import md.moldcell.selfservice.net.models.usageandpaymentmodel.PaymentWrapper;
+import md.moldcell.selfservice.net.models.usageandpaymentmodel.UsageWrapper;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface UsagePaymentsApiInterface {
+
+    /**
+     * Payment history and usage, both selected by the request body.
+     */
+    @POST("getRequest.html")
+    Call<PaymentWrapper> getPayments(@Body HashMap<Object, Object> body);
+
+    @POST("getRequest.html")
+    Call<UsageWrapper> getUsage(@Body HashMap<Object, Object> body);
+
+}

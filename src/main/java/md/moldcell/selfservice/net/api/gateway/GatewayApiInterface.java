@@ -1,0 +1,18 @@
+package md.moldcell.selfservice.net.api.gateway;
+
+import java.util.HashMap;
+
+import md.moldcell.selfservice.net.models.internationalcallmodel.InternationalCall;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Single endpoint; the map is posted as the JSON body.
+ */
+public interface GatewayApiInterface {
+
+    @POST("intlCalls/getList")
+    Call<InternationalCall> getInternationalCallList(@Body HashMap<Object, Object> headersMap);
+}

@@ -1,0 +1,8 @@
+package md.moldcell.selfservice.net.api.new_
+
+/**
+ * The empty companion object lets extensions be attached to this interface's name.
+ */
+interface UserSettingsApiInterface {
+    companion object
+}

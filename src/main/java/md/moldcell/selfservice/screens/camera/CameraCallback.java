@@ -1,0 +1,11 @@
+package md.moldcell.selfservice.screens.camera;
+
+/**
+ * Called by the processing task: onProcessing when work begins, onAccept when the result file is
+ * ready.
+ */
+public interface CameraCallback {
+    void onAccept();
+
+    void onProcessing();
+}

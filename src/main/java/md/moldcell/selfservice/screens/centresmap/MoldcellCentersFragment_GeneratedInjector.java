@@ -1,0 +1,17 @@
+package md.moldcell.selfservice.screens.centresmap;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which Hilt injects MoldcellCentersFragment.
+ */
+@InstallIn({})
+@OriginatingElement(
+        topLevelClass = MoldcellCentersFragment.class
+)
+@GeneratedEntryPoint
+public interface MoldcellCentersFragment_GeneratedInjector {
+    void inject(MoldcellCentersFragment centersFragment);
+}

@@ -1,0 +1,85 @@
+package md.moldcell.selfservice.screens.centresmap.list;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.common.ui.BaseFragment_MembersInjector;
+import md.moldcell.selfservice.helpers.NetworkHelper;
+import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.screens.centresmap.list.mvp.MoldcellPointsListPresenter;
+import md.moldcell.selfservice.services.deeplink.DeepLinkService;
+import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.services.screenmanager.ScreenManager;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MoldcellPointsListFragment_MembersInjector implements MembersInjector<MoldcellPointsListFragment> {
+  /**
+   * Two LanguageService providers: one for the field declared here, one for the BaseFragment
+   * field.
+   */
+  private final Provider<MoldcellPointsListPresenter> presenterProvider;
+
+  private final Provider<LanguageService> secondLanguageServiceProvider;
+
+  private final Provider<DeepLinkService> deepLinkServiceProvider;
+
+  private final Provider<UserHelper> userHelperProvider;
+
+  private final Provider<LanguageService> languageServiceProvider;
+
+  private final Provider<ScreenManager> screenManagerProvider;
+
+  private final Provider<NetworkHelper> networkHelperProvider;
+
+  public MoldcellPointsListFragment_MembersInjector(
+      Provider<MoldcellPointsListPresenter> presenterProvider,
+      Provider<LanguageService> secondLanguageServiceProvider,
+      Provider<DeepLinkService> deepLinkServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider,
+      Provider<NetworkHelper> networkHelperProvider) {
+    this.presenterProvider = presenterProvider;
+    this.secondLanguageServiceProvider = secondLanguageServiceProvider;
+    this.deepLinkServiceProvider = deepLinkServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(MoldcellPointsListFragment instance) {
+    // BaseFragment members are set first, then the fields declared on MoldcellPointsListFragment.
+    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    // Each get() asks its provider afresh; whether the same instance comes back depends on the
+    // binding's scope.
+    injectPresenter(instance, presenterProvider.get());
+    injectLanguageService(instance, secondLanguageServiceProvider.get());
+    injectDeepLinkService(instance, deepLinkServiceProvider.get());
+  }
+
+  /**
+   * Static setters write package-visible fields directly, so those fields cannot be private.
+   */
+  public static void injectPresenter(MoldcellPointsListFragment instance,
+      MoldcellPointsListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectLanguageService(MoldcellPointsListFragment instance,
+      LanguageService languageService) {
+    instance.languageService = languageService;
+  }
+
+  public static void injectDeepLinkService(MoldcellPointsListFragment instance,
+      DeepLinkService deepLinkService) {
+    instance.deepLinkService = deepLinkService;
+  }
+}

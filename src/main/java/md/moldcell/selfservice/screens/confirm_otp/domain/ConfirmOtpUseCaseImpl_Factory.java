@@ -1,0 +1,41 @@
+package md.moldcell.selfservice.screens.confirm_otp.domain;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ConfirmOtpUseCaseImpl; every get() yields a fresh instance built from the
+ * current repository and context providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ConfirmOtpUseCaseImpl_Factory implements Factory<ConfirmOtpUseCaseImpl> {
+  private Provider<ConfirmOtpRepository> repositoryProvider;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public ConfirmOtpUseCaseImpl get() {
+    // The repository comes from its own provider, so whether it is shared depends on how that
+    // provider is bound.
+    return newInstance(repositoryProvider.get(), contextProvider.get());
+  }
+
+  public static ConfirmOtpUseCaseImpl newInstance(ConfirmOtpRepository repository,
+      Context context) {
+    return new ConfirmOtpUseCaseImpl(repository, context);
+  }
+}

@@ -1,0 +1,63 @@
+package md.moldcell.selfservice.screens.internettv.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.net.api.gateway.InternetTVApiInterface;
+import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.screens.internettv.mvp.InternetTVModel;
+import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
+
+/**
+ * Factory that builds the model through the module method each time get() is called; scoping is
+ * applied by the component.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class InternetTVModule_ProvidesInternetTVModelFactory implements Factory<InternetTVModel> {
+  private InternetTVModule module;
+
+  private Provider apiProvider;
+
+  private Provider contextProvider;
+
+  private Provider preferencesProvider;
+
+  private Provider helperProvider;
+
+  private Provider serviceProvider;
+
+  public InternetTVModule_ProvidesInternetTVModelFactory(InternetTVModule module,
+      Provider apiProvider, Provider contextProvider, Provider preferencesProvider,
+      Provider helperProvider, Provider serviceProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.helperProvider = helperProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public InternetTVModel get() {
+    // The untyped providers are cast here to the parameter types of provideModel.
+    return proxyProvidesModel(module, ((InternetTVApiInterface) apiProvider.get()), ((Context) contextProvider.get()), ((LanguageSharedPreferences) preferencesProvider.get()), ((UserHelper) helperProvider.get()), ((LanguageService) serviceProvider.get()));
+  }
+
+  public static InternetTVModel proxyProvidesModel(InternetTVModule instance,
+      InternetTVApiInterface itvai, Context context, LanguageSharedPreferences preferences,
+      UserHelper userHelper, LanguageService languageService) {
+    // Fails with an exception if the module method returns null, since a provides method may not
+    // yield null.
+    return Preconditions.d(instance.provideModel(itvai, context, preferences, userHelper, languageService));
+  }
+}

@@ -1,0 +1,47 @@
+package md.moldcell.selfservice.screens.login.main.login;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.screens.login.main.login.domain.LoginRepository;
+import md.moldcell.selfservice.services.biometric.BiometricService;
+import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPreferences;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private Provider<LoginRepository> repositoryProvider;
+
+  private Provider<RequestDataSharedPreferences> preferencesProvider;
+
+  private Provider<LanguageService> languageServiceProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<BiometricService> biometricServiceProvider;
+
+  @Override
+  public LoginViewModel get() {
+    // All five dependencies are resolved from their providers on every call. Their order must
+    // match the constructor parameters.
+    return newInstance(repositoryProvider.get(), preferencesProvider.get(), languageServiceProvider.get(), contextProvider.get(), biometricServiceProvider.get());
+  }
+
+  /**
+   * Static construction path for callers that already hold every dependency, bypassing the
+   * providers.
+   */
+  public static LoginViewModel newInstance(LoginRepository repository,
+      RequestDataSharedPreferences preferences, LanguageService languageService, Context context,
+      BiometricService biometricService) {
+    return new LoginViewModel(repository, preferences, languageService, context, biometricService);
+  }
+}

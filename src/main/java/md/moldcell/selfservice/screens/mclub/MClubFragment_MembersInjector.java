@@ -1,0 +1,46 @@
+package md.moldcell.selfservice.screens.mclub;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.common.ui.BaseFragment_MembersInjector;
+import md.moldcell.selfservice.helpers.NetworkHelper;
+import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.services.screenmanager.ScreenManager;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MClubFragment_MembersInjector implements MembersInjector<MClubFragment> {
+  private Provider<UserHelper> userHelperProvider;
+
+  private Provider<LanguageService> languageServiceProvider;
+
+  private Provider<ScreenManager> screenManagerProvider;
+
+  private Provider<NetworkHelper> networkHelperProvider;
+
+  /**
+   * A separate provider for the field declared on MClubFragment, apart from the base fragment
+   * fields.
+   */
+  private Provider<LanguageService> fragmentLanguageProvider;
+
+  @Override
+  public void injectMembers(MClubFragment instance) {
+    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    // Set last, after the BaseFragment fields are filled.
+    injectLanguageService(instance, fragmentLanguageProvider.get());
+  }
+
+  public static void injectLanguageService(MClubFragment instance,
+      LanguageService languageService) {
+    instance.languageService = languageService;
+  }
+}

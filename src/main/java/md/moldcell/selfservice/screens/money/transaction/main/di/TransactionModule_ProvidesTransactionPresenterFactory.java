@@ -1,0 +1,34 @@
+package md.moldcell.selfservice.screens.money.transaction.main.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.screens.money.transaction.main.mvp.TransactionModel;
+import md.moldcell.selfservice.screens.money.transaction.main.mvp.TransactionPresenter;
+
+/**
+ * Factory for the TransactionPresenter binding, built from the provided model.
+ */
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class TransactionModule_ProvidesTransactionPresenterFactory implements Factory<TransactionPresenter> {
+  private TransactionModule module;
+  private Provider model;
+
+  public static TransactionPresenter proxyProvideTransactionPresenter(TransactionModule instance,
+      TransactionModel model) {
+    // The result passes Dagger's null check before being returned.
+    return (TransactionPresenter) Preconditions.d(instance.providesTransactionPresenter(model));
+  }
+
+  @Override
+  public TransactionPresenter get() {
+    return proxyProvideTransactionPresenter(module, (TransactionModel) model.get());
+  }
+}

@@ -1,0 +1,12 @@
+package md.moldcell.selfservice.screens.new_connection.navigation
+
+import android.content.DialogInterface
+
+/**
+ * Stateless, so one shared object serves every alert's negative button.
+ */
+object DismissDialogListener : Function1<DialogInterface, Unit> {
+    override fun invoke(dialog: DialogInterface) {
+        dialog.dismiss()
+    }
+}

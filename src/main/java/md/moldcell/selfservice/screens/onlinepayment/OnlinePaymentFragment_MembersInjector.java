@@ -1,0 +1,73 @@
+package md.moldcell.selfservice.screens.onlinepayment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.common.ui.BaseFragment_MembersInjector;
+import md.moldcell.selfservice.helpers.NetworkHelper;
+import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.services.screenmanager.ScreenManager;
+import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPreferences;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OnlinePaymentFragment_MembersInjector implements MembersInjector<OnlinePaymentFragment> {
+  private final Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider;
+
+  // Separate providers for the fragment's and the base class's LanguageService let each field be
+  // bound on its own.
+  private final Provider<LanguageService> fragmentLanguageServiceProvider;
+
+  private final Provider<UserHelper> userHelperProvider;
+
+  private final Provider<LanguageService> baseLanguageServiceProvider;
+
+  private final Provider<ScreenManager> screenManagerProvider;
+
+  private final Provider<NetworkHelper> networkHelperProvider;
+
+  public OnlinePaymentFragment_MembersInjector(
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider,
+      Provider<NetworkHelper> networkHelperProvider) {
+    this.requestDataSharedPreferencesProvider = requestDataSharedPreferencesProvider;
+    this.fragmentLanguageServiceProvider = fragmentLanguageServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(OnlinePaymentFragment instance) {
+    // Base class fields are injected first, then the fragment's own language service and shared
+    // preferences.
+    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    injectLanguageService(instance, fragmentLanguageServiceProvider.get());
+    injectRequestDataSharedPreferences(instance, requestDataSharedPreferencesProvider.get());
+  }
+
+  public static void injectRequestDataSharedPreferences(OnlinePaymentFragment instance,
+      RequestDataSharedPreferences requestDataSharedPreferences) {
+    instance.requestDataSharedPreferences = requestDataSharedPreferences;
+  }
+
+  public static void injectLanguageService(OnlinePaymentFragment instance,
+      LanguageService languageService) {
+    instance.languageService = languageService;
+  }
+}

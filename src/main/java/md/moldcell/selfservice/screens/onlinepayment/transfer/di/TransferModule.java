@@ -1,0 +1,36 @@
+package md.moldcell.selfservice.screens.onlinepayment.transfer.di;
+
+import android.content.Context;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.scopes.FragmentScoped;
+
+import md.moldcell.selfservice.net.api.PaymentsApiInterface;
+import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.screens.onlinepayment.transfer.mvp.TransferModel;
+import md.moldcell.selfservice.screens.onlinepayment.transfer.mvp.TransferPresenter;
+import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
+
+/**
+ * Binds the transfer screen's model and presenter; both are fragment scoped, so one fragment
+ * shares a single instance of each.
+ */
+@dagger.Module
+@InstallIn({})
+public class TransferModule {
+
+    @Provides
+    @FragmentScoped
+    TransferModel provideTransferModel(Context context, LanguageSharedPreferences preferences, UserHelper userHelper, PaymentsApiInterface paymentsApi, LanguageService languageService) {
+        return new TransferModel(context, preferences, userHelper, paymentsApi, languageService);
+    }
+
+    @Provides
+    @FragmentScoped
+    TransferPresenter provideTransferPresenter(TransferModel model, LanguageService languageService) {
+        return new TransferPresenter(model, languageService);
+    }
+
+}

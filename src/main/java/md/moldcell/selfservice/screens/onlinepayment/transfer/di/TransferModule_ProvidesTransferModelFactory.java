@@ -1,0 +1,49 @@
+package md.moldcell.selfservice.screens.onlinepayment.transfer.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.net.api.PaymentsApiInterface;
+import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.screens.onlinepayment.transfer.mvp.TransferModel;
+import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TransferModule_ProvidesTransferModelFactory implements Factory<TransferModel> {
+  private TransferModule module;
+
+  private Provider contextProvider;
+
+  private Provider preferencesProvider;
+
+  private Provider helperProvider;
+
+  private Provider paiProvider;
+
+  private Provider serviceProvider;
+
+  public static TransferModel proxyProvideTransferModel(TransferModule instance, Context context,
+      LanguageSharedPreferences preferences, UserHelper helper, PaymentsApiInterface pai,
+      LanguageService service) {
+    // Preconditions.d guards the provider result before the cast; the module method always returns
+    // a new object here.
+    return (TransferModel) Preconditions.d(instance.provideTransferModel(context, preferences, helper, pai, service));
+  }
+
+  @Override
+  public TransferModel get() {
+    // Provider order must match the module method's parameter order: context, preferences, helper,
+    // API, language service.
+    return proxyProvideTransferModel(module, (Context) contextProvider.get(), (LanguageSharedPreferences) preferencesProvider.get(), (UserHelper) helperProvider.get(), (PaymentsApiInterface) paiProvider.get(), (LanguageService) serviceProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package md.moldcell.selfservice.screens.profile.avatar.mvp
+
+import md.moldcell.selfservice.common.ui.BaseView
+import md.moldcell.selfservice.net.models.usermodel.AvatarsGroup
+
+interface AvatarView : BaseView {
+    /**
+     * Receives the groups exactly as the server response lists them.
+     */
+    fun showAvatarGroups(avatars: List<AvatarsGroup>)
+}

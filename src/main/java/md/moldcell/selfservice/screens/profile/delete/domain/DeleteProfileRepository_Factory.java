@@ -1,0 +1,60 @@
+package md.moldcell.selfservice.screens.profile.delete.domain;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.net.api.gateway.UserApiInterface;
+import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.services.crypto.CryptoService;
+import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
+import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPreferences;
+
+/**
+ * Factory for DeleteProfileRepository. Nothing is cached here, so every get() builds a new
+ * repository from whatever the providers return at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeleteProfileRepository_Factory implements Factory<DeleteProfileRepository> {
+  private Provider<Context> contextProvider;
+
+  private Provider<LanguageSharedPreferences> languageSharedPreferencesProvider;
+
+  private Provider<LanguageService> languageServiceProvider;
+
+  private Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider;
+
+  private Provider<UserHelper> userHelperProvider;
+
+  private Provider<CryptoService> cryptoServiceProvider;
+
+  private Provider<UserApiInterface> userApiInterfaceProvider;
+
+  @Override
+  public DeleteProfileRepository get() {
+    // Each provider is read once per call, in constructor argument order; unscoped bindings
+    // therefore give fresh dependencies to every repository built.
+    return newInstance(contextProvider.get(), languageSharedPreferencesProvider.get(), languageServiceProvider.get(), requestDataSharedPreferencesProvider.get(), userHelperProvider.get(), cryptoServiceProvider.get(), userApiInterfaceProvider.get());
+  }
+
+  // Static so a caller that already holds the dependencies can build the repository without
+  // providers. The argument order must match the DeleteProfileRepository constructor.
+  public static DeleteProfileRepository newInstance(Context context,
+      LanguageSharedPreferences languageSharedPreferences, LanguageService languageService,
+      RequestDataSharedPreferences requestDataSharedPreferences, UserHelper userHelper,
+      CryptoService cryptoService, UserApiInterface userApiInterface) {
+    return new DeleteProfileRepository(context, languageSharedPreferences, languageService, requestDataSharedPreferences, userHelper, cryptoService, userApiInterface);
+  }
+}

@@ -1,0 +1,1 @@
+package md.moldcell.selfservice.screens.profile.giftbox

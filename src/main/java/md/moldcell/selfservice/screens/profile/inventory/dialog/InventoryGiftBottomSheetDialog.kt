@@ -1,0 +1,116 @@
+package md.moldcell.selfservice.screens.profile.inventory.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import md.moldcell.selfservice.common.ui.BaseBottomSheetDialogFragment
+import md.moldcell.selfservice.databinding.BottomSheetInventoryGiftsBinding
+import md.moldcell.selfservice.net.models.giftbox.GiftBoxElement
+import md.moldcell.selfservice.services.language.LanguageService
+import md.moldcell.selfservice.utils.playGiftBoxAnimation
+
+/**
+ * Bottom sheet listing the contents of one gift box, with an open button that hands the box and
+ * subscription ids back to the caller.
+ */
+class InventoryGiftBottomSheetDialog(
+    private val languageService: LanguageService,
+    private val cancelable: Boolean
+) : BaseBottomSheetDialogFragment() {
+
+    private var elements = listOf<GiftBoxElement>()
+    private var giftBoxId = 0
+    private var subsId = 0
+
+    private val binding: BottomSheetInventoryGiftsBinding by viewBinding(CreateMethod.INFLATE)
+
+    private var openGiftListener: ((giftBoxId: Int, subsId: Int) -> Unit)? = null
+
+    /**
+     * Created on first use so the adapter exists before setupBinding assigns it to the recycler
+     * view.
+     */
+    private val adapter by lazy {
+        InventoryGiftsAdapter()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    /**
+     * A non-cancelable sheet is not resized on show.
+     */
+    override fun isResizeOnShow(): Boolean {
+        return cancelable
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Arguments are read here rather than in the constructor; with no arguments the list is
+        // empty and the sheet hides its list container.
+        elements = arguments?.getParcelableArrayList("elements") ?: listOf()
+        // The -1 fallback applies only when arguments are absent; a Bundle missing the key yields
+        // 0 from getInt.
+        giftBoxId = arguments?.getInt("giftBoxId") ?: -1
+        subsId = arguments?.getInt("subsId") ?: -1
+
+        binding.setupBinding()
+
+
+        binding.closeButton.setOnClickListener { onCloseClicked(it) }
+    }
+
+    private fun onCloseClicked(v: View) {
+        dismiss()
+    }
+
+    private fun BottomSheetInventoryGiftsBinding.setupBinding() {
+        animationView.playGiftBoxAnimation()
+        // An empty element list hides the whole table, including its header row.
+        listContainer.visibility = if (elements.isNotEmpty()) View.VISIBLE else View.GONE
+        recyclerView.adapter = adapter
+        title.text = languageService.getLocalizedString("giftbox.gifts.page.title")
+        itemTitle.textViewKey.text = languageService.getLocalizedString("giftbox.gifts.table.title")
+        itemTitle.textViewValue.text = languageService.getLocalizedString("giftbox.gifts.table.amount")
+        openText.text = languageService.getLocalizedString("giftbox.gifts.open.button.title")
+        cancelText.text = languageService.getLocalizedString("application.button.cancel.caption")
+
+        // Items are pushed after the adapter is attached so the list is drawn in this same pass.
+        adapter.updateItems(elements)
+
+        openButton.setOnClickListener { onOpenGiftClicked(it) }
+        cancelText.setOnClickListener { onCancelClicked(it) }
+    }
+
+    /**
+     * The sheet is dismissed before the listener runs, so the listener must not rely on this
+     * dialog still being shown.
+     */
+    private fun onOpenGiftClicked(v: View) {
+        dismiss()
+        openGiftListener?.invoke(giftBoxId, subsId)
+    }
+
+    private fun onCancelClicked(v: View) {
+        dismiss()
+    }
+
+    /**
+     * Only one listener is kept; a later call replaces the earlier one. If none is set, the open
+     * button just dismisses.
+     */
+    fun setOnOpenGiftListener(onOpenGift: (giftBoxId: Int, subsId: Int) -> Unit) {
+        openGiftListener = onOpenGift
+    }
+}

@@ -1,0 +1,67 @@
+package md.moldcell.selfservice.screens.rateplan.internationacall;
+
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import md.moldcell.selfservice.databinding.InternationalCallItemBinding;
+import md.moldcell.selfservice.net.models.internationalcallmodel.CountryInfo;
+import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.utils.SizingUtility;
+import md.moldcell.selfservice.utils.StringUtil;
+
+/**
+ * Binds one country row: name, price and units, plus a different layout for the Transnistria
+ * entry.
+ */
+public class InternationCallVH extends RecyclerView.ViewHolder {
+    private InternationalCallItemBinding binding;
+    private LanguageService languageService;
+
+    public InternationCallVH(@NonNull InternationalCallItemBinding binding, LanguageService languageService) {
+        super(binding.getRoot());
+
+        this.binding = binding;
+        this.languageService = languageService;
+    }
+
+    public void bind(CountryInfo data, int position, int dataSize) {
+
+        String text = data.getName();
+
+        // Flags value 63 is passed to fromHtml only when the name holds tags; a plain name is set
+        // as it is.
+        binding.countryText.setText(StringUtil.containsHtmlTags(text) ? HtmlCompat.fromHtml(text, 63) : text);
+        binding.amountText.setText(data.getPrice());
+        binding.unitSymbolText.setText(data.getUnits());
+        // True only for the second-to-last row, so with 5 items this is position 3. It is never
+        // true with fewer than 2 items.
+        boolean dividerVisible = dataSize>=2 && dataSize-2==position;
+
+        // The name is matched against a localized string, so the row changes only when the current
+        // language's text appears in the name.
+        if(text.contains(languageService.getLocalizedString("international.call.transnistria"))) {
+            // New params replace the inflated ones, so this row gets a 10dp top margin and full
+            // width.
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(0, SizingUtility.dpToPx(10), 0, 0);
+            binding.containerLayout.setLayoutParams(params);
+            binding.countryText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+            binding.countryText.setPadding(0, SizingUtility.dpToPx(10), 0, 0);
+            binding.dividerHorizontally.setVisibility(View.GONE);
+        }
+        else if(dividerVisible){
+            // No branch ever sets the divider back to VISIBLE. A recycled holder that once hid it
+            // keeps it hidden.
+            binding.dividerHorizontally.setVisibility(View.GONE);
+        }
+
+    }
+
+
+}

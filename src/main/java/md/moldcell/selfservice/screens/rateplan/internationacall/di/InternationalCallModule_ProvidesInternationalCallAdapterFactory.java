@@ -1,0 +1,43 @@
+package md.moldcell.selfservice.screens.rateplan.internationacall.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.screens.rateplan.internationacall.InternationalCallAdapter;
+import md.moldcell.selfservice.services.language.LanguageService;
+
+/**
+ * Factory for the retained adapter. The scope metadata tells the component to cache the result.
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class InternationalCallModule_ProvidesInternationalCallAdapterFactory implements Factory<InternationalCallAdapter> {
+  private InternationalCallModule module;
+
+  private Provider<LanguageService> languageServiceProvider;
+
+  @Override
+  public InternationalCallAdapter get() {
+    return provideAdapter(module, languageServiceProvider.get());
+  }
+
+  public static InternationalCallAdapter provideAdapter(InternationalCallModule instance,
+      LanguageService languageService) {
+    // Preconditions.d wraps the module result, which is expected to reject null, since @Provides
+    // methods may not return null.
+    return Preconditions.d(instance.provideAdapter(languageService));
+  }
+}

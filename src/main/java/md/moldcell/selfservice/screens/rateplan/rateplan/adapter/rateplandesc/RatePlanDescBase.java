@@ -1,0 +1,7 @@
+package md.moldcell.selfservice.screens.rateplan.rateplan.adapter.rateplandesc;
+
+/**
+ * Holds no members.
+ */
+public abstract class RatePlanDescBase {
+}

@@ -1,0 +1,17 @@
+package md.moldcell.selfservice.screens.roaming;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point Hilt uses to inject the roaming fragment from its component.
+ */
+@OriginatingElement(
+    topLevelClass = RoamingBaseFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn
+public interface RoamingBaseFragment_GeneratedInjector {
+  void injectRoamingBaseFragment(RoamingBaseFragment roamingBaseFragment);
+}

@@ -1,0 +1,40 @@
+package md.moldcell.selfservice.screens.roaming.vacanta.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.screens.roaming.vacanta.mvp.VacantaModel;
+import md.moldcell.selfservice.screens.roaming.vacanta.mvp.VacantaPresenter;
+import md.moldcell.selfservice.services.language.LanguageService;
+
+/**
+ * Factory for VacantaPresenter, mirroring the model factory with two dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VacantaModule_ProvidesVacantaPresenterFactory implements Factory<VacantaPresenter> {
+  private VacantaModule module;
+
+  private Provider<VacantaModel> modelProvider;
+
+  private Provider<LanguageService> languageServiceProvider;
+
+  @Override
+  public VacantaPresenter get() {
+    // The model comes from its own provider, so the presenter gets whatever instance that
+    // binding's scope gives.
+    return proxyProvideVacantaPresenter(module, modelProvider.get(), languageServiceProvider.get());
+  }
+
+  public static VacantaPresenter proxyProvideVacantaPresenter(VacantaModule instance,
+      VacantaModel model, LanguageService languageService) {
+    // The result is passed through Preconditions.d before being handed out.
+    return Preconditions.d(instance.providesVacantaPresenter(model, languageService));
+  }
+}

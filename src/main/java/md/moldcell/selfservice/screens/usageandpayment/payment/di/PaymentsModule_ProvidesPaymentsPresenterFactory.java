@@ -1,0 +1,46 @@
+package md.moldcell.selfservice.screens.usageandpayment.payment.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.screens.usageandpayment.payment.mvp.PaymentsModel;
+import md.moldcell.selfservice.screens.usageandpayment.payment.mvp.PaymentsPresenter;
+import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferences;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PaymentsModule_ProvidesPaymentsPresenterFactory implements Factory<PaymentsPresenter> {
+  private PaymentsModule module;
+
+  private Provider modelProvider;
+
+  private Provider userHelperProvider;
+
+  private Provider preferencesProvider;
+
+  // Dependencies are fetched fresh from each provider and cast to the types
+  // providePaymentsPresenter expects.
+  @Override
+  public PaymentsPresenter get() {
+    return proxyProvidesPaymentsPresenter(module, (PaymentsModel) modelProvider.get(), (UserHelper) userHelperProvider.get(), (UserDataSharedPreferences) preferencesProvider.get());
+  }
+
+  // This is a static entry point that calls the module method and passes the result through
+  // Preconditions.d.
+  public static PaymentsPresenter proxyProvidesPaymentsPresenter(PaymentsModule instance,
+      PaymentsModel model, UserHelper userProfileService,
+      UserDataSharedPreferences userDataSharedPreferences) {
+    return (PaymentsPresenter) Preconditions.d(instance.providePaymentsPresenter(model, userProfileService, userDataSharedPreferences));
+  }
+}

@@ -1,0 +1,45 @@
+package md.moldcell.selfservice.screens.usageandpayment.usage.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.screens.usageandpayment.usage.mvp.UsageModel;
+import md.moldcell.selfservice.screens.usageandpayment.usage.mvp.UsagePresenter;
+import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferences;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class UsageModule_ProvidesUsagePresenterFactory implements Factory<UsagePresenter> {
+  private UsageModule module;
+
+  private Provider<UsageModel> modelProvider;
+
+  private Provider<UserHelper> helperProvider;
+
+  private Provider<UserDataSharedPreferences> preferencesProvider;
+
+  @Override
+  public UsagePresenter get() {
+    return proxyProvidesUsagePresenter(module, modelProvider.get(), helperProvider.get(), preferencesProvider.get());
+  }
+
+  // Static creation path shared with get(); the module's result passes through Preconditions.d
+  // before being returned.
+  public static UsagePresenter proxyProvidesUsagePresenter(UsageModule instance, UsageModel model,
+      UserHelper userHelper, UserDataSharedPreferences userDataSharedPreferences) {
+    return Preconditions.d(instance.providesUsagePresenter(model, userHelper, userDataSharedPreferences));
+  }
+}

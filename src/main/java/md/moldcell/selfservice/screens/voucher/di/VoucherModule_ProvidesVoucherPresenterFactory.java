@@ -1,0 +1,40 @@
+package md.moldcell.selfservice.screens.voucher.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import md.moldcell.selfservice.screens.voucher.mvp.VoucherModel;
+import md.moldcell.selfservice.screens.voucher.mvp.VoucherPresenter;
+
+/**
+ * A {@link Factory} of {@link VoucherPresenter}.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
+public final class VoucherModule_ProvidesVoucherPresenterFactory implements Factory<VoucherPresenter> {
+    /**
+     * Populated by generated wiring before get() is called.
+     */
+    private VoucherModule module;
+
+    private Provider<VoucherModel> modelProvider;
+
+    @Override
+    public VoucherPresenter get() {
+        return proxyProvidesVoucherPresenter(module, modelProvider.get());
+    }
+
+    /**
+     * Static entry used by generated components; the null check on the result makes a null
+     * presenter fail immediately.
+     */
+    public static VoucherPresenter proxyProvidesVoucherPresenter(VoucherModule instance, VoucherModel model) {
+        return Preconditions.d(instance.provideVoucherPresenter(model));
+    }
+}

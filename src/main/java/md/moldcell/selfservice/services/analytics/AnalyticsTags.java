@@ -1,0 +1,7 @@
+package md.moldcell.selfservice.services.analytics;
+
+/**
+ * Declares no members.
+ */
+public class AnalyticsTags {
+}

@@ -1,0 +1,217 @@
+package md.moldcell.selfservice.services.deeplink
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import md.moldcell.selfservice.common.ui.BaseActivity
+import md.moldcell.selfservice.net.models.UserHelper
+import md.moldcell.selfservice.screens.centresmap.MoldcellCentersFragment
+import md.moldcell.selfservice.screens.dashboard.DashboardFragment
+import md.moldcell.selfservice.screens.help.HelpFragment
+import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.internettv.InternetTVFragment
+import md.moldcell.selfservice.screens.leftmenu.LeftFragment
+import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.mclub.MClubFragment
+import md.moldcell.selfservice.screens.money.MoldcellMoneyFragment
+import md.moldcell.selfservice.screens.myoptions.MyOptionsFragment
+import md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment
+import md.moldcell.selfservice.screens.onlinepayment.OnlinePaymentFragment
+import md.moldcell.selfservice.screens.partnersoffer.detail.PartnersOffersDetailFragment
+import md.moldcell.selfservice.screens.partnersoffer.main.PartnersOffersFragment
+import md.moldcell.selfservice.screens.rateplan.rateplan.RatePlanFragment
+import md.moldcell.selfservice.screens.roaming.roaming.RoamingFragment
+import md.moldcell.selfservice.screens.servicerequest.askforservice.AskForServiceFragment
+import md.moldcell.selfservice.screens.shop.ShopFragment
+import md.moldcell.selfservice.screens.specialoffer.SpecialOfferFragment
+import md.moldcell.selfservice.screens.usageandpayment.UsageAndPaymentFragment
+import md.moldcell.selfservice.services.screenmanager.ScreenManager
+import md.moldcell.selfservice.utils.StringUtil
+
+class DeepLinkServiceImpl(
+    private val screenManager: ScreenManager,
+    private val userHelper: UserHelper?
+) : DeepLinkService {
+
+    /**
+     * Selects the burger-menu row whose fragment class matches the opened screen; nothing is
+     * selected when there is no match.
+     */
+    private fun highlightLeftMenuItem(fragment: Fragment?, activity: BaseActivity) {
+        if (activity is MainActivity) {
+            val burgerMenuItems = activity.getBurgerMenuItems()
+            if (fragment != null) {
+                for (i in burgerMenuItems.indices) {
+                    if (burgerMenuItems[i].fragment != null &&
+                        fragment::class.java == burgerMenuItems[i].fragment?.javaClass
+                    ) {
+                        // When user info is present the menu index is shifted by one, so the
+                        // published position is one higher than the item index.
+                        var position = i
+                        userHelper?.let {
+                            if (!it.getUserInfo().isUserEmpty()) {
+                                position++
+                            }
+                        }
+                        LeftFragment.selectionSubject.onNext(
+                            position
+                        )
+                        break
+                    }
+                }
+            }
+        }
+    }
+
+    override fun handleLink(
+        link: String,
+        activity: BaseActivity,
+        bundle: Bundle
+    ) {
+        // Each branch builds a fragment only for its class, used to highlight the menu; navigation
+        // itself is done by the screenManager call inside apply.
+        val fragment = when (link) {
+            "allOptions" -> {
+                MyOptionsFragment().apply {
+                    // Mutates the caller's bundle, so the "from" key stays in it after this call.
+                    bundle.putString("from", "main")
+                    screenManager.showMyOptions(bundle, activity)
+                }
+            }
+
+            "onlinePayment" -> {
+                OnlinePaymentFragment().apply {
+                    screenManager.showOnlinePayment(bundle, activity)
+                }
+            }
+
+            "onlineShop", "eShop" -> {
+                ShopFragment().apply {
+                    screenManager.showShop(bundle.getString("value"),
+                        activity)
+                }
+            }
+
+            "superPowers" -> {
+                HomeFragment().apply {
+                    screenManager.showHome(bundle, activity)
+                }
+            }
+
+            "moldcellMoney" -> {
+                MoldcellMoneyFragment().apply {
+                    screenManager.showMoney(activity, bundle)
+                }
+            }
+
+            "moldcellMoneyWallet" -> {
+                MoldcellMoneyFragment().apply {
+                    // The same bundle is reused, so this flag overwrites any "isWallet" value the
+                    // caller set.
+                    bundle.putBoolean("isWallet", true)
+                    screenManager.showMoney(activity, bundle)
+                }
+            }
+
+            "moldcellMoneyDCB" -> {
+                MoldcellMoneyFragment().apply {
+                    bundle.putBoolean("isWallet", false)
+                    screenManager.showMoney(activity, bundle)
+                }
+            }
+
+            "moldcellCenters" -> {
+                // This link asks for location permission rather than opening a screen directly.
+                MoldcellCentersFragment().apply {
+                    screenManager.requestLocationPermissions(activity)
+                }
+            }
+
+            "mclub" -> {
+                MClubFragment().apply {
+                    // The "value" extra is handed on as the offer identifier.
+                    screenManager.showPartnersOfferDetailStacked(bundle.getString("value"),
+                        activity)
+                }
+            }
+
+            "partnersOffers" -> {
+                // An empty or missing "value" opens the offers list; otherwise the detail screen
+                // opens, but with the link name, not the value.
+                if (StringUtil.isEmpty(bundle.getString("value"))) {
+                    PartnersOffersFragment().apply {
+                        screenManager.showPartnersOffers(bundle, activity)
+                    }
+                } else {
+                    PartnersOffersDetailFragment().apply {
+                        screenManager.showPartnersOfferDetail(link, activity)
+                    }
+                }
+            }
+
+            "specialOffers" -> {
+                SpecialOfferFragment().apply {
+                    screenManager.showSpecialOffer(bundle, activity)
+                }
+            }
+
+            "myRatePlan" -> {
+                RatePlanFragment().apply {
+                    screenManager.showRatePlan(bundle, activity)
+                }
+            }
+
+            "myServices" -> {
+                MyServicesFragment().apply {
+                    screenManager.showMyServices(bundle, activity)
+                }
+            }
+
+            "servReq" -> {
+                AskForServiceFragment().apply {
+                    screenManager.showAskForService(bundle, activity)
+                }
+            }
+
+            "tvChannels" -> {
+                InternetTVFragment().apply {
+                    screenManager.showInternetTv(activity)
+                }
+            }
+
+            "bannerStatistics" -> {
+                DashboardFragment().apply {
+                    screenManager.showDashboard(bundle, activity)
+                }
+            }
+
+            "roaming" -> {
+                RoamingFragment().apply {
+                    screenManager.showRoaming(bundle, activity)
+                }
+            }
+
+            "help" -> {
+                HelpFragment().apply {
+                    screenManager.showHelpOverview(bundle, activity)
+                }
+            }
+
+            "usagePayments" -> {
+                UsageAndPaymentFragment().apply {
+                    screenManager.showUsageAndPayment(bundle, activity)
+                }
+            }
+
+            else -> {
+                // Unknown links fall back to the home screen without the incoming bundle.
+                HomeFragment().apply {
+                    screenManager.showHome(null, activity)
+                }
+            }
+        }
+
+        highlightLeftMenuItem(fragment, activity)
+    }
+
+    companion object
+}
