@@ -96,7 +96,7 @@ class Evam {
 
     fun stopAlarm(context: Context) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        alarmManager.cancel(pendingIntent)
+        pendingIntent?.let { alarmManager.cancel(it) }
     }
 
     fun updateActorId(context: Context, newActorId: String) {

@@ -9,7 +9,7 @@ class EvamInstance {
      */
     fun onCreate(evamConfig: EvamConfig?) {
         if (evamConfig == null) {
-            EvamFactory.logger?.error("EvamConfig missing")
+            EvamFactory.getLogger()?.error("EvamConfig missing")
         }
     }
 }

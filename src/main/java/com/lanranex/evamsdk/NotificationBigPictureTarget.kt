@@ -20,12 +20,12 @@ class NotificationBigPictureTarget (
     height: Int
 ) : CustomTarget<Bitmap>(width, height) {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
-        notificationBuilder.w(resource).F(
-            androidx.core.app.NotificationCompat.BigPictureStyle().r(resource)
+        notificationBuilder.setLargeIcon(resource).setStyle(
+            NotificationCompat.BigPictureStyle().bigPicture(resource)
         )
         // The id is the current time truncated to Int, so each loaded picture posts a new
         // notification instead of replacing an earlier one.
-        notificationManager.notify(System.currentTimeMillis().toInt(), notificationBuilder.b())
+        notificationManager.notify(System.currentTimeMillis().toInt(), notificationBuilder.build())
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

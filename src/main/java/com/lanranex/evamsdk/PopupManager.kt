@@ -387,7 +387,7 @@ internal class PopupManager {
 
                 // The submit button is enabled only after the first check. Until then it stays
                 // disabled from `setApproveAndSubmitButtons`.
-                setEnabled(popupBinding.inAppSurveySubmitBtn)
+                popupBinding.inAppSurveySubmitBtn.setEnabled()
             }
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -609,7 +609,7 @@ internal class PopupManager {
                 createBorderBackground(20, submitButtonProperties.color)
             // The button stays disabled until the radio group's change listener enables it. If
             // parsing fails first, the exception skips this line and the button is left enabled.
-            setDisabled(submitButton)
+            submitButton.setDisabled()
         } catch (e: Exception) {
             logErrorException(e)
         }
@@ -783,7 +783,7 @@ internal class PopupManager {
             borderDrawable.setColor(couponBackgroundColorInt)
             // The corner radius is converted from 2 units by `toPxFloat`, while the stroke widths
             // above are raw pixels.
-            borderDrawable.cornerRadius = toPxFloat(2f)
+            borderDrawable.cornerRadius = 2f.toPxFloat()
             background = borderDrawable
         }
 
@@ -964,7 +964,7 @@ internal class PopupManager {
             // The button starts disabled. It is enabled through `OpenEndedTextChangedWatcher`,
             // which watches the input. If a colour fails to parse, this line and the watcher setup
             // are both skipped.
-            setDisabled(openEndedSubmitBtn)
+            openEndedSubmitBtn.setDisabled()
 
             openEndedInputLayout.editText?.addTextChangedListener(
                 OpenEndedTextChangedWatcher(
@@ -1014,7 +1014,7 @@ internal class PopupManager {
 
             submitButton.background =
                 createBorderBackground(20, submitBtnProperties.color)
-            setDisabled(submitButton)
+            submitButton.setDisabled()
         } catch (e: Exception) {
             logErrorException(e)
         }

@@ -25,11 +25,11 @@ public abstract class Hilt_MoldcellApplication extends Application
       });
 
   @Override
-  public final Object L() {
-    return getComponentManager().L();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ApplicationComponentManager getComponentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -37,7 +37,7 @@ public abstract class Hilt_MoldcellApplication extends Application
     // The flag makes a repeated inject call do nothing, so members are set at most once.
     if (!injected) {
       injected = true;
-      ((MoldcellApplication_GeneratedInjector) L())
+      ((MoldcellApplication_GeneratedInjector) generatedComponent())
           .injectApplication((MoldcellApplication) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -44,7 +44,7 @@ class MoldcellApplication : Hilt_MoldcellApplication() {
         // The saved language is pushed into userHelper only when one exists; otherwise userHelper
         // keeps its own default.
         if (languageSharedPreferences.getLanguage() != null) {
-            userHelper.setLanguage(languageSharedPreferences.getLanguage()!!)
+            userHelper.language = languageSharedPreferences.getLanguage()!!
         }
     }
 
@@ -55,7 +55,7 @@ class MoldcellApplication : Hilt_MoldcellApplication() {
     private fun initFirebase() {
         // If the app is restarting, dont start firebase
         if (!ProcessPhoenix.isPhoenixProcess(this)) {
-            FirebaseApp.r(this)
+            FirebaseApp.initializeApp(this)
         }
     }
 

@@ -2,6 +2,7 @@ package md.moldcell.selfservice;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -16,23 +17,40 @@ import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferen
 @DaggerGenerated
 @QualifierMetadata
 public final class MoldcellApplication_MembersInjector implements MembersInjector<MoldcellApplication> {
-  private Provider userHelperProvider;
+  private final Provider<UserHelper> userHelperProvider;
 
-  private Provider languageSharedPreferencesProvider;
+  private final Provider<LanguageSharedPreferences> languageSharedPreferencesProvider;
 
-  private Provider userDataSharedPreferencesProvider;
+  private final Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider;
 
-  public static void setLanguageSharedPreferences(MoldcellApplication instance,
+  public MoldcellApplication_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.userDataSharedPreferencesProvider = userDataSharedPreferencesProvider;
+  }
+
+  public static MembersInjector<MoldcellApplication> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider) {
+    return new MoldcellApplication_MembersInjector(userHelperProvider, languageSharedPreferencesProvider, userDataSharedPreferencesProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.MoldcellApplication.languageSharedPreferences")
+  public static void injectLanguageSharedPreferences(MoldcellApplication instance,
       LanguageSharedPreferences languageSharedPreferences) {
     instance.languageSharedPreferences = languageSharedPreferences;
   }
 
-  public static void setUserDataSharedPreferences(MoldcellApplication instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.MoldcellApplication.userDataSharedPreferences")
+  public static void injectUserDataSharedPreferences(MoldcellApplication instance,
       UserDataSharedPreferences userDataSharedPreferences) {
     instance.userDataSharedPreferences = userDataSharedPreferences;
   }
 
-  public static void setUserHelper(MoldcellApplication instance, UserHelper userHelper) {
+  @InjectedFieldSignature("md.moldcell.selfservice.MoldcellApplication.userHelper")
+  public static void injectUserHelper(MoldcellApplication instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
@@ -40,8 +58,8 @@ public final class MoldcellApplication_MembersInjector implements MembersInjecto
   public void injectMembers(MoldcellApplication instance) {
     // Each get call happens here, so provider scoping decides whether instances are shared with
     // other users.
-    setUserHelper(instance, (UserHelper) userHelperProvider.get());
-    setLanguageSharedPreferences(instance, (LanguageSharedPreferences) languageSharedPreferencesProvider.get());
-    setUserDataSharedPreferences(instance, (UserDataSharedPreferences) userDataSharedPreferencesProvider.get());
+    injectUserHelper(instance, userHelperProvider.get());
+    injectLanguageSharedPreferences(instance, languageSharedPreferencesProvider.get());
+    injectUserDataSharedPreferences(instance, userDataSharedPreferencesProvider.get());
   }
 }

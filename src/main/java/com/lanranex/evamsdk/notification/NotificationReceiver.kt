@@ -84,7 +84,7 @@ class NotificationReceiver :BroadcastReceiver(){
         val builder = NotificationCompat.Builder(context)
         try {
             // Launch the app's splash activity with the button action
-            val appIntent = Intent(context, Evam.getInstance().appSplashActivity)
+            val appIntent = Intent(context, Evam.instance.appSplashActivity)
             // NEW_TASK is required because a BroadcastReceiver context has no activity task to
             // start into.
             appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -115,11 +115,11 @@ class NotificationReceiver :BroadcastReceiver(){
         }
 
         // Content intent that opens the splash activity
-        val notifIntent = Intent(context, Evam.getInstance().appSplashActivity)
+        val notifIntent = Intent(context, Evam.instance.appSplashActivity)
         // The back stack is built from the splash activity's declared parents so back navigation
         // follows the manifest hierarchy.
         val stackBuilder = TaskStackBuilder.create(context)
-        stackBuilder.addParentStack(Evam.getInstance().appSplashActivity)
+        stackBuilder.addParentStack(Evam.instance.appSplashActivity)
         stackBuilder.addNextIntent(notifIntent)
 
         var resultPendingIntent :PendingIntent?=null

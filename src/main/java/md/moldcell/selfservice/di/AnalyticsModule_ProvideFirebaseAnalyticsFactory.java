@@ -17,19 +17,25 @@ import javax.inject.Provider;
  * contextProvider on every get() call.
  */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
 public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
-    // A null result from the module is turned into an exception here instead of being handed to
-    // the injection site.
-    return Preconditions.d(AnalyticsModule.INSTANCE.provideFirebaseAnalytics(context));
+  public AnalyticsModule_ProvideFirebaseAnalyticsFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public FirebaseAnalytics get() {
     return provideFirebaseAnalytics(contextProvider.get());
+  }
+
+  public static AnalyticsModule_ProvideFirebaseAnalyticsFactory create(Provider<Context> contextProvider) {
+    return new AnalyticsModule_ProvideFirebaseAnalyticsFactory(contextProvider);
+  }
+
+  public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideFirebaseAnalytics(context));
   }
 }

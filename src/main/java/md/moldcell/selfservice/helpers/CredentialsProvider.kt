@@ -24,7 +24,7 @@ object CredentialsProvider {
         body["appId"] = id
         body["username"] = username
         body["password"] = password
-        body["expirationDate"] = DateTime.D().I(30).d()
+        body["expirationDate"] = DateTime.now().plusDays(30).millis
         body["uiidString"] = UUID.randomUUID().toString()
 
         return cryptoService.encrypt(Gson().toJson(body)).replace("\n", "")

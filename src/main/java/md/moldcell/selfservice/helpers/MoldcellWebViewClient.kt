@@ -68,7 +68,7 @@ internal class MoldcellWebViewClient(
             val url: String = request.url.toString()
 
             // Log the URL being loaded
-            Timber.Forest.n("WebViewNavigation").a("Loading URL: $url")
+            Timber.tag("WebViewNavigation").d("Loading URL: $url")
 
             // If headers are provided, use loadUrl with headers
             view?.let {

@@ -70,13 +70,13 @@ object ImageUtil {
     }
 
     @JvmStatic
-    fun ImageView.loadImage(url: String, placeholder: Int = R.mipmap.ic_launcher) {
+    fun loadImage(imageView: ImageView, url: String, placeholder: Int = R.mipmap.ic_launcher) {
         // The Glide request is tied to this view's lifecycle; the placeholder shows until loading
         // finishes and defaults to the launcher icon.
-        Glide.with(this)
+        Glide.with(imageView)
             .load(url)
             .placeholder(placeholder)
-            .into(this)
+            .into(imageView)
     }
 
     @JvmStatic
@@ -88,3 +88,9 @@ object ImageUtil {
         GlideApp.with(img.context).load(url).into(img)
     }
 }
+
+fun ImageView.loadImage(url: String, placeholder: Int = R.mipmap.ic_launcher) =
+    ImageUtil.loadImage(this, url, placeholder)
+
+fun Context.getImageByPathUrl(imagePath: String?, id: String?): String =
+    ImageUtil.getImageByPathUrl(this, imagePath, id)

@@ -34,7 +34,7 @@ class Utils(
     /**
      * The login screen opens from the callback passed to the repository logout call.
      */
-    private fun logout() = loginRepository.logout(activity, { startLoginActivity(activity) })
+    private fun logout() = loginRepository.logoutUser(activity, { startLoginActivity(activity) })
 
     private fun onLogoutClick(dialog: DialogInterface, which: Int) = logout()
 

@@ -14,19 +14,27 @@ import javax.inject.Provider;
  * Factory that asks AppModule for a Context built from the provided context.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
-  private AppModule module;
-  private Provider contextProvider;
+  private final AppModule module;
+  private final Provider<Context> contextProvider;
 
-  public static Context provideContext(AppModule instance, Context context) {
-    // Preconditions.d wraps the module result before it is returned to callers.
-    return Preconditions.d(instance.provideContext(context));
+  public AppModule_ProvideContextFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public Context get() {
-    return provideContext(module, (Context) contextProvider.get());
+    return provideContext(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvideContextFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppModule_ProvideContextFactory(module, contextProvider);
+  }
+
+  public static Context provideContext(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(context));
   }
 }

@@ -13,16 +13,24 @@ import md.moldcell.selfservice.net.models.UserHelper;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_ProvideUserHelperFactory implements Factory<UserHelper> {
-  private AppModule module;
+  private final AppModule module;
 
-  public static UserHelper provideUserHelper(AppModule instance) {
-    return Preconditions.d(instance.provideUserHelper());
+  public AppModule_ProvideUserHelperFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public UserHelper get() {
     return provideUserHelper(module);
+  }
+
+  public static AppModule_ProvideUserHelperFactory create(AppModule module) {
+    return new AppModule_ProvideUserHelperFactory(module);
+  }
+
+  public static UserHelper provideUserHelper(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserHelper());
   }
 }

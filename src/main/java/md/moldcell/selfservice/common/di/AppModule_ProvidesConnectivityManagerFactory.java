@@ -16,19 +16,26 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_ProvidesConnectivityManagerFactory implements Factory<ConnectivityManager> {
-  private AppModule module;
-  private Provider contextProvider;
+  private final AppModule module;
+  private final Provider<Context> contextProvider;
 
-  public static ConnectivityManager providesConnectivityManager(AppModule instance,
-      Context context) {
-    // The context is fetched on every get, so each call asks the module again.
-    return Preconditions.d(instance.providesConnectivityManager(context));
+  public AppModule_ProvidesConnectivityManagerFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public ConnectivityManager get() {
-    return providesConnectivityManager(module, (Context) contextProvider.get());
+    return providesConnectivityManager(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvidesConnectivityManagerFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppModule_ProvidesConnectivityManagerFactory(module, contextProvider);
+  }
+
+  public static ConnectivityManager providesConnectivityManager(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providesConnectivityManager(context));
   }
 }

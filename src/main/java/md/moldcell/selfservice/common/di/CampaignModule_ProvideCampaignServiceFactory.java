@@ -22,36 +22,37 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory that resolves seven dependencies and passes them to CampaignModule's static provider.
  */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
 public final class CampaignModule_ProvideCampaignServiceFactory implements Factory<CampaignService> {
-  private Provider apiInterfaceProvider;
+  private final Provider<ApiInterface> apiProvider;
+  private final Provider<UserHelper> userHelperProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<LanguageService> languageServiceProvider;
+  private final Provider<LanguageSharedPreferences> languageSharedPreferencesProvider;
+  private final Provider<CampaignSharedPreferences> campaignSharedPreferencesProvider;
+  private final Provider<DeepLinkService> deepLinkServiceProvider;
 
-  private Provider userHelperProvider;
-
-  private Provider contextProvider;
-
-  private Provider languageServiceProvider;
-
-  private Provider languageSharedPreferencesProvider;
-
-  private Provider campaignSharedPreferencesProvider;
-
-  private Provider deepLinkServiceProvider;
-
-  public static CampaignService provideCampaignService(ApiInterface api, UserHelper userHelper,
-      Context context, LanguageService languageService,
-      LanguageSharedPreferences languageSharedPreferences,
-      CampaignSharedPreferences campaignSharedPreferences, DeepLinkService deepLinkService) {
-    // Argument order must match the provider signature, since two arguments are both
-    // shared-preference types.
-    return Preconditions.d(CampaignModule.provideCampaignService(api, userHelper, context, languageService, languageSharedPreferences, campaignSharedPreferences, deepLinkService));
+  public CampaignModule_ProvideCampaignServiceFactory(Provider<ApiInterface> apiProvider, Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider, Provider<LanguageService> languageServiceProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<CampaignSharedPreferences> campaignSharedPreferencesProvider, Provider<DeepLinkService> deepLinkServiceProvider) {
+    this.apiProvider = apiProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.contextProvider = contextProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.campaignSharedPreferencesProvider = campaignSharedPreferencesProvider;
+    this.deepLinkServiceProvider = deepLinkServiceProvider;
   }
 
   @Override
   public CampaignService get() {
-    // Every dependency is fetched on each get; caching, if any, comes from the providers' own
-    // scopes.
-    return provideCampaignService((ApiInterface) apiInterfaceProvider.get(), (UserHelper) userHelperProvider.get(), (Context) contextProvider.get(), (LanguageService) languageServiceProvider.get(), (LanguageSharedPreferences) languageSharedPreferencesProvider.get(), (CampaignSharedPreferences) campaignSharedPreferencesProvider.get(), (DeepLinkService) deepLinkServiceProvider.get());
+    return provideCampaignService(apiProvider.get(), userHelperProvider.get(), contextProvider.get(), languageServiceProvider.get(), languageSharedPreferencesProvider.get(), campaignSharedPreferencesProvider.get(), deepLinkServiceProvider.get());
+  }
+
+  public static CampaignModule_ProvideCampaignServiceFactory create(Provider<ApiInterface> apiProvider, Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider, Provider<LanguageService> languageServiceProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<CampaignSharedPreferences> campaignSharedPreferencesProvider, Provider<DeepLinkService> deepLinkServiceProvider) {
+    return new CampaignModule_ProvideCampaignServiceFactory(apiProvider, userHelperProvider, contextProvider, languageServiceProvider, languageSharedPreferencesProvider, campaignSharedPreferencesProvider, deepLinkServiceProvider);
+  }
+
+  public static CampaignService provideCampaignService(ApiInterface api, UserHelper userHelper, Context context, LanguageService languageService, LanguageSharedPreferences languageSharedPreferences, CampaignSharedPreferences campaignSharedPreferences, DeepLinkService deepLinkService) {
+    return Preconditions.checkNotNullFromProvides(CampaignModule.provideCampaignService(api, userHelper, context, languageService, languageSharedPreferences, campaignSharedPreferences, deepLinkService));
   }
 }

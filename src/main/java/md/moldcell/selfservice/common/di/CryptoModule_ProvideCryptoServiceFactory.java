@@ -13,22 +13,29 @@ import javax.inject.Provider;
 import md.moldcell.selfservice.services.crypto.CryptoService;
 
 /**
- * Factory that builds CryptoService through the shared CryptoModule.instance rather than an
+ * Factory that builds CryptoService through the shared CryptoModule object rather than an
  * injected module.
  */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
 public final class CryptoModule_ProvideCryptoServiceFactory implements Factory<CryptoService> {
-  private Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public static CryptoService provideCryptoService(Context context) {
-    // The result passes through Preconditions.d before being returned.
-    return Preconditions.d(CryptoModule.instance.provideCryptoService(context));
+  public CryptoModule_ProvideCryptoServiceFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public CryptoService get() {
-    return provideCryptoService((Context) contextProvider.get());
+    return provideCryptoService(contextProvider.get());
+  }
+
+  public static CryptoModule_ProvideCryptoServiceFactory create(Provider<Context> contextProvider) {
+    return new CryptoModule_ProvideCryptoServiceFactory(contextProvider);
+  }
+
+  public static CryptoService provideCryptoService(Context context) {
+    return Preconditions.checkNotNullFromProvides(CryptoModule.INSTANCE.provideCryptoService(context));
   }
 }

@@ -18,102 +18,102 @@ import com.bumptech.glide.request.RequestOptions;
 public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @Override
-  public GlideOptions i(DownsampleStrategy downsampleStrategy) {
+  public GlideOptions downsample(DownsampleStrategy downsampleStrategy) {
     // Every override delegates to the parent and casts back; no option is changed here.
-    return (GlideOptions) super.i(downsampleStrategy);
+    return (GlideOptions) super.downsample(downsampleStrategy);
   }
 
   @Override
-  public GlideOptions j(int val) {
-    return (GlideOptions) super.j(val);
+  public GlideOptions error(int val) {
+    return (GlideOptions) super.error(val);
   }
 
   @Override
-  public GlideOptions k(int res) {
-    return (GlideOptions) super.k(res);
+  public GlideOptions fallback(int res) {
+    return (GlideOptions) super.fallback(res);
   }
 
   @Override
-  public GlideOptions S() {
-    return (GlideOptions) super.S();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideOptions T() {
-    return (GlideOptions) super.T();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
-  public GlideOptions U() {
-    return (GlideOptions) super.U();
+  public GlideOptions optionalCircleCrop() {
+    return (GlideOptions) super.optionalCircleCrop();
   }
 
   @Override
-  public GlideOptions V() {
-    return (GlideOptions) super.V();
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @Override
-  public GlideOptions Y(int width, int height) {
+  public GlideOptions override(int width, int height) {
     // The width and height are passed through unchanged.
-    return (GlideOptions) super.Y(width, height);
+    return (GlideOptions) super.override(width, height);
   }
 
   @Override
-  public GlideOptions Z(int size) {
-    return (GlideOptions) super.Z(size);
+  public GlideOptions placeholder(int resourceId) {
+    return (GlideOptions) super.placeholder(resourceId);
   }
 
   @Override
-  public GlideOptions a0(Priority priority) {
-    return (GlideOptions) super.a0(priority);
+  public GlideOptions priority(Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @Override
-  public <Y> GlideOptions g0(Option<Y> option,
+  public <Y> GlideOptions set(Option<Y> option,
       Y value) {
-    return (GlideOptions) super.g0(option, value);
+    return (GlideOptions) super.set(option, value);
   }
 
   @Override
-  public GlideOptions h0(Key signature) {
-    return (GlideOptions) super.h0(signature);
+  public GlideOptions signature(Key signature) {
+    return (GlideOptions) super.signature(signature);
   }
 
   @Override
-  public GlideOptions i0(float sizeMultiplier) {
-    return (GlideOptions) super.i0(sizeMultiplier);
+  public GlideOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideOptions j0(boolean useUnlimitedSourceGeneratorsPool) {
-    return (GlideOptions) super.j0(useUnlimitedSourceGeneratorsPool);
+  public GlideOptions skipMemoryCache(boolean skip) {
+    return (GlideOptions) super.skipMemoryCache(skip);
   }
 
   @Override
-  public GlideOptions k0(Resources.Theme theme) {
-    return (GlideOptions) super.k0(theme);
+  public GlideOptions theme(Resources.Theme theme) {
+    return (GlideOptions) super.theme(theme);
   }
 
   @Override
-  public GlideOptions l0(Transformation transformation) {
-    return (GlideOptions) super.l0(transformation);
+  public GlideOptions transform(Transformation transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideOptions p0(boolean value) {
-    return (GlideOptions) super.p0(value);
+  public GlideOptions useAnimationPool(boolean value) {
+    return (GlideOptions) super.useAnimationPool(value);
   }
 
   @Override
-  public GlideOptions a(BaseRequestOptions<?> other) {
+  public GlideOptions apply(BaseRequestOptions<?> other) {
     // Options from other are merged into this object by the parent, and the result is cast back.
-    return (GlideOptions) super.a(other);
+    return (GlideOptions) super.apply(other);
   }
 
   @Override
-  public GlideOptions b() {
-    return (GlideOptions) super.b();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
@@ -123,12 +123,12 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public GlideOptions f(Class<?> resourceClass) {
-    return (GlideOptions) super.f(resourceClass);
+  public GlideOptions decode(Class<?> resourceClass) {
+    return (GlideOptions) super.decode(resourceClass);
   }
 
   @Override
-  public GlideOptions g(DiskCacheStrategy strategy) {
-    return (GlideOptions) super.g(strategy);
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 }

@@ -28,161 +28,161 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     }
 
     @Override
-    public GlideRequest q0(RequestListener requestListener) {
-        return (GlideRequest) super.q0(requestListener);
+    public GlideRequest<TranscodeType> addListener(RequestListener requestListener) {
+        return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 
     /**
      * @see BaseRequestOptions#clone()
      */
     @Override
-    public GlideRequest clone() {
-        return (GlideRequest) super.clone();
+    public GlideRequest<TranscodeType> clone() {
+        return (GlideRequest<TranscodeType>) super.clone();
     }
 
     @Override
-    public GlideRequest E0(RequestListener listener) {
-        return (GlideRequest) super.E0(listener);
+    public GlideRequest<TranscodeType> listener(RequestListener listener) {
+        return (GlideRequest<TranscodeType>) super.listener(listener);
     }
 
     @Override
-    public GlideRequest F0(Uri uri) {
-        return (GlideRequest) super.F0(uri);
+    public GlideRequest<TranscodeType> load(Uri uri) {
+        return (GlideRequest<TranscodeType>) super.load(uri);
     }
 
     @Override
-    public GlideRequest G0(Integer n) {
-        return (GlideRequest) super.G0(n);
+    public GlideRequest<TranscodeType> load(Integer n) {
+        return (GlideRequest<TranscodeType>) super.load(n);
     }
 
     @Override
-    public GlideRequest I0(Object obj) {
-        return (GlideRequest) super.I0(obj);
+    public GlideRequest<TranscodeType> load(Object obj) {
+        return (GlideRequest<TranscodeType>) super.load(obj);
     }
 
     @Override
-    public GlideRequest J0(String string) {
-        return (GlideRequest) super.J0(string);
+    public GlideRequest<TranscodeType> load(String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
     }
 
     @Override
-    public GlideRequest K0(byte[] bytes) {
-        return (GlideRequest) super.K0(bytes);
+    public GlideRequest<TranscodeType> load(byte[] bytes) {
+        return (GlideRequest<TranscodeType>) super.load(bytes);
     }
 
     @Override
-    public GlideRequest S() {
-        return (GlideRequest) super.S();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequest T() {
-        return (GlideRequest) super.T();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequest U() {
-        return (GlideRequest) super.U();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequest V() {
-        return (GlideRequest) super.V();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequest Y(int width, int height) {
-        return (GlideRequest) super.Y(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public GlideRequest Z(int value) {
-        return (GlideRequest) super.Z(value);
+    public GlideRequest<TranscodeType> placeholder(int value) {
+        return (GlideRequest<TranscodeType>) super.placeholder(value);
     }
 
     @Override
-    public GlideRequest a(BaseRequestOptions baseRequestOptions) {
-        return (GlideRequest) super.a(baseRequestOptions);
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions baseRequestOptions) {
+        return (GlideRequest<TranscodeType>) super.apply(baseRequestOptions);
     }
 
     @Override
-    public GlideRequest a0(Priority priority) {
-        return (GlideRequest) super.a0(priority);
+    public GlideRequest<TranscodeType> priority(Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public GlideRequest c() {
-        return (GlideRequest) super.c();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public GlideRequest d() {
-        return (GlideRequest) super.d();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     @Override
-    public GlideRequest f(Class cls) {
-        return (GlideRequest) super.f(cls);
+    public GlideRequest<TranscodeType> decode(Class cls) {
+        return (GlideRequest<TranscodeType>) super.decode(cls);
     }
 
     @Override
-    public GlideRequest g(DiskCacheStrategy diskCacheStrategy) {
-        return (GlideRequest) super.g(diskCacheStrategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public GlideRequest g0(Option option, Object obj) {
-        return (GlideRequest) super.g0(option, obj);
+    public GlideRequest<TranscodeType> set(Option option, Object obj) {
+        return (GlideRequest<TranscodeType>) super.set(option, obj);
     }
 
     @Override
-    public GlideRequest h() {
-        return (GlideRequest) super.h();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public GlideRequest h0(Key key) {
-        return (GlideRequest) super.h0(key);
+    public GlideRequest<TranscodeType> signature(Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequest i(DownsampleStrategy downsampleStrategy) {
-        return (GlideRequest) super.i(downsampleStrategy);
+    public GlideRequest<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequest i0(float value) {
-        return (GlideRequest) super.i0(value);
+    public GlideRequest<TranscodeType> sizeMultiplier(float value) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideRequest j(int value) {
-        return (GlideRequest) super.j(value);
+    public GlideRequest<TranscodeType> error(int value) {
+        return (GlideRequest<TranscodeType>) super.error(value);
     }
 
     @Override
-    public GlideRequest j0(boolean flag) {
-        return (GlideRequest) super.j0(flag);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
-    public GlideRequest k(int value) {
-        return (GlideRequest) super.k(value);
+    public GlideRequest<TranscodeType> fallback(int value) {
+        return (GlideRequest<TranscodeType>) super.fallback(value);
     }
 
     @Override
-    public GlideRequest k0(Resources.Theme theme) {
-        return (GlideRequest) super.k0(theme);
+    public GlideRequest<TranscodeType> theme(Resources.Theme theme) {
+        return (GlideRequest<TranscodeType>) super.theme(theme);
     }
 
     @Override
-    public GlideRequest l0(Transformation transformation) {
-        return (GlideRequest) super.l0(transformation);
+    public GlideRequest<TranscodeType> transform(Transformation transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequest p0(boolean flag) {
-        return (GlideRequest) super.p0(flag);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
     }
 
 }

@@ -1,6 +1,8 @@
 package md.moldcell.selfservice.common.di;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
@@ -24,44 +26,44 @@ public class GlideRequests extends RequestManager {
      * {@link GlideOptions} before being passed on.
      */
     @Override
-    protected void o(RequestOptions requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         if (requestOptions instanceof GlideOptions) {
-            super.o(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
             // Wrapping copies the given options into a fresh GlideOptions, so the caller's object
             // is not the one stored.
-            super.o(new GlideOptions().a(requestOptions));
+            super.setRequestOptions(new GlideOptions().apply(requestOptions));
         }
     }
 
     @Override
-    public GlideRequest a(Class cls) {
-        // a and b are inherited fields passed as the Glide and Context arguments of the builder.
-        return new GlideRequest<>(a, this, cls, b);
+    public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> cls) {
+        // glide and context are inherited fields passed to the builder.
+        return new GlideRequest<>(glide, this, cls, context);
     }
 
     @Override
-    public GlideRequest b() {
-        return (GlideRequest) super.b();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest c() {
-        return (GlideRequest) super.c();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequest h(Uri uri) {
-        return (GlideRequest) super.h(uri);
+    public GlideRequest<Drawable> load(Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
     @Override
-    public GlideRequest i(Integer n) {
-        return (GlideRequest) super.i(n);
+    public GlideRequest<Drawable> load(Integer n) {
+        return (GlideRequest<Drawable>) super.load(n);
     }
 
     @Override
-    public GlideRequest j(String uri) {
-        return (GlideRequest) super.j(uri);
+    public GlideRequest<Drawable> load(String uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 }

@@ -17,8 +17,8 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Dagger factory for LanguageService; providers are resolved on every get, so scoping is up to the
  * component.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -27,27 +27,24 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
     "KotlinInternalInJava"
 })
 public final class LanguageModule_ProvideLanguageServiceFactory implements Factory<LanguageService> {
-  private final Provider<LanguageSharedPreferences> preferencesProvider;
-
+  private final Provider<LanguageSharedPreferences> languageSharedPreferencesProvider;
   private final Provider<Context> contextProvider;
 
-  public LanguageModule_ProvideLanguageServiceFactory(
-      Provider<LanguageSharedPreferences> preferencesProvider,
-      Provider<Context> contextProvider) {
-    this.preferencesProvider = preferencesProvider;
+  public LanguageModule_ProvideLanguageServiceFactory(Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<Context> contextProvider) {
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public LanguageService get() {
-    // Preferences are fetched before the context, in the order the module method takes them.
-    return provideLanguageService(preferencesProvider.get(), contextProvider.get());
+    return provideLanguageService(languageSharedPreferencesProvider.get(), contextProvider.get());
   }
 
-  public static LanguageService provideLanguageService(
-      LanguageSharedPreferences preferences, Context context) {
-    // Preconditions.d rejects a null result from the module, so a null service fails here, not at
-    // use.
-    return Preconditions.d(LanguageModule.INSTANCE.provideLanguageService(preferences, context));
+  public static LanguageModule_ProvideLanguageServiceFactory create(Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<Context> contextProvider) {
+    return new LanguageModule_ProvideLanguageServiceFactory(languageSharedPreferencesProvider, contextProvider);
+  }
+
+  public static LanguageService provideLanguageService(LanguageSharedPreferences languageSharedPreferences, Context context) {
+    return Preconditions.checkNotNullFromProvides(LanguageModule.INSTANCE.provideLanguageService(languageSharedPreferences, context));
   }
 }

@@ -22,13 +22,13 @@ class MyAppGlideModule : AppGlideModule() {
             .writeTimeout(30, TimeUnit.SECONDS)
             .connectTimeout(30, TimeUnit.SECONDS)
 
-        // getSslConfig is called twice, once for the socket factory and once for the trust
+        // loadTrustedSocketFactory is called twice, once for the socket factory and once for the trust
         // manager; both pieces must come from the same configuration.
         val okHttpClient = try {
             client
                 .sslSocketFactory(
-                    BaseNetModule.getSslConfig(context).first as SSLSocketFactory,
-                    BaseNetModule.getSslConfig(context).second as X509TrustManager
+                    BaseNetModule.loadTrustedSocketFactory(context).first as SSLSocketFactory,
+                    BaseNetModule.loadTrustedSocketFactory(context).second as X509TrustManager
                 )
                 .build()
         } catch (ex: Exception) {
@@ -38,7 +38,7 @@ class MyAppGlideModule : AppGlideModule() {
 
         // Glide fetches GlideUrl requests through this OkHttp client, with 30 second timeouts and
         // the custom TLS settings when they load.
-        registry.r(
+        registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(okHttpClient)

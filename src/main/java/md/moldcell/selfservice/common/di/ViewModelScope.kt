@@ -6,7 +6,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.scopes.ViewModelScoped
-import dagger.hilt.components.ViewModelComponent
+import dagger.hilt.android.components.ViewModelComponent
 import md.moldcell.selfservice.screens.confirm_otp.domain.ConfirmOtpRepository
 import md.moldcell.selfservice.screens.confirm_otp.domain.ConfirmOtpUseCase
 import md.moldcell.selfservice.screens.confirm_otp.domain.ConfirmOtpUseCaseImpl

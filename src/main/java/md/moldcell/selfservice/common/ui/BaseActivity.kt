@@ -70,6 +70,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     var developerModePreference: DeveloperModeSharedPreference? = null
         private set
+    @JvmField
     var toolbar: Toolbar? = null
 
     private var progressDialog: Dialog? = null
@@ -84,7 +85,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
      */
     private fun checkIfUserLostState() {
         if (this !is LoginActivity && this !is SplashActivity && this !is WelcomeActivity && this !is WebViewActivity) {
-            if (userHelper.getUserInfo().isUserEmpty() && !userHelper.isOffline) {
+            if (userHelper.userInfo.isUserEmpty && !userHelper.isOffline) {
                 runOnUiThread {
                     showUserLostAlert(this)
                 }
@@ -92,7 +93,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         }
     }
 
-    private fun showUserLostAlert(activity: BaseActivity?) {
+    private fun showUserLostAlert(activity: BaseActivity) {
         Alert.Builder().apply {
             setContext(activity)
             setMessage(languageService.getLocalizedString("cms.login.userIsNotLoggedin"))
@@ -195,8 +196,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             it.title = title
             it.setHomeAsUpIndicator(createBackIcon())
             toolbar?.setTitleTextColor(resources.getColor(R.color.toolbar_title_color))
-            it.m(true)
-            it.q(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
     }
 
@@ -222,13 +223,13 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.title = title
         toolbar?.setTitleTextColor(resources.getColor(R.color.toolbar_title_color))
-        val drawer: DrawerLayout = findViewById(R.id.drawer_layout)
+        val drawer: DrawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         val toggle = ActionBarDrawerToggle(
             this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
         drawer.setDrawerListener(toggle)
-        supportActionBar?.m(true)
-        supportActionBar?.q(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         toggle.syncState()
     }
 
@@ -313,7 +314,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     fun trackEvent(eventName: String?) {
         if (eventName != null) {
-            analyticsService.trackEvent(eventName)
+            analyticsService.logEvent(eventName, null)
         }
     }
 
@@ -326,7 +327,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         // Every subclass is locked to portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         developerModePreference = DeveloperModeSharedPreference.getInstance(this)
-        language = userHelper.getLanguage()
+        language = userHelper.language
         currentActivity = this
         // Every created activity is recorded here so finishAllActivities can close them together.
         // onDestroy removes each one again.
@@ -345,9 +346,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         // A null or empty token never overwrites the stored session token.
-        if (!event.accessToken.isNullOrEmpty()) {
-            Timber.a.i("New Access Token received")
-            sessionManager.setSessionToken(event.accessToken)
+        if (!event.newAccessToken.isNullOrEmpty()) {
+            Timber.i("New Access Token received")
+            sessionManager.sessionToken = event.newAccessToken
         }
     }
 

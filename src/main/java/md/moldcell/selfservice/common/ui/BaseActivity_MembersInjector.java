@@ -2,6 +2,7 @@ package md.moldcell.selfservice.common.ui;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -28,6 +29,19 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   private Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider;
 
+  private BaseActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuSharedPreferencesProvider = menuSharedPreferencesProvider;
+    this.sessionManagerPreferencesProvider = sessionManagerPreferencesProvider;
+  }
+
   @Override
   public void injectMembers(BaseActivity instance) {
     // All six fields are set together; a subclass reading any of them before injection runs sees
@@ -37,26 +51,41 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectLanguageService(instance, languageServiceProvider.get());
     injectNetworkHelper(instance, networkHelperProvider.get());
     injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    injectSessionManagerSharedPreferences(instance, sessionManagerPreferencesProvider.get());
+    injectSessionManager(instance, sessionManagerPreferencesProvider.get());
   }
 
+  public static MembersInjector<BaseActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider) {
+    return new BaseActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider,
+      sessionManagerPreferencesProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseActivity.analyticsService")
   public static void injectAnalyticsService(BaseActivity instance,
       AnalyticsService analyticsService) {
     instance.analyticsService = analyticsService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseActivity.userHelper")
   public static void injectUserHelper(BaseActivity instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseActivity.languageService")
   public static void injectLanguageService(BaseActivity instance, LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseActivity.networkHelper")
   public static void injectNetworkHelper(BaseActivity instance, NetworkHelper networkHelper) {
     instance.networkHelper = networkHelper;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseActivity.menuSharedPreferences")
   public static void injectMenuSharedPreferences(BaseActivity instance,
       MenuSharedPreferences menuSharedPreferences) {
     instance.menuSharedPreferences = menuSharedPreferences;
@@ -66,7 +95,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    * The provider is named sessionManagerPreferences but the value lands in the field
    * sessionManager.
    */
-  public static void injectSessionManagerSharedPreferences(BaseActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseActivity.sessionManager")
+  public static void injectSessionManager(BaseActivity instance,
       SessionManagerSharedPreferences sessionManagerPreferences) {
     instance.sessionManager = sessionManagerPreferences;
   }

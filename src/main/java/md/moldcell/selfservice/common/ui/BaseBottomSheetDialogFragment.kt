@@ -49,12 +49,12 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         bottomSheetLayout =
                 d.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
         if (bottomSheetLayout == null) {
-            Timber.a.b("bottomSheet is null")
+            Timber.e("bottomSheet is null")
             return
         }
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetLayout!!)
-        bottomSheetBehavior?.M0(isFitToContents)
-        bottomSheetBehavior?.Y0(isHideable)
+        bottomSheetBehavior?.setFitToContents(isFitToContents)
+        bottomSheetBehavior?.setHideable(isHideable || swipeDismissable)
     }
 
     /**
@@ -69,6 +69,20 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     open val isFitToContents: Boolean
         get() = fitToContents
+
+    /**
+     * Whether a swipe down (default no) or a touch outside the sheet (default yes) closes it.
+     */
+    open val swipeDismissable: Boolean = false
+
+    open val outsideTouchDismissable: Boolean = true
+
+    /**
+     * Closes the sheet even after its state was saved; does nothing once it is detached.
+     */
+    open fun dismissSafely() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
 
     fun setWrapContentHeight() {
         val layoutParams = bottomSheetLayout?.layoutParams
@@ -85,7 +99,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     fun setFullHeight() {
         if (bottomSheetLayout == null) {
-            Timber.a.b("bottomSheet is null")
+            Timber.e("bottomSheet is null")
             return
         }
         val layoutParams = bottomSheetLayout!!.layoutParams
@@ -95,7 +109,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             layoutParams.height = windowHeight
         }
         bottomSheetLayout?.layoutParams = layoutParams
-        bottomSheetBehavior?.b(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,6 +121,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Sheet setup waits for show, since the sheet views do not exist before then.
         dialog.setOnShowListener { onBottomSheetShown(it) }
+        dialog.setCanceledOnTouchOutside(outsideTouchDismissable)
         return dialog
     }
 }

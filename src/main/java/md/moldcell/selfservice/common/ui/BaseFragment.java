@@ -76,23 +76,23 @@ public abstract class BaseFragment extends Hilt_BaseFragment implements BaseView
 
         // A null title becomes an empty string, so the toolbar never keeps an earlier title.
         if (StringUtil.isNotNull(title)) {
-            activity.getSupportActionBar().s(title);
+            activity.getSupportActionBar().setTitle(title);
         } else {
-            activity.getSupportActionBar().s("");
+            activity.getSupportActionBar().setTitle("");
         }
 
-        activity.getSupportActionBar().o(R.drawable.back);
+        activity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
         activity.toolbar.setTitleTextColor(getResources().getColor(R.color.toolbar_title_color));
 
-        activity.getSupportActionBar().m(true);
-        activity.getSupportActionBar().q(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        activity.getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Back navigation goes through the screen manager instead of the default up handling.
         activity.toolbar.setNavigationOnClickListener(this::goBack);
     }
 
     private void goBack(View view) {
-        screenManager.navigateBack(getActivity());
+        screenManager.goBack(getActivity());
     }
 
     /**

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.common.ui;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -22,6 +23,15 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
 
   private Provider<ScreenManager> screenManagerProvider;
 
+  private BaseFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+  }
+
   @Override
   public void injectMembers(BaseFragment instance) {
     // Each provider is queried per call; sharing depends on the bindings' scopes.
@@ -31,19 +41,30 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     injectNetworkHelper(instance, networkHelperProvider.get());
   }
 
+  public static MembersInjector<BaseFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider) {
+    return new BaseFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseFragment.userHelper")
   public static void injectUserHelper(BaseFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseFragment.languageService")
   public static void injectLanguageService(BaseFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseFragment.screenManager")
   public static void injectScreenManager(BaseFragment instance, ScreenManager screenManager) {
     instance.screenManager = screenManager;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.common.ui.BaseFragment.networkHelper")
   public static void injectNetworkHelper(BaseFragment instance, NetworkHelper networkHelper) {
     instance.networkHelper = networkHelper;
   }

@@ -5,9 +5,9 @@ package md.moldcell.selfservice.common.ui;
  * check.
  */
 public class BasePresenter<V extends BaseView> {
-    protected BaseView view;
+    protected V view;
 
-    public void setView(BaseView view) {
+    public void setView(V view) {
         this.view = view;
     }
 

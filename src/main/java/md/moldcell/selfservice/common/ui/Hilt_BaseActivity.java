@@ -46,7 +46,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   private void initSavedStateHandle() {
     // Saved state is only set up when the application holds a Hilt component.
     if (this.getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder  = this.getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder  = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, which keeps an already valid holder's values.
       if (this.savedStateHandleHolder .isInvalid()) {
         savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
@@ -56,10 +56,10 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the field is volatile so other threads see the finished manager.
     if (componentManager == null) {
       synchronized (lock) {

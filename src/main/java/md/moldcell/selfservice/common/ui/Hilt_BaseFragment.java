@@ -42,7 +42,7 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -62,7 +62,7 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
         super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field keeps the manager visible across threads.
     if (componentManager == null) {
       synchronized (lock) {
@@ -106,7 +106,7 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails here, so this fragment must not be retained across
     // activities.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

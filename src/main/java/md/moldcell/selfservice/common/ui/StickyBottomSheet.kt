@@ -96,14 +96,14 @@ class StickyBottomSheet(private val context: Context) {
         // Without the dialog's sheet container nothing is changed, and the exposed values keep
         // their previous state.
         if (bottomSheet == null) {
-            Timber.b("Bottom sheet is null")
+            Timber.e("Bottom sheet is null")
             return
         }
         // The button container must sit in a ConstraintLayout, or this cast throws.
         layoutParams = buttonSheet.layoutParams as ConstraintLayout.LayoutParams
 
-        BottomSheetBehavior.s0(bottomSheet)
-            .b(BottomSheetBehavior.STATE_COLLAPSED)
+        BottomSheetBehavior.from(bottomSheet)
+            .setState(BottomSheetBehavior.STATE_COLLAPSED)
 
         val layoutParamsSheet = bottomSheet.layoutParams
         // The height is applied to the sheet container and also exposed through sheetHeight.
@@ -116,12 +116,12 @@ class StickyBottomSheet(private val context: Context) {
 
         bottomSheet.layoutParams = layoutParamsSheet
 
-        BottomSheetBehavior.s0(bottomSheet)
-            .Y0(false)
-        BottomSheetBehavior.s0(bottomSheet)
-            .U0(peekHeight)    // The peek height (visible height by default)
-        BottomSheetBehavior.s0(bottomSheet)
-            .R0(true)
+        BottomSheetBehavior.from(bottomSheet)
+            .setHideable(false)
+        BottomSheetBehavior.from(bottomSheet)
+            .setPeekHeight(peekHeight)    // The peek height (visible height by default)
+        BottomSheetBehavior.from(bottomSheet)
+            .setDraggable(true)
 
         // The height is only meaningful after layout; before measurement it is 0, so the offset is
         // just 60 px.

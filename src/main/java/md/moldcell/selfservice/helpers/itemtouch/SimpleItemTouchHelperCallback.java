@@ -23,53 +23,53 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean q() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
     @Override
-    public boolean r() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         final boolean isAllowedDrag;
         if (recyclerView.getAdapter() == null) {
             isAllowedDrag = false;
         } else {
             // Subtracts one from counts above one, so 2 items give 1 and 3 items give 2; dragging
             // needs at least 3 items.
-            int usertype = recyclerView.getAdapter().U() > 1 ? recyclerView.getAdapter().U() - 1 : recyclerView.getAdapter().U();
+            int usertype = recyclerView.getAdapter().getItemCount() > 1 ? recyclerView.getAdapter().getItemCount() - 1 : recyclerView.getAdapter().getItemCount();
             isAllowedDrag = usertype > 1 && !isFixedHolder(viewHolder);
         }
         final int dragFlags = isAllowedDrag ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0;
         // Allows up and down drag flags only, with no swipe flags.
-        return ItemTouchHelper.Callback.t(dragFlags, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
     }
 
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // The listener runs before the adapter moves the item, on every step of the drag.
         itemTouchCallback.onItemDropped();
         // Returning true tells the helper the move was applied.
-        adapter.onItemMove(source.I(), target.I());
+        adapter.onItemMove(source.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // Drops are allowed only onto items of the same view type that are not locked.
-        return source.L() == target.L() && !isFixedHolder(target);
+        return source.getItemViewType() == target.getItemViewType() && !isFixedHolder(target);
     }
 
     @Override
-    public void B(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // ignore swipe action
     }
 
     @Override
-    public void A(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // We only want the active item to change
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE && !isFixedHolder(viewHolder)) {
             if (viewHolder instanceof ItemTouchHelperViewHolder) {
@@ -79,13 +79,13 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
             }
         }
 
-        super.A(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
-    public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Base cleanup runs first so the view is reset before the adapter is told the drag ended.
-        super.c(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
 
         adapter.onItemClear();
     }

@@ -30,67 +30,67 @@ public interface ApiInterface {
      */
     @POST("getRequest.html")
     fun submitGenericAction(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<GenericWrapper>
 
     @POST("getRequest.html")
     fun submitGenericForm(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<GenericWrapper>
 
     @POST("getRequest.html")
     fun getDashboardCampaign(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<DashboardCampaignData>
 
     @POST("getRequest.html")
     fun getBanners(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<BannerModel>
 
     @POST("getRequest.html")
     fun getNews(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<NewsWrapper>
 
     @POST("getRequest.html")
     fun getPartnersOfferDetail(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<PartnersOffersDetail>
 
     @POST("getRequest.html")
     fun getSpecialOffers(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<SpecialOfferWrapper>
 
     @POST("getRequest.html")
     fun getPartnersOffers(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<PartnersOffersWrapper>
 
     @POST("getRequest.html")
     fun submitGenericRequest(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<GenericWrapper>
 
     @POST("getRequest.html")
     fun submitGenericUpdate(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<GenericWrapper>
 
     @POST("getRequest.html")
     fun getCmsData(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<CmsDataWrapper>
 
     @POST("getRequest.html")
     fun getUserPreferences(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<UserPreferenceModel>
 
     @POST("getRequest.html")
     fun getSettings(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<SettingsWrapper>
 
     /**
@@ -98,7 +98,7 @@ public interface ApiInterface {
      */
     @POST("getRequest.html")
     fun checkForceUpdate(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<ForceUpdate>
 
 }

@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.askforservicemodel.data.ApproveData;
 import md.moldcell.selfservice.net.models.askforservicemodel.data.HistoryData;
@@ -22,24 +22,24 @@ public interface AskForServicesApiInterface {
      * Submit, update, approve and cancel differ only in body content and response type.
      */
     @POST("getRequest.html")
-    Call<RequestResponseData> submitRequest(@Body HashMap<Object, Object> body);
+    Call<RequestResponseData> submitRequest(@Body Map body);
 
     @POST("getRequest.html")
-    Call<RequestResponseData> updateRequest(@Body HashMap<Object, Object> body);
+    Call<RequestResponseData> updateRequest(@Body Map body);
 
     @POST("getRequest.html")
-    Call<SSRData> getSsrData(@Body HashMap<Object, Object> body);
+    Call<SSRData> getSsrData(@Body Map body);
 
     @POST("getRequest.html")
-    Call<HistoryData> getHistory(@Body HashMap<Object, Object> body);
+    Call<HistoryData> getHistory(@Body Map body);
 
     @POST("getRequest.html")
-    Call<ApproveData> approveRequest(@Body HashMap<Object, Object> body);
+    Call<ApproveData> approveRequest(@Body Map body);
 
     @POST("getRequest.html")
-    Call<SSRFormData> getSsrForm(@Body HashMap<Object, Object> body);
+    Call<SSRFormData> getSsrForm(@Body Map body);
 
     @POST("getRequest.html")
-    Call<RequestResponseData> cancelRequest(@Body HashMap<Object, Object> body);
+    Call<RequestResponseData> cancelRequest(@Body Map body);
 
 }

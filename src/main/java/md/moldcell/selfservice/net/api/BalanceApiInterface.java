@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.balancemodel.BalanceWrapper;
 import md.moldcell.selfservice.net.models.balancemodel.MigrationOptionWrapper;
@@ -18,14 +18,14 @@ import retrofit2.http.POST;
 public interface BalanceApiInterface {
 
     @POST("getRequest.html")
-    Call<RatePlanWrapper> getRatePlan(@Body HashMap<Object, Object> body);
+    Call<RatePlanWrapper> getRatePlan(@Body Map body);
 
     @POST("getRequest.html")
-    Call<RegisterMigrationWrapper> registerMigration(@Body HashMap<Object, Object> body);
+    Call<RegisterMigrationWrapper> registerMigration(@Body Map body);
 
     @POST("getRequest.html")
-    Call<MigrationOptionWrapper> getMigrationOptions(@Body HashMap<Object, Object> body);
+    Call<MigrationOptionWrapper> getMigrationOptions(@Body Map body);
 
     @POST("getRequest.html")
-    Call<BalanceWrapper> getBalance(@Body HashMap<Object, Object> body);
+    Call<BalanceWrapper> getBalance(@Body Map body);
 }

@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.mapmodels.MapListData;
 
@@ -14,6 +14,6 @@ import retrofit2.http.POST;
 public interface CentersMapApiInterface {
 
     @POST("getRequest.html")
-    Call<MapListData> getMapList(@Body HashMap<Object, Object> body);
+    Call<MapListData> getMapList(@Body Map body);
 
 }

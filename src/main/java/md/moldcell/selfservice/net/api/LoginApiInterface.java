@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.GenericWrapper;
 import md.moldcell.selfservice.net.models.loginmodel.FaqsWrapper;
@@ -16,11 +16,11 @@ import retrofit2.http.POST;
 public interface LoginApiInterface {
 
     @POST("getRequest.html")
-    Call<GenericWrapper> sendGenericRequest(@Body HashMap<Object, Object> body);
+    Call<GenericWrapper> sendGenericRequest(@Body Map body);
 
     @POST("getRequest.html")
-    Call<UserInfo> getUserInfo(@Body HashMap<Object, Object> body);
+    Call<UserInfo> getUserInfo(@Body Map body);
 
     @POST("getRequest.html")
-    Call<FaqsWrapper> getFaqs(@Body HashMap<Object, Object> body);
+    Call<FaqsWrapper> getFaqs(@Body Map body);
 }

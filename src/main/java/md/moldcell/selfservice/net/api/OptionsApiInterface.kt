@@ -18,12 +18,12 @@ interface OptionsApiInterface {
 
     @POST("getRequest.html")
     fun getOptions(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<OptionsWrapper>
 
     @POST("getRequest.html")
     fun getOption(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<MyOption>
 
     /**
@@ -31,7 +31,15 @@ interface OptionsApiInterface {
      */
     @POST("getRequest.html")
     fun submitOptionsRequest(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
+    ): Call<GenericWrapper>
+
+    /**
+     * Switches a service on or off from the options screen; the reply is the shared GenericWrapper.
+     */
+    @POST("getRequest.html")
+    fun submitServiceRequest(
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<GenericWrapper>
 
 }

@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.GenericWrapper;
 import md.moldcell.selfservice.net.models.paymentsmodel.LoansWrapper;
@@ -16,18 +16,18 @@ import retrofit2.http.POST;
 public interface PaymentsApiInterface {
 
     @POST("getRequest.html")
-    Call<LoansWrapper> getLoans(@Body HashMap<Object, Object> body);
+    Call<LoansWrapper> getLoans(@Body Map body);
 
     @POST("getRequest.html")
-    Call<GenericWrapper> payBill(@Body HashMap<Object, Object> body);
+    Call<GenericWrapper> payBill(@Body Map body);
 
     @POST("getRequest.html")
-    Call<TransferWrapper> transferFunds(@Body HashMap<Object, Object> body);
+    Call<TransferWrapper> transferFunds(@Body Map body);
 
     @POST("getRequest.html")
-    Call<GenericWrapper> updatePayment(@Body HashMap<Object, Object> body);
+    Call<GenericWrapper> updatePayment(@Body Map body);
 
     @POST("getRequest.html")
-    Call<GenericWrapper> deletePayment(@Body HashMap<Object, Object> body);
+    Call<GenericWrapper> deletePayment(@Body Map body);
 
 }

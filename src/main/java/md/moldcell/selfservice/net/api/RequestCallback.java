@@ -29,13 +29,13 @@ import retrofit2.Response;
  */
 public class RequestCallback<T> implements Callback<T> {
 
-    protected RequestListener listener;
+    protected RequestListener<T> listener;
     private final BaseActivity activity;
     private final LanguageService languageService;
     private final boolean suppressErrors;
     private Dialog progressDialog;
 
-    public RequestCallback(Activity activity, RequestListener listener, LanguageService languageService) {
+    public RequestCallback(Activity activity, RequestListener<T> listener, LanguageService languageService) {
         this.listener = listener;
         // The activity must be a BaseActivity, otherwise this cast throws.
         this.activity = (BaseActivity) activity;
@@ -106,7 +106,7 @@ public class RequestCallback<T> implements Callback<T> {
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         dismissProgressDialog();
         // The listener hears about the failure before the generic connection alert appears.
         this.listener.onError(t);
@@ -120,7 +120,7 @@ public class RequestCallback<T> implements Callback<T> {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         dismissProgressDialog();
         // Every response body is cast to GenericWrapper, so each response type must extend it.
         if (response.body() != null) {
@@ -130,7 +130,7 @@ public class RequestCallback<T> implements Callback<T> {
                     String accessToken = genericWrapper.getNewAccessToken();
                     // A successful response posts the new access token on the event bus before
                     // listeners see the data.
-                    EventBus.getDefault().k(new MessageEvent(accessToken));
+                    EventBus.getDefault().post(new MessageEvent(accessToken));
                     this.listener.onSuccess(response.body());
                 } else {
                     String message = genericWrapper.getResponseMessage(this.languageService);
@@ -158,11 +158,11 @@ public class RequestCallback<T> implements Callback<T> {
                     }
                     // The localized response message is preferred; the status detail text is used
                     // only when it is blank.
-                    String statusMessage = StringUtils.i(message) ? this.languageService.getLocalizedString(message) :
+                    String statusMessage = StringUtils.isNotBlank(message) ? this.languageService.getLocalizedString(message) :
                             this.languageService.getLocalizedString(genericWrapper.getStatusDetailMessage());
                     if (!activity.isFinishing()) {
                         // No alert appears when both texts are blank, but onError still runs.
-                        if (StringUtils.i(statusMessage)) {
+                        if (StringUtils.isNotBlank(statusMessage)) {
                             AlertDialogUtil.showAlertDialog(this.activity, null, statusMessage, true,
                                     this.languageService.getLocalizedString("application.button.ok.caption"), null, errorListener, null);
                         }

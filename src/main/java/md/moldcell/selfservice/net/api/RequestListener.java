@@ -1,11 +1,11 @@
 package md.moldcell.selfservice.net.api;
 
 /**
- * Receives a request result; onSuccess gets the raw response body as Object.
+ * Receives a request result; onSuccess gets the typed response body.
  */
 public interface RequestListener<T> {
 
-    void onSuccess(Object data);
+    void onSuccess(T data);
 
     void onError(Throwable error);
 }

@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.GenericWrapper;
 import md.moldcell.selfservice.net.models.roamingmodel.CountryDialCodeWrapper;
@@ -18,18 +18,18 @@ public interface RoamingApiInterface {
      * Roaming queries and request submission, all sent to the shared endpoint.
      */
     @POST("getRequest.html")
-    Call<RoamingPriceWrapper> getRoamingPrices(@Body HashMap<Object, Object> body);
+    Call<RoamingPriceWrapper> getRoamingPrices(@Body Map body);
 
     @POST("getRequest.html")
-    Call<RoamingDataWrapper> getRoamingData(@Body HashMap<Object, Object> body);
+    Call<RoamingDataWrapper> getRoamingData(@Body Map body);
 
     @POST("getRequest.html")
-    Call<RoamingCountryWrapper> getRoamingCountries(@Body HashMap<Object, Object> body);
+    Call<RoamingCountryWrapper> getRoamingCountries(@Body Map body);
 
     @POST("getRequest.html")
-    Call<CountryDialCodeWrapper> getCountryDialCodes(@Body HashMap<Object, Object> body);
+    Call<CountryDialCodeWrapper> getCountryDialCodes(@Body Map body);
 
     @POST("getRequest.html")
-    Call<GenericWrapper> submitRoamingRequest(@Body HashMap<Object, Object> body);
+    Call<GenericWrapper> submitRoamingRequest(@Body Map body);
 
 }

@@ -16,12 +16,12 @@ interface ServiceApiInterface {
 
     @POST("getRequest.html")
     fun getMyServices(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<MyServiceWrapper>
 
     @POST("getRequest.html")
     fun getServiceById(
-        @Body paramsObject: HashMap<Any, Any>
+        @Body paramsObject: @JvmSuppressWildcards Map<String, Any?>
     ): Call<ServiceId>
 
 }

@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.GenericWrapper;
 import md.moldcell.selfservice.net.models.loginmodel.ClientProfile;
@@ -16,22 +16,22 @@ public interface SlaveNumberApiInterface {
      * Manages numbers linked to the account, plus the client profile.
      */
     @POST("getRequest.html")
-    Call<GenericWrapper> activateSlaveNumber(@Body HashMap<Object, Object> body);
+    Call<GenericWrapper> activateSlaveNumber(@Body Map body);
 
     @POST("getRequest.html")
-    Call<SlaveNumbersWrapper> getSlaveNumbers(@Body HashMap<Object, Object> body);
+    Call<SlaveNumbersWrapper> getSlaveNumbers(@Body Map body);
 
     @POST("getRequest.html")
-    Call<GenericWrapper> addSlaveNumber(@Body HashMap<Object, Object> body);
+    Call<GenericWrapper> addSlaveNumber(@Body Map body);
 
     @POST("getRequest.html")
-    Call<GenericWrapper> removeSlaveNumber(@Body HashMap<Object, Object> body);
+    Call<GenericWrapper> removeSlaveNumber(@Body Map body);
 
     @POST("getRequest.html")
-    Call<ClientProfile> getClientProfile(@Body HashMap<Object, Object> body);
+    Call<ClientProfile> getClientProfile(@Body Map body);
 
     @POST("getRequest.html")
-    Call<GenericWrapper> updateSlaveNumber(@Body HashMap<Object, Object> body);
+    Call<GenericWrapper> updateSlaveNumber(@Body Map body);
 
 
 }

@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.usageandpaymentmodel.PaymentWrapper;
 import md.moldcell.selfservice.net.models.usageandpaymentmodel.UsageWrapper;
@@ -15,9 +15,9 @@ public interface UsagePaymentsApiInterface {
      * Payment history and usage, both selected by the request body.
      */
     @POST("getRequest.html")
-    Call<PaymentWrapper> getPayments(@Body HashMap<Object, Object> body);
+    Call<PaymentWrapper> getPayments(@Body Map body);
 
     @POST("getRequest.html")
-    Call<UsageWrapper> getUsage(@Body HashMap<Object, Object> body);
+    Call<UsageWrapper> getUsage(@Body Map body);
 
 }

@@ -66,11 +66,11 @@ public class RateUsDialog extends DialogFragment {
     }
 
     private void onCancelClick(View view) {
-        r4();
+        dismiss();
     }
 
     private void onLaterClick(View view) {
-        r4();
+        dismiss();
     }
 
     /**
@@ -80,7 +80,7 @@ public class RateUsDialog extends DialogFragment {
     private void onRateClick(View view) {
         sharedPreferences.saveBoolean("userRateUs", true);
         openStorePage();
-        r4();
+        dismiss();
     }
 
     private void saveLastDisplayedDate() {
@@ -184,11 +184,11 @@ public class RateUsDialog extends DialogFragment {
         super.onResume();
         // The width is set here rather than in onCreateDialog, after the window exists; at 270sdp
         // it scales with screen width.
-        if (u4() != null && u4().getWindow() != null) {
-            WindowManager.LayoutParams layoutParams = u4().getWindow().getAttributes();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
             layoutParams.width = getResources().getDimensionPixelSize(R.dimen._270sdp);
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            u4().getWindow().setAttributes(layoutParams);
+            getDialog().getWindow().setAttributes(layoutParams);
         }
     }
 

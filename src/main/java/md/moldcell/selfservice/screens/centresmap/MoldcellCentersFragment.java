@@ -48,9 +48,9 @@ public class MoldcellCentersFragment extends Hilt_MoldcellCentersFragment {
         if (position == 0) {
             // Position 0 is the map page, any other position the list page, matching
             // CenterMapAdapter.
-            tab.r(languageService3.getLocalizedString("moldcell.centres.map"));
+            tab.setText(languageService3.getLocalizedString("moldcell.centres.map"));
         } else {
-            tab.r(languageService3.getLocalizedString("moldcell.centres.list"));
+            tab.setText(languageService3.getLocalizedString("moldcell.centres.list"));
         }
     }
 
@@ -74,7 +74,7 @@ public class MoldcellCentersFragment extends Hilt_MoldcellCentersFragment {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if(position == 0){
                     LatLng latLng = new LatLng(infoWindowData.getLatitude(), infoWindowData.getLongitude());
-                    MoldcellMapFragment.getInstance().showInfoWindow(latLng, infoWindowData.getTitle(), infoWindowData.getSnippet());
+                    MoldcellMapFragment.getInstance().showInfoWindow(latLng, infoWindowData.getTitle(), infoWindowData.getDetail());
                     // Unregistering inside the callback keeps later scrolls from reopening the
                     // window.
                     viewPager.unregisterOnPageChangeCallback(this);

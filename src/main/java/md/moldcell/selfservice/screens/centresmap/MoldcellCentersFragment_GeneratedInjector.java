@@ -1,13 +1,14 @@
 package md.moldcell.selfservice.screens.centresmap;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point through which Hilt injects MoldcellCentersFragment.
  */
-@InstallIn({})
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = MoldcellCentersFragment.class
 )

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.centresmap;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -29,20 +30,43 @@ public final class MoldcellCentersFragment_MembersInjector implements MembersInj
      */
     private Provider<LanguageService> fragmentLanguageProvider;
 
+    private MoldcellCentersFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+            Provider<LanguageService> languageServiceProvider,
+            Provider<ScreenManager> screenManagerProvider,
+            Provider<NetworkHelper> networkHelperProvider,
+            Provider<LanguageService> fragmentLanguageProvider) {
+        this.userHelperProvider = userHelperProvider;
+        this.languageServiceProvider = languageServiceProvider;
+        this.screenManagerProvider = screenManagerProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.fragmentLanguageProvider = fragmentLanguageProvider;
+    }
+
 
     @Override
     public void injectMembers(MoldcellCentersFragment moldcellCentersFragment) {
-        BaseFragment_MembersInjector.setUserHelper(moldcellCentersFragment, this.userHelperProvider.get());
-        BaseFragment_MembersInjector.setLanguageService(moldcellCentersFragment, this.languageServiceProvider.get());
-        BaseFragment_MembersInjector.setScreenManager(moldcellCentersFragment, this.screenManagerProvider.get());
-        BaseFragment_MembersInjector.setNetworkHelper(moldcellCentersFragment, this.networkHelperProvider.get());
-        injectLanguageService(moldcellCentersFragment, this.fragmentLanguageProvider.get());
+        BaseFragment_MembersInjector.injectUserHelper(moldcellCentersFragment, this.userHelperProvider.get());
+        BaseFragment_MembersInjector.injectLanguageService(moldcellCentersFragment, this.languageServiceProvider.get());
+        BaseFragment_MembersInjector.injectScreenManager(moldcellCentersFragment, this.screenManagerProvider.get());
+        BaseFragment_MembersInjector.injectNetworkHelper(moldcellCentersFragment, this.networkHelperProvider.get());
+        injectLanguageService3(moldcellCentersFragment, this.fragmentLanguageProvider.get());
+    }
+
+    public static MembersInjector<MoldcellCentersFragment> create(Provider<UserHelper> userHelperProvider,
+            Provider<LanguageService> languageServiceProvider,
+            Provider<ScreenManager> screenManagerProvider,
+            Provider<NetworkHelper> networkHelperProvider,
+            Provider<LanguageService> fragmentLanguageProvider) {
+        return new MoldcellCentersFragment_MembersInjector(userHelperProvider,
+            languageServiceProvider, screenManagerProvider, networkHelperProvider,
+            fragmentLanguageProvider);
     }
 
     /**
      * Writes the package-private field directly, so the field must stay non-private.
      */
-    public static void injectLanguageService(MoldcellCentersFragment moldcellCentersFragment, LanguageService languageService) {
+    @InjectedFieldSignature("md.moldcell.selfservice.screens.centresmap.MoldcellCentersFragment.languageService3")
+    public static void injectLanguageService3(MoldcellCentersFragment moldcellCentersFragment, LanguageService languageService) {
         moldcellCentersFragment.languageService3 = languageService;
     }
 }

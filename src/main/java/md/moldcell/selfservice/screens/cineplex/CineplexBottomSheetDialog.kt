@@ -22,9 +22,8 @@ class CineplexBottomSheetDialog(
      */
     private var fullScreen: Boolean = true
 
-    override fun isResizeOnShow(): Boolean {
-        return fullScreen
-    }
+    override val isResizeOnShow: Boolean
+        get() = fullScreen
 
     private var binding: FragmentCineplexBinding? = null
     /**
@@ -66,7 +65,7 @@ class CineplexBottomSheetDialog(
         cineplexBottomSheetDialog: CineplexBottomSheetDialog,
         it: View
     ) {
-        cineplexBottomSheetDialog.r4()
+        cineplexBottomSheetDialog.dismiss()
     }
 
     private fun bindContent(offerData: OfferDataResponse?): FragmentCineplexBinding {
@@ -86,11 +85,12 @@ class CineplexBottomSheetDialog(
         // Renders a square QR bitmap at the _180sdp size, then trims its white border before
         // display.
         val qrCodeSize = resources.getDimensionPixelSize(R.dimen._180sdp)
-        val bitmap = BitmapUtils.trimWhiteBorders(
+        val bitmap = with(BitmapUtils) {
             QRCode.from(it)
                 .withSize(qrCodeSize, qrCodeSize)
                 .bitmap()
-        )
+                .trimWhiteBorders()
+        }
         getBinding().imageViewBarCode.setImageBitmap(bitmap)
     }
 }

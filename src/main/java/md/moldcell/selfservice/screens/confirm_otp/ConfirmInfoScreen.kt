@@ -29,7 +29,7 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.login.main.components.CustomFieldType
 import md.moldcell.selfservice.screens.login.main.components.CustomTextField
 import md.moldcell.selfservice.screens.login.main.components.LinearStepIndicator
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
@@ -68,9 +68,9 @@ fun ConfirmInfoScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         // Defaults give currentStep 2 with totalSteps 1; how a step beyond the total is drawn
-        // depends on getSteps and LinearStepIndicator.
+        // depends on getLineProgress and LinearStepIndicator.
         LinearStepIndicator(
-            getSteps(totalSteps),
+            getLineProgress(totalSteps),
             currentStep,
         )
 
@@ -107,18 +107,18 @@ fun ConfirmInfoScreen(
         CustomTextField(
             modifier = Modifier.padding(top = 48.dp),
             value = value,
-            type = CustomFieldType.EMAIL,
+            customFieldType = CustomFieldType.EMAIL,
             isError = widget,
             label = getLocalizedResource(fieldLabel, service),
             imeAction = ImeAction.Done,
             onValueChange = onValueChange,
-            service = service,
+            languageService = service,
         )
 
         // The button text comes from the password-confirmation strings in both flows.
-        button(
+        Button(
             modifier = Modifier.padding(top = 24.dp),
-            text = getLocalizedResource(R.string.delete_account_confirm_password_button_text, service),
+            buttonText = getLocalizedResource(R.string.delete_account_confirm_password_button_text, service),
             onClick = onContinue,
         )
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
@@ -36,7 +37,7 @@ import md.moldcell.selfservice.screens.confirm_otp.domain.OTPState
 import md.moldcell.selfservice.screens.login.main.components.LinearStepIndicator
 import md.moldcell.selfservice.screens.login.main.components.OTPRetriever
 import md.moldcell.selfservice.screens.login.main.components.OtpInputField
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
@@ -93,10 +94,10 @@ fun ConfirmOtpScreen(
         // changedOtp and back into state before it shows.
         OtpInputField(
             modifier = Modifier.padding(top = 48.dp),
-            otpText = state.otpValues,
-            otpCount = 6,
-            isError = state.isOtpInvalid,
-            onOtpValueChanged = { changedOtp(it) })
+            otp = state.otpValues,
+            length = 6,
+            showBorder = state.isOtpInvalid,
+            onValueChange = { changedOtp(it) })
         // The error text and the field's error look both come from the same isOtpInvalid flag, so
         // they always appear together.
         if (state.isOtpInvalid) {
@@ -161,9 +162,9 @@ fun ConfirmOtpScreen(
                 )
             }
         }
-        button(
+        Button(
             modifier = Modifier.padding(vertical = 24.dp),
-            text = getLocalizedResource(R.string.application_button_confirm_caption, languageService),
+            buttonText = getLocalizedResource(R.string.application_button_confirm_caption, languageService),
             onClick = confirmOtp
         )
         // The title is worked out on every recomposition, even when the link is hidden.
@@ -238,7 +239,7 @@ private fun ConfirmOtpScreenPreview() {
         content = {
             ConfirmOtpScreen(
                 state = OTPState(
-                    otpValues = "",
+                    otpValues = listOf(),
                     isOtpExpired = true,
                     isOtpInvalid = true,
                     otpTime = "03:00",
@@ -262,7 +263,7 @@ private fun ConfirmOtpSmallScreenPreview() {
         content = {
             ConfirmOtpScreen(
                 state = OTPState(
-                    otpValues = "",
+                    otpValues = listOf(),
                     isOtpExpired = true,
                     isOtpInvalid = true,
                     otpTime = "03:00",

@@ -8,35 +8,35 @@ import md.moldcell.selfservice.screens.confirm_otp.domain.OTPState
  */
 object ConfirmOtpScreenSingletons {
     /**
-     * Renders the screen with resend already clicked and input enabled. Every callback is a no-op,
+     * Renders the screen with a code sent and its countdown running. Every callback is a no-op,
      * so typing or tapping changes nothing.
      */
     val otpScreenLambda1: @Composable () -> Unit = {
         ConfirmOtpScreen(
-            singleTrx = false,
-            state = OTPState(isResendClicked = true, isEnabled = true),
-            onCodeChange = {},
-            onContinueClicked = {},
-            onCodeFilled = {},
-            onResendAfterClicked = {},
-            onResendWithConfirmClicked = {},
-            onRegisterClicked = {}
+            isEmail = false,
+            state = OTPState(isOtpSend = true),
+            receivedOtp = {},
+            resendOtp = {},
+            changedOtp = {},
+            confirmOtp = {},
+            navigateFinish = {},
+            navigateBack = {}
         )
     }
 
     /**
-     * Same screen and no-op callbacks, but with resend active instead of clicked.
+     * Same screen and no-op callbacks, but with the code expired, so the resend link shows.
      */
     val otpScreenLambda2: @Composable () -> Unit = {
         ConfirmOtpScreen(
-            singleTrx = false,
-            state = OTPState(isEnabled = true, isResendActive = true),
-            onCodeChange = {},
-            onContinueClicked = {},
-            onCodeFilled = {},
-            onResendAfterClicked = {},
-            onResendWithConfirmClicked = {},
-            onRegisterClicked = {}
+            isEmail = false,
+            state = OTPState(isOtpSend = true, isOtpExpired = true),
+            receivedOtp = {},
+            resendOtp = {},
+            changedOtp = {},
+            confirmOtp = {},
+            navigateFinish = {},
+            navigateBack = {}
         )
     }
 }

@@ -112,7 +112,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
      */
     private int getYPosition() {
         int[] location = new int[2];
-        binding.dateContainer.getLocationOnScreen(location);
+        binding.dateLayout.getLocationOnScreen(location);
         return location[1];
     }
 
@@ -121,14 +121,14 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
      * changing isDetailsVisible.
      */
     private void hideDetails() {
-        if (binding.hideDetailsButton.getVisibility() == View.VISIBLE || binding.detailsWebView.getVisibility() == View.VISIBLE) {
-            binding.hideDetailsButton.setVisibility(View.GONE);
-            binding.detailsWebView.setVisibility(View.GONE);
+        if (binding.hideInfoDesc.getVisibility() == View.VISIBLE || binding.selectInfoDesc.getVisibility() == View.VISIBLE) {
+            binding.hideInfoDesc.setVisibility(View.GONE);
+            binding.selectInfoDesc.setVisibility(View.GONE);
         }
     }
 
     private void runTask() {
-        binding.swipeRefreshLayout.setEnabled(true);
+        binding.refreshLayout.setEnabled(true);
     }
 
     /**
@@ -136,18 +136,18 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
      * a downward drag inside the content would trigger a reload.
      */
     private void scrollChanged(NestedScrollView scrollView, int x, int y, int oldX, int oldY) {
-        binding.swipeRefreshLayout.setEnabled(y == 0);
+        binding.refreshLayout.setEnabled(y == 0);
     }
 
     private void showDetails(View view) {
-        binding.detailsWebView.setVisibility(isDetailsVisible ? View.GONE : View.VISIBLE);
-        binding.hideDetailsButton.setVisibility(isDetailsVisible ? View.GONE : View.VISIBLE);
+        binding.selectInfoDesc.setVisibility(isDetailsVisible ? View.GONE : View.VISIBLE);
+        binding.hideInfoDesc.setVisibility(isDetailsVisible ? View.GONE : View.VISIBLE);
         isDetailsVisible = !isDetailsVisible;
     }
 
     private void hideDetails(View view) {
-        binding.detailsWebView.setVisibility(View.GONE);
-        binding.hideDetailsButton.setVisibility(View.GONE);
+        binding.selectInfoDesc.setVisibility(View.GONE);
+        binding.hideInfoDesc.setVisibility(View.GONE);
         isDetailsVisible = !isDetailsVisible;
     }
 
@@ -157,7 +157,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
             // The dialog is created just above, so it is never added yet at this point and show
             // always runs. The overlay is dimmed here and cleared again in onDatesPicked.
             if (!dialogFragment.isAdded()) {
-                binding.overlay.setBackgroundColor(ContextCompat.getColor(context, R.color.opacity_grey));
+                binding.opacityLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.opacity_grey));
                 dialogFragment.show(activity.getSupportFragmentManager(), "DashboardDateTimePicker");
             }
         }
@@ -172,7 +172,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
     }
 
     private void loadContent(String content) {
-        WebView webView = binding.detailsWebView;
+        WebView webView = binding.selectInfoDesc;
         // The server content is a body fragment, so it is wrapped in a minimal page. The style
         // removes the body margin and aligns th header cells to the right on one line.
         String html = "<html>\n  <head>\n    <style>\n      body{\n        margin: 0;\n      }\n      th {\n        text-align: right;\n        font-weight: bold;\n        white-space: nowrap;\n        vertical-align: text-top;\n      }\n    </style>\n  </head>\n  <body>" + content + "</body> </html>";
@@ -194,14 +194,14 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         String viewsTitle = languageService.getLocalizedString("dashboard.page.views.title");
         String clicksTitle = languageService.getLocalizedString("dashboard.page.clicks.title");
 
-        binding.campaignDetailsButton.setText(expandCampaign);
-        binding.viewsTitle.setText(viewsTitle);
-        binding.viewsTotalLabel.setText(languageService.getLocalizedString("dashboard.page.total"));
-        binding.clicksTitle.setText(clicksTitle);
-        binding.clicksTotalLabel.setText(languageService.getLocalizedString("dashboard.page.total"));
-        binding.clicksFormula.setText(languageService.getLocalizedString("dashboard.page.clicks.formula"));
-        binding.shareButton.setText(languageService.getLocalizedString("dashboard.page.share"));
-        binding.hideDetailsButton.setText(languageService.getLocalizedString("dashboard.page.campaign.details.hide"));
+        binding.infoDesc.setText(expandCampaign);
+        binding.TextViews.setText(viewsTitle);
+        binding.TextTotalViews.setText(languageService.getLocalizedString("dashboard.page.total"));
+        binding.textClicks.setText(clicksTitle);
+        binding.textTotalClicks.setText(languageService.getLocalizedString("dashboard.page.total"));
+        binding.textFormula.setText(languageService.getLocalizedString("dashboard.page.clicks.formula"));
+        binding.shareDesc.setText(languageService.getLocalizedString("dashboard.page.share"));
+        binding.hideInfoDesc.setText(languageService.getLocalizedString("dashboard.page.campaign.details.hide"));
     }
 
     private void underline(TextView textView) {
@@ -220,23 +220,23 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         isClickSelected = views;
         // Both label lists hold four entries, so currentPosition must stay within 0..3. This
         // assumes the chart pager has no more than four pages.
-        binding.chartTitle.setText((CharSequence) (views ? viewsText : clickText).get(currentPosition));
-        binding.viewsButton.setBackground(ContextCompat.getDrawable(context, views ? R.drawable.background_square_green : R.drawable.border_square_button_violet));
-        binding.viewsTitle.setTextColor(getColor(views ? R.color.text_color_white_to_black : R.color.moldcell_purple));
-        binding.viewsTotalLabel.setTextColor(getColor(views ? R.color.text_color_white_to_black : R.color.moldcell_purple));
-        binding.viewsTotal.setTextColor(getColor(views ? R.color.text_color_white_to_black : R.color.turquoise_green_color));
-        binding.clicksButton.setBackground(ContextCompat.getDrawable(context, !views ? R.drawable.background_square_green : R.drawable.border_square_button_violet));
-        binding.clicksTitle.setTextColor(getColor(views ? R.color.moldcell_purple : R.color.text_color_white_to_black));
-        binding.clicksTotalLabel.setTextColor(getColor(!views ? R.color.text_color_white_to_black : R.color.moldcell_purple));
-        binding.clicksTotal.setTextColor(getColor(!views ? R.color.text_color_white_to_black : R.color.turquoise_green_color));
-        binding.clicksFormula.setTextColor(getColor(views ? R.color.txt_grey_color : R.color.text_color_white_to_black));
-        binding.ctrValue.setTextColor(getColor(views ? R.color.txt_grey_color : R.color.text_color_white_to_black));
+        binding.TextTypeOfChart.setText((CharSequence) (views ? viewsText : clickText).get(currentPosition));
+        binding.dataLayout.setBackground(ContextCompat.getDrawable(context, views ? R.drawable.background_square_green : R.drawable.border_square_button_violet));
+        binding.TextViews.setTextColor(getColor(views ? R.color.text_color_white_to_black : R.color.moldcell_purple));
+        binding.TextTotalViews.setTextColor(getColor(views ? R.color.text_color_white_to_black : R.color.moldcell_purple));
+        binding.TextTotalViewsCount.setTextColor(getColor(views ? R.color.text_color_white_to_black : R.color.turquoise_green_color));
+        binding.clicksLayout.setBackground(ContextCompat.getDrawable(context, !views ? R.drawable.background_square_green : R.drawable.border_square_button_violet));
+        binding.textClicks.setTextColor(getColor(views ? R.color.moldcell_purple : R.color.text_color_white_to_black));
+        binding.textTotalClicks.setTextColor(getColor(!views ? R.color.text_color_white_to_black : R.color.moldcell_purple));
+        binding.TextTotalClicksCount.setTextColor(getColor(!views ? R.color.text_color_white_to_black : R.color.turquoise_green_color));
+        binding.textFormula.setTextColor(getColor(views ? R.color.txt_grey_color : R.color.text_color_white_to_black));
+        binding.textClicksPercents.setTextColor(getColor(views ? R.color.txt_grey_color : R.color.text_color_white_to_black));
 
         dashboardChartsAdapter.setViewsMode(views);
     }
 
     private void initScroll() {
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::scrollChanged);
+        binding.nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::scrollChanged);
     }
 
     private void initChartsLabels() {
@@ -254,10 +254,10 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
     }
 
     private void initChartsViewPage() {
-        viewPager = binding.chartsViewPager;
+        viewPager = binding.chartViewPager;
         dashboardChartsAdapter = new DashboardChartsAdapter(context, languageService.getLocalizedString("dashboard.page.no.available.charts.data"), languageService);
         viewPager.setAdapter(dashboardChartsAdapter);
-        binding.pageIndicator.setViewPager(viewPager);
+        binding.indicator.setViewPager(viewPager);
 
         // The title is updated in onPageScrolled rather than onPageSelected. Position there is the
         // leftmost visible page, so during a swipe the title follows the page being dragged.
@@ -265,7 +265,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 currentPosition = position;
-                binding.chartTitle.setText((CharSequence) (isClickSelected ? viewsText : clickText).get(position));
+                binding.TextTypeOfChart.setText((CharSequence) (isClickSelected ? viewsText : clickText).get(position));
             }
 
             @Override
@@ -280,21 +280,21 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
     }
 
     private void initListeners() {
-        underline(binding.campaignDetailsButton);
-        underline(binding.shareButton);
-        binding.campaignDetailsButton.setOnClickListener(this::showDetails);
-        binding.hideDetailsButton.setOnClickListener(this::hideDetails);
-        binding.swipeRefreshLayout.setOnRefreshListener(this);
-        binding.dateRange.setOnClickListener(this::chooseDate);
-        binding.viewsButton.setOnClickListener(this::viewSelected);
-        binding.clicksButton.setOnClickListener(this::clickSelected);
+        underline(binding.infoDesc);
+        underline(binding.shareDesc);
+        binding.infoDesc.setOnClickListener(this::showDetails);
+        binding.hideInfoDesc.setOnClickListener(this::hideDetails);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.textDatePicker.setOnClickListener(this::chooseDate);
+        binding.dataLayout.setOnClickListener(this::viewSelected);
+        binding.clicksLayout.setOnClickListener(this::clickSelected);
     }
 
     @Override
     public void onRefresh() {
         // Collapses expanded campaign rows before reloading, so stale expanded children are not
         // left open.
-        expandableItemManager.b();
+        expandableItemManager.collapseAll();
         hideDetails();
         presenter.loadDashboard(activity);
         if (isDateDatesSelected) {
@@ -304,15 +304,15 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         }
         // Blocks further refreshes for 30 seconds; startTask re-enables pull-to-refresh after
         // that.
-        binding.swipeRefreshLayout.setEnabled(false);
+        binding.refreshLayout.setEnabled(false);
         startTask();
     }
 
     @Override
     public void onDatesPicked(Date first, Date second) {
         hideDetails();
-        expandableItemManager.b();
-        binding.overlay.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
+        expandableItemManager.collapseAll();
+        binding.opacityLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
         // A cancelled dialog reports nulls. The overlay and collapse steps above run anyway, so
         // the dim background is always cleared.
         if (first == null || second == null) {
@@ -325,10 +325,10 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
             // fetched from the server; anything outside shows empty statistics with the picked
             // range as title.
             if (minimumDate.getTime() <= startDate.getTime() && maximumDate.getTime() >= endDate.getTime()) {
-                expandableAdapter.onDatesInRange();
+                expandableAdapter.restoreTitle();
                 presenter.loadCampaignStatistics(activity, DateUtils.formatServerDate(startDate), DateUtils.formatServerDate(endDate), String.valueOf(bannerId));
             } else {
-                expandableAdapter.onDatesOutOfRange();
+                expandableAdapter.showNotActive();
                 presenter.showStatistics(null, DateUtils.formatServerDate(startDate), DateUtils.formatServerDate(endDate));
             }
         }
@@ -346,12 +346,12 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
 
         // A null DashboardStatistics becomes an empty totals object. A null getDataTotals() shows
         // zeros instead.
-        binding.viewsTotal.setText(totals != null ? String.valueOf(totals.getViewsTotal()) : String.valueOf(0));
-        binding.clicksTotal.setText(totals != null ? String.valueOf(totals.getClicksTotal()) : String.valueOf(0));
-        binding.dateRange.setText(title);
+        binding.TextTotalViewsCount.setText(totals != null ? String.valueOf(totals.getViewsTotal()) : String.valueOf(0));
+        binding.TextTotalClicksCount.setText(totals != null ? String.valueOf(totals.getClicksTotal()) : String.valueOf(0));
+        binding.textDatePicker.setText(title);
         // Shown as, for example, "= 2.5%". When totals is a fresh empty object, getCtr() must
         // still return a non-null value or this line fails.
-        binding.ctrValue.setText("= " + (totals != null ? totals.getCtr().doubleValue() : 0.0) + "%");
+        binding.textClicksPercents.setText("= " + (totals != null ? totals.getCtr().doubleValue() : 0.0) + "%");
     }
 
     @Override
@@ -362,15 +362,15 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
     @Override
     public void hideLoading() {
         if (binding != null) {
-            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
         }
     }
 
     @Override
     public void showBanners(List banners, String title) {
         if (binding != null) {
-            binding.dateRange.setText(title);
-            expandableAdapter.setBanners(banners);
+            binding.textDatePicker.setText(title);
+            expandableAdapter.setCampaigns(banners);
             // With exactly one campaign, statistics become available without a selection and views
             // mode is applied at once.
             if (banners.size() == 1) {
@@ -386,7 +386,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
     }
 
     public void initRecyclerView() {
-        expandableRecyclerView = binding.campaignsRecyclerView;
+        expandableRecyclerView = binding.listOfCompany;
         expandableLayoutManager = new LinearLayoutManager(requireContext());
         // The expand/collapse state is restored from the bundle under this key when one exists. A
         // first launch passes an empty Bundle.
@@ -426,11 +426,11 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         initRecyclerView();
         localizeUi();
 
-        binding.swipeRefreshLayout.setEnabled(true);
+        binding.refreshLayout.setEnabled(true);
         // The default range is read twice. If getDefaultDateRange computes from the current time,
         // the two bounds may come from separate calls.
-        startDate = (Date) DateUtils.getDefaultDateRange().a();
-        endDate = (Date) DateUtils.getDefaultDateRange().b();
+        startDate = (Date) DateUtils.getDefaultDateRange().getFirst();
+        endDate = (Date) DateUtils.getDefaultDateRange().getSecond();
 
         presenter.loadDashboard(activity);
 
@@ -443,7 +443,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         // then the wrapper adapter is released. This keeps the adapter chain from holding the
         // destroyed view.
         if (expandableItemManager != null) {
-            expandableItemManager.i();
+            expandableItemManager.release();
             expandableItemManager = null;
         }
 
@@ -454,7 +454,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         }
 
         if (expandableItemManagerWrappedAdapter != null) {
-            WrapperAdapterUtils.c(expandableItemManagerWrappedAdapter);
+            WrapperAdapterUtils.releaseAll(expandableItemManagerWrappedAdapter);
             expandableItemManagerWrappedAdapter = null;
         }
 
@@ -480,7 +480,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
     }
 
     @Override
-    public void onBannerSelected(int bannerId, String content, String startDate, String endDate) {
+    public void onCampaignSelected(int bannerId, String content, String startDate, String endDate) {
         viewPager.setCurrentItem(0);
         // The campaign's own start and end set both the current range and the allowed bounds
         // checked in onDatesPicked.
@@ -488,19 +488,19 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         this.endDate = DateUtils.parseDateInUserLocale(StringUtil.replaceTimeSeparator(endDate), userHelper);
         this.minimumDate = DateUtils.parseDateInUserLocale(StringUtil.replaceTimeSeparator(startDate), userHelper);
         this.maximumDate = DateUtils.parseDateInUserLocale(StringUtil.replaceTimeSeparator(endDate), userHelper);
-        expandableItemManager.b();
+        expandableItemManager.collapseAll();
         isDateDatesSelected = true;
         this.bannerId = bannerId;
         loadContent(content);
 
-        binding.campaignDetailsButton.setTextColor(getColor(R.color.moldcell_purple));
-        binding.campaignDetailsButton.setEnabled(StringUtil.isNotEmpty(content));
+        binding.infoDesc.setTextColor(getColor(R.color.moldcell_purple));
+        binding.infoDesc.setEnabled(StringUtil.isNotEmpty(content));
 
-        binding.detailsIcon.setImageResource(R.drawable.ic_info_select);
+        binding.imgInfoDesc.setImageResource(R.drawable.ic_info_select);
 
-        binding.shareButton.setEnabled(true);
-        binding.shareButton.setTextColor(getColor(R.color.moldcell_purple));
-        binding.shareIcon.setImageResource(R.drawable.ic_share_select);
+        binding.shareDesc.setEnabled(true);
+        binding.shareDesc.setTextColor(getColor(R.color.moldcell_purple));
+        binding.imgShare.setImageResource(R.drawable.ic_share_select);
 
         setCTR(true);
         hideDetails();

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.dashboard;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -49,20 +50,30 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(DashboardFragment instance) {
     // Base class fields are injected first, then this subclass's presenter and languageService.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectLanguageService(instance, languageServiceProvider.get());
   }
 
+  public static MembersInjector<DashboardFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageProvider, Provider<ScreenManager> screenManagerProvider,
+      Provider<NetworkHelper> networkHelperProvider, Provider<DashboardPresenter> presenterProvider,
+      Provider<LanguageService> languageServiceProvider) {
+    return new DashboardFragment_MembersInjector(userHelperProvider, languageProvider,
+      screenManagerProvider, networkHelperProvider, presenterProvider, languageServiceProvider);
+  }
+
   // These setters write package-visible fields directly, so those fields must not become private.
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.dashboard.DashboardFragment.languageService")
   public static void injectLanguageService(DashboardFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.dashboard.DashboardFragment.presenter")
   public static void injectPresenter(DashboardFragment instance, DashboardPresenter presenter) {
     instance.presenter = presenter;
   }

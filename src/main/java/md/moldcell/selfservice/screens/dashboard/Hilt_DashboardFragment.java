@@ -62,7 +62,7 @@ abstract class Hilt_DashboardFragment extends BaseFragment {
     // Injection runs only once even though both onAttach overloads call it.
     if (injected == false) {
       injected = true;
-      ((DashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).inject(((DashboardFragment) UnsafeCasts.unsafeCast(this)));
+      ((DashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((DashboardFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -72,7 +72,7 @@ abstract class Hilt_DashboardFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep dependencies from the old
     // one, so that case fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

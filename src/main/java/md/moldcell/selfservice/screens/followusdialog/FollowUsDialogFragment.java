@@ -67,7 +67,7 @@ public class FollowUsDialogFragment extends Hilt_FollowUsDialogFragment implemen
     }
 
     private void onCloseClicked(View view){
-        r4();
+        dismiss();
     }
 
     /**
@@ -98,10 +98,10 @@ public class FollowUsDialogFragment extends Hilt_FollowUsDialogFragment implemen
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(url));
         startActivity(browserIntent);
-        r4();
+        dismiss();
     }
     private void setupShareButton() {
-        Button btnShare=binding.btnShare;
+        Button btnShare=binding.btnInviteFriends;
         btnShare.setText(languageService.getLocalizedString((String) btnShare.getTag()));
         btnShare.setOnClickListener(
                 view -> onShareClicked(view));
@@ -127,10 +127,10 @@ public class FollowUsDialogFragment extends Hilt_FollowUsDialogFragment implemen
         binding = FollowUsDialogLayoutBinding.inflate(inflater, container, false);
         analyticsService.logScreenView(ScreenConstant.followUsScreen,FollowUsDialogFragment.class.getSimpleName());
         // Called before the views are wired up, with false.
-        D4(false);
+        setCancelable(false);
         setupViews();
         setupShareButton();
-        binding.btnClose.setOnClickListener(
+        binding.followUsDismissButton.setOnClickListener(
                 view -> onCloseClicked(view));
         return binding.getRoot();
     }

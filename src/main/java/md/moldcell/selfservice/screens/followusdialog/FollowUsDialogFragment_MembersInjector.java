@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.followusdialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -34,11 +35,18 @@ public final class FollowUsDialogFragment_MembersInjector implements MembersInje
     injectAnalyticsService(instance, analyticsProvider.get());
   }
 
+  public static MembersInjector<FollowUsDialogFragment> create(Provider<LanguageService> languageProvider,
+      Provider<AnalyticsService> analyticsProvider) {
+    return new FollowUsDialogFragment_MembersInjector(languageProvider, analyticsProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.followusdialog.FollowUsDialogFragment.languageService")
   public static void injectLanguageService(FollowUsDialogFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.followusdialog.FollowUsDialogFragment.analyticsService")
   public static void injectAnalyticsService(FollowUsDialogFragment instance,
       AnalyticsService analyticsService) {
     instance.analyticsService = analyticsService;

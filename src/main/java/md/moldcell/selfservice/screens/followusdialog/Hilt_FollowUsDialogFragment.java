@@ -67,7 +67,7 @@ abstract class Hilt_FollowUsDialogFragment extends DialogFragment implements Gen
   /**
    * Returns the {@link FragmentComponentManager}, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -89,7 +89,7 @@ abstract class Hilt_FollowUsDialogFragment extends DialogFragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
@@ -122,7 +122,7 @@ abstract class Hilt_FollowUsDialogFragment extends DialogFragment implements Gen
     ContextWrapper wrapper = componentContextWrapper;
     // A retained fragment reattached to another activity would keep a stale wrapper, so this fails
     // fast.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -77,16 +77,16 @@ public class HelpFragment extends Hilt_HelpFragment {
     LanguageService languageService7;
     private void setupTabs() {
         tabLayout=binding.tabLayout;
-        viewPager=binding.viewPager;
+        viewPager=binding.pager;
         // First color is for unselected tabs, second for the selected one.
         tabLayout.setTabTextColors(requireContext().getResources().getColor(R.color.myoption_tab_text_color),requireContext().getResources().getColor(R.color.moldcell_purple));
 
         // Tab order must match getItem positions 0, 1 and 2.
-        tabLayout.i(tabLayout.newTab().r(
+        tabLayout.addTab(tabLayout.newTab().setText(
                 languageService7.getLocalizedString("help.chat.tab.title")));
-        tabLayout.i(tabLayout.newTab().r(
+        tabLayout.addTab(tabLayout.newTab().setText(
                 languageService7.getLocalizedString("help.callus.tab.title")));
-        tabLayout.i(tabLayout.newTab().r(
+        tabLayout.addTab(tabLayout.newTab().setText(
                 languageService7.getLocalizedString("help.faq.tab.title")));
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -110,34 +110,34 @@ public class HelpFragment extends Hilt_HelpFragment {
         final PagerAdapter adapter = new PagerAdapter
                 (getChildFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // The keyboard stays open only on the chat tab; the check compares the tab text
                 // with the localized chat title.
-                if(tab.i()!=null){
-                    if(!tab.i().equals(languageService7.getLocalizedString("help.chat.tab.title"))){
+                if(tab.getText()!=null){
+                    if(!tab.getText().equals(languageService7.getLocalizedString("help.chat.tab.title"))){
                         KeyboardUtils.hideKeyboard(activity);
                     }
                 }
 
-                viewPager.setCurrentItem(tab.g());
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
         // Throws NullPointerException if tabIndex is outside 0 to 2, since getTabAt returns null.
-        tabLayout.getTabAt(tabIndex).l();
+        tabLayout.getTabAt(tabIndex).select();
     }
 
     @Override

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.help;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -48,10 +49,18 @@ public final class HelpFragment_MembersInjector implements MembersInjector<HelpF
     BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
     BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // languageService7 is set apart from the base field, so both hold a LanguageService.
-    injectLanguageService(instance, languageProvider.get());
+    injectLanguageService7(instance, languageProvider.get());
   }
 
-  public static void injectLanguageService(HelpFragment instance,
+  public static MembersInjector<HelpFragment> create(Provider<LanguageService> baseLanguageProvider,
+      Provider<UserHelper> userHelperProvider, Provider<ScreenManager> screenManagerProvider,
+      Provider<NetworkHelper> networkHelperProvider, Provider<LanguageService> languageProvider) {
+    return new HelpFragment_MembersInjector(baseLanguageProvider, userHelperProvider,
+      screenManagerProvider, networkHelperProvider, languageProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.HelpFragment.languageService7")
+  public static void injectLanguageService7(HelpFragment instance,
       LanguageService languageService7) {
     instance.languageService7 = languageService7;
   }

@@ -81,7 +81,7 @@ abstract class Hilt_HelpFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // Fails if attached again to a different activity, as happens with retained fragments.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

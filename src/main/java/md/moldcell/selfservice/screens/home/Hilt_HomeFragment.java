@@ -70,7 +70,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment {
     if (!injected13) {
       injected13 = true;
       ((HomeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-          this)).L()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+          this)).generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment {
     // A retained fragment reattached to another activity would keep the old wrapper; this check
     // fails fast in that case.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initContextWrapper();

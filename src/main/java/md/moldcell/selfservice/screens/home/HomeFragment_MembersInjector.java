@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.home;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -41,47 +42,87 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
   private Provider<CampaignService> campaignServiceProvider;
 
+  private HomeFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<HomePresenter> presenterProvider, Provider<CampaignService> campaignServiceProvider,
+      Provider<DeepLinkService> deepLinkServiceProvider,
+      Provider<RateUsSharedPreferences> rateUsPreferencesProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider,
+      Provider<UserDataSharedPreferences> userDataPreferencesProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.campaignServiceProvider = campaignServiceProvider;
+    this.deepLinkServiceProvider = deepLinkServiceProvider;
+    this.rateUsPreferencesProvider = rateUsPreferencesProvider;
+    this.requestDataPreferencesProvider = requestDataPreferencesProvider;
+    this.userDataPreferencesProvider = userDataPreferencesProvider;
+  }
+
   @Override
   public void injectMembers(HomeFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectCampaignService(instance, campaignServiceProvider.get());
-    injectPresenter(instance, presenterProvider.get());
-    injectRateUsPreferences(instance, rateUsPreferencesProvider.get());
-    injectRequestDataPreferences(instance, requestDataPreferencesProvider.get());
-    injectUserDataPreferences(instance, userDataPreferencesProvider.get());
+    injectHomePresenter(instance, presenterProvider.get());
+    injectRateUsSharedPreferences(instance, rateUsPreferencesProvider.get());
+    injectRequestDataSharedPreferences(instance, requestDataPreferencesProvider.get());
+    injectUserDataSharedPreferences(instance, userDataPreferencesProvider.get());
     injectDeepLinkService(instance, deepLinkServiceProvider.get());
+  }
+
+  public static MembersInjector<HomeFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<HomePresenter> presenterProvider, Provider<CampaignService> campaignServiceProvider,
+      Provider<DeepLinkService> deepLinkServiceProvider,
+      Provider<RateUsSharedPreferences> rateUsPreferencesProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider,
+      Provider<UserDataSharedPreferences> userDataPreferencesProvider) {
+    return new HomeFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, presenterProvider, campaignServiceProvider,
+      deepLinkServiceProvider, rateUsPreferencesProvider, requestDataPreferencesProvider,
+      userDataPreferencesProvider);
   }
 
   /**
    * Static setters write package-visible fields directly, so these fields must stay non-private in
    * HomeFragment.
    */
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.home.HomeFragment.campaignService")
   public static void injectCampaignService(HomeFragment instance, CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.home.HomeFragment.deepLinkService")
   public static void injectDeepLinkService(HomeFragment instance, DeepLinkService deepLinkService) {
     instance.deepLinkService = deepLinkService;
   }
 
-  public static void injectPresenter(HomeFragment instance, HomePresenter presenter) {
-    instance.presenter = presenter;
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.home.HomeFragment.homePresenter")
+  public static void injectHomePresenter(HomeFragment instance, HomePresenter homePresenter) {
+    instance.homePresenter = homePresenter;
   }
 
-  public static void injectRateUsPreferences(HomeFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.home.HomeFragment.rateUsSharedPreferences")
+  public static void injectRateUsSharedPreferences(HomeFragment instance,
       RateUsSharedPreferences rateUsSharedPreferences) {
     instance.rateUsSharedPreferences = rateUsSharedPreferences;
   }
 
-  public static void injectRequestDataPreferences(HomeFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.home.HomeFragment.requestDataSharedPreferences")
+  public static void injectRequestDataSharedPreferences(HomeFragment instance,
       RequestDataSharedPreferences requestDataSharedPreferences) {
     instance.requestDataSharedPreferences = requestDataSharedPreferences;
   }
 
-  public static void injectUserDataPreferences(HomeFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.home.HomeFragment.userDataSharedPreferences")
+  public static void injectUserDataSharedPreferences(HomeFragment instance,
       UserDataSharedPreferences userDataSharedPreferences) {
     instance.userDataSharedPreferences = userDataSharedPreferences;
   }

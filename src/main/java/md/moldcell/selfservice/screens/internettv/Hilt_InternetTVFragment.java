@@ -71,7 +71,7 @@ abstract class Hilt_InternetTVFragment extends BaseFragment {
     // The flag makes injection run once even though both onAttach overloads call this method.
     if (!injected14) {
       injected14 = true;
-      ((InternetTVFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).L()).injectInternetTVFragment(((InternetTVFragment) (UnsafeCasts.<Object>unsafeCast(this))));
+      ((InternetTVFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectInternetTVFragment(((InternetTVFragment) (UnsafeCasts.<Object>unsafeCast(this))));
     }
   }
 
@@ -81,7 +81,7 @@ abstract class Hilt_InternetTVFragment extends BaseFragment {
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment re-attached to another activity would keep a wrapper bound to the old
     // one, so this check fails fast.
-    Preconditions.c(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();

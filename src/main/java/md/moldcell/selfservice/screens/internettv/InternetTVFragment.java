@@ -78,7 +78,7 @@ public class InternetTVFragment extends Hilt_InternetTVFragment implements Inter
         super.onResume();
         // Reapplies the user's language on every resume, so a change made on another screen shows
         // here.
-        LanguageUtil.a(userHelper.getLanguage(), getContext());
+        LanguageUtil.applyLanguage(userHelper.getLanguage(), getContext());
     }
 
     @Override

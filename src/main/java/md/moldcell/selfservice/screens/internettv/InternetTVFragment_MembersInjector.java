@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.internettv;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -50,21 +51,32 @@ public final class InternetTVFragment_MembersInjector implements MembersInjector
   public void injectMembers(InternetTVFragment instance) {
     // Each get() is called at inject time, so scoping of the bindings decides whether instances
     // are shared.
-    BaseFragment_MembersInjector.setUserHelper(instance, ((UserHelper) userHelperProvider.get()));
-    BaseFragment_MembersInjector.setLanguageService(instance, ((LanguageService) languageServiceProvider.get()));
-    BaseFragment_MembersInjector.setScreenManager(instance, ((ScreenManager) screenManagerProvider.get()));
-    BaseFragment_MembersInjector.setNetworkHelper(instance, ((NetworkHelper) networkHelperProvider.get()));
+    BaseFragment_MembersInjector.injectUserHelper(instance, ((UserHelper) userHelperProvider.get()));
+    BaseFragment_MembersInjector.injectLanguageService(instance, ((LanguageService) languageServiceProvider.get()));
+    BaseFragment_MembersInjector.injectScreenManager(instance, ((ScreenManager) screenManagerProvider.get()));
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, ((NetworkHelper) networkHelperProvider.get()));
     // This language service comes from its own provider, apart from the one given to the base
     // fragment.
     injectLanguageService(instance, ((LanguageService) fragmentLanguageServiceProvider.get()));
     injectPresenter(instance, ((InternetTVPresenter) presenterProvider.get()));
   }
 
+  public static MembersInjector<InternetTVFragment> create(Provider userHelperProvider,
+      Provider languageServiceProvider, Provider screenManagerProvider,
+      Provider networkHelperProvider, Provider fragmentLanguageServiceProvider,
+      Provider presenterProvider) {
+    return new InternetTVFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, fragmentLanguageServiceProvider,
+      presenterProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.internettv.InternetTVFragment.languageService")
   public static void injectLanguageService(InternetTVFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.internettv.InternetTVFragment.presenter")
   public static void injectPresenter(InternetTVFragment instance, InternetTVPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -64,7 +64,7 @@ public abstract class Hilt_LeftFragment extends BaseFragment {
     // fields already set.
     if (!injected) {
       injected = true;
-      ((LeftFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectLeftFragment(UnsafeCasts.<LeftFragment>unsafeCast(this));
+      ((LeftFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLeftFragment(UnsafeCasts.<LeftFragment>unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_LeftFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so this fails fast.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

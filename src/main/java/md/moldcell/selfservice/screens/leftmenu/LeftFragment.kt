@@ -67,7 +67,7 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
         // This runs against the list left from an earlier view, before reloadMenu rebuilds it, so
         // on a fresh instance the list is empty and nothing navigates.
         if (menuItems.isNotEmpty()) {
-            (mActivity as MainActivity).navigateToMenuItem(menuItems[0].text)
+            (activity as MainActivity).navigateToMenuItem(menuItems[0].text)
         }
 
         reloadMenu()
@@ -90,7 +90,7 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
     private fun addHeader() {
         // The header is added only for a signed-in user and always goes first, which shifts every
         // menu index by one.
-        if (userHelper != null && !userHelper.userInfo.isUserEmpty()) {
+        if (userHelper != null && !userHelper.userInfo.isUserEmpty) {
             val header = LeftMenuModel(
                 type = "Header"
             )
@@ -105,15 +105,15 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
             intent.putExtra("value", arguments?.getString("value"))
             leftFragmentPresenter.handleDeepLink(
                 intent,
-                mActivity,
-                mActivity
+                activity,
+                activity
             )
         }
     }
 
     private fun clearSelectionAndClose() {
         adapter.selectedPosition = -1
-        (mActivity as? MainActivity)?.closeDrawer()
+        (activity as? MainActivity)?.closeDrawer()
     }
 
     private fun registerProfileLauncher() {
@@ -126,7 +126,7 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
 
     private fun sendAvatarDeeplink(result: ActivityResult) {
         LocalBroadcastManager.getInstance(
-            mActivity
+            activity
         )
             .sendBroadcast(Intent().setAction("avatar_deeplink"))
     }
@@ -156,7 +156,7 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
                     // An index at or past the end of the list means "close": the title is cleared
                     // and the selection reset to -1 instead of indexing out of range.
                     val isCloseAction = menuItems.size <= Interger
-                    (mActivity as? MainActivity)?.navigateToMenuItem(
+                    (activity as? MainActivity)?.navigateToMenuItem(
                         if (isCloseAction) "" else menuItems[Interger].text
                     )
                     adapter.selectedPosition = if (isCloseAction) -1 else Interger
@@ -176,29 +176,29 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
     }
 
     override fun openRatingDialog() {
-        FollowUsDialogFragment().show(mActivity.supportFragmentManager, "apprating")
+        FollowUsDialogFragment().show(activity.supportFragmentManager, "apprating")
         clearSelectionAndClose()
     }
 
     override fun openProfile() {
         clearSelectionAndClose()
         profileLauncher?.launch(Intent(
-            mActivity,
+            activity,
             ProfileActivity::class.java
         ))
     }
 
     override fun openSpeedTest() {
-        SpeedTestBottomSheet(languageService, userHelper).show(mActivity.supportFragmentManager, "speed_test")
+        SpeedTestBottomSheet(languageService, userHelper).show(activity.supportFragmentManager, "speed_test")
     }
 
     override fun openHelp() {
         // helpShown keeps repeated taps from opening help again until another menu item is shown
         // through showResult, which resets it.
         if (!helpShown) {
-            screenManager.showHelp(null, activity)
+            screenManager.showHelp(0, activity)
             val helpName = languageService.getLocalizedString("login.menu.help")
-            (mActivity as MainActivity).navigateToMenuItem(helpName)
+            (activity as MainActivity).navigateToMenuItem(helpName)
             helpShown = true
             navigationPending = false
         }
@@ -209,7 +209,7 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
         // Copies the activity's items so that adding the header and footer never changes the
         // activity's own list; if the activity is not a MainActivity, the menu holds only the
         // header and footer.
-        menuItems = (mActivity as? MainActivity)?.burgerMenuItems?.toMutableList().orEmpty().toMutableList()
+        menuItems = (activity as? MainActivity)?.getBurgerMenuItems()?.toMutableList().orEmpty().toMutableList()
         addHeader()
         addFooter()
         adapter.submitList(menuItems)
@@ -222,7 +222,7 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
 
     override fun handleSelection(shouldClose: Boolean, position: Int) {
         if (shouldClose) {
-            (mActivity as MainActivity).closeDrawer()
+            (activity as MainActivity).closeDrawer()
         } else {
             showResult(position, null)
         }
@@ -237,12 +237,12 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
         // The logout prompt is skipped while a fragment transaction is still pending.
         if (!screenManager.hasPendingTransaction(activity)) {
             val builder = Alert.Builder()
-            builder.setContext(mActivity)
+            builder.setContext(activity)
             builder.setMessage(languageService.getLocalizedString("login.menu.logout.popup.message"))
             builder.setPositiveText(languageService.getLocalizedString("application.button.ok.caption"))
             builder.setNegativeText(languageService.getLocalizedString("application.button.cancel.caption"))
             builder.setPositiveListener {
-                leftFragmentPresenter.logout(mActivity)
+                leftFragmentPresenter.logout(activity)
             }
             builder.build()
         } else {
@@ -262,7 +262,7 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
      */
     override fun hideProgress() {
         val loginIntent = Intent(
-            mActivity,
+            activity,
             LoginActivity::class.java
         )
         loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -280,7 +280,7 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
             val adapterPosition = intent.getIntExtra("pos", -1)
             val deepLink = intent.getBundleExtra("deeplink")
             // Signed-in users have a header row at the top of the list
-            val adjustedPosition = if (!userHelper.userInfo.isUserEmpty()) adapterPosition + 1 else adapterPosition
+            val adjustedPosition = if (!userHelper.userInfo.isUserEmpty) adapterPosition + 1 else adapterPosition
             showResult(adjustedPosition, deepLink)
         }
     }
@@ -289,8 +289,8 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
         override fun onReceive(context: Context, intent: Intent) {
             leftFragmentPresenter.handleDeepLink(
                 intent,
-                mActivity,
-                mActivity
+                activity,
+                activity
             )
         }
     }
@@ -310,10 +310,10 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
         // showResult assumes i is in range; an item with no fragment shows a disabled alert and
         // keeps the current selection.
         if (menuItems[i].fragment == null) {
-            AppAlertDialog.showAlert(mActivity, languageService.getLocalizedString("login.menu.disabled.title"))
+            AppAlertDialog.showAlert(activity, languageService.getLocalizedString("login.menu.disabled.title"))
         } else {
             screenManager.openMenuItem(Data, menuItems, i, activity)
-            (mActivity as MainActivity).navigateToMenuItem(menuItems[i].text)
+            (activity as MainActivity).navigateToMenuItem(menuItems[i].text)
             adapter.selectedPosition = i
             navigationPending = false
             helpShown = false
@@ -324,18 +324,18 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
         super.onCreate(savedInstanceState)
         // The receivers are registered in onCreate and removed in onDestroy, so they keep running
         // across view recreation while the binding may be null.
-        LocalBroadcastManager.getInstance(mActivity).registerReceiver(avatarReceiver, IntentFilter("avatar_deeplink"))
-        LocalBroadcastManager.getInstance(mActivity).registerReceiver(adapterNotifyReceiver, IntentFilter("adapter_notifty"))
-        LocalBroadcastManager.getInstance(mActivity).registerReceiver(specialOfferReceiver, IntentFilter("special_offer_deeplink"))
-        LocalBroadcastManager.getInstance(mActivity).registerReceiver(selectChildReceiver, IntentFilter("select_child_number"))
+        LocalBroadcastManager.getInstance(activity).registerReceiver(avatarReceiver, IntentFilter("avatar_deeplink"))
+        LocalBroadcastManager.getInstance(activity).registerReceiver(adapterNotifyReceiver, IntentFilter("adapter_notifty"))
+        LocalBroadcastManager.getInstance(activity).registerReceiver(specialOfferReceiver, IntentFilter("special_offer_deeplink"))
+        LocalBroadcastManager.getInstance(activity).registerReceiver(selectChildReceiver, IntentFilter("select_child_number"))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(adapterNotifyReceiver)
-        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(specialOfferReceiver)
-        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(selectChildReceiver)
-        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(avatarReceiver)
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(adapterNotifyReceiver)
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(specialOfferReceiver)
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(selectChildReceiver)
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(avatarReceiver)
     }
 
     private val avatarReceiver = object : BroadcastReceiver() {

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.leftmenu;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -52,19 +53,30 @@ public final class LeftFragment_MembersInjector implements MembersInjector<LeftF
     BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
     BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
     BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-    injectPresenter(instance, presenterProvider.get());
-    injectPreferences(instance, preferencesProvider.get());
+    injectLeftFragmentPresenter(instance, presenterProvider.get());
+    injectRequestDataSharedPreferences(instance, preferencesProvider.get());
+  }
+
+  public static MembersInjector<LeftFragment> create(Provider<LanguageService> languageServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<ScreenManager> screenManagerProvider,
+      Provider<LeftFragmentPresenter> presenterProvider,
+      Provider<RequestDataSharedPreferences> preferencesProvider) {
+    return new LeftFragment_MembersInjector(languageServiceProvider, userHelperProvider,
+      networkHelperProvider, screenManagerProvider, presenterProvider, preferencesProvider);
   }
 
   /**
    * Writes the field directly, so presenter must stay non-private and in this package.
    */
-  public static void injectPresenter(LeftFragment instance, LeftFragmentPresenter presenter) {
-    instance.presenter = presenter;
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.leftmenu.LeftFragment.leftFragmentPresenter")
+  public static void injectLeftFragmentPresenter(LeftFragment instance, LeftFragmentPresenter presenter) {
+    instance.leftFragmentPresenter = presenter;
   }
 
-  public static void injectPreferences(LeftFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.leftmenu.LeftFragment.requestDataSharedPreferences")
+  public static void injectRequestDataSharedPreferences(LeftFragment instance,
       RequestDataSharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.requestDataSharedPreferences = preferences;
   }
 }

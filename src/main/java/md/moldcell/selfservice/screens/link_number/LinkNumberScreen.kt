@@ -28,10 +28,9 @@ import md.moldcell.selfservice.screens.confirm_otp.getLineProgress
 import md.moldcell.selfservice.screens.login.main.components.CustomFieldType
 import md.moldcell.selfservice.screens.login.main.components.CustomTextField
 import md.moldcell.selfservice.screens.login.main.components.LinearStepIndicator
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
-import md.moldcell.selfservice.services.language.getLocalizedText
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
 import md.moldcell.selfservice.ui.theme.localThemeColors
@@ -73,8 +72,8 @@ fun LinkNumberScreen(
         // Step 1 of 2 in the linking flow; getLineProgress maps the step index to the value the
         // indicator expects.
         LinearStepIndicator(
-            totalSteps = 2,
-            currentStep = getLineProgress(1)
+            colors = getLineProgress(1),
+            steps = 2
         )
 
         Text(
@@ -112,23 +111,23 @@ fun LinkNumberScreen(
                 top = 48.dp
             ),
             value = state.msisdn,
-            placeholder = getLocalizedResource(R.string.create_account_type_hint_phone, service),
-            errorMessage = getLocalizedText(state.loginErrorText, service),
-            selectedMenu = CustomFieldType.LOGIN,
-            showFieldError = state.isLoginError,
+            label = getLocalizedResource(R.string.create_account_type_hint_phone, service),
+            supportingText = getLocalizedResource(state.loginErrorText, service),
+            customFieldType = CustomFieldType.LOGIN,
+            isError = state.isLoginError,
             imeAction = ImeAction.Done,
-            keyBoardType = KeyboardType.Phone,
-            onValueUpdated = { value -> onEvent(LinkNumberContract.Event.SetMsisdn(value)) },
-            currentLocalization = service,
+            keyboardType = KeyboardType.Phone,
+            onValueChange = { value -> onEvent(LinkNumberContract.Event.SetMsisdn(value)) },
+            languageService = service,
             maxLength = 8
         )
 
-        button(
+        Button(
             modifier = Modifier.padding(
                 top = 24.dp
             ),
             buttonText = getLocalizedResource(R.string.add_number_button_text, service),
-            onClickedArrow = { onEvent(LinkNumberContract.Event.GetOTP(activity)) }
+            onClick = { onEvent(LinkNumberContract.Event.GetOTP(activity)) }
         )
 
     }

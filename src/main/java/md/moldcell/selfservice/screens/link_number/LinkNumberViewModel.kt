@@ -42,32 +42,32 @@ class LinkNumberViewModel @Inject constructor(
 
     override suspend fun handleEvent(event: Event) {
         when (event) {
-            ClearOTP -> confirmOtpUseCase.clearErrors()
+            ClearOTP -> confirmOtpUseCase.clearOTP()
             is GetOTP -> {
                 // With no MSISDN set there is nothing to send to, so the request is skipped and
                 // only logged.
                 if (state.value.msisdn.isEmpty()) {
-                    Timber.b("MSISDN is empty")
+                    Timber.e("MSISDN is empty")
                     return
                 }
-                sendOTP(event.activity)
+                sendOTP(event.activity ?: return)
             }
-            is SetMsisdn -> updateState { it.copy(msisdn = event.msisdn) }
-            is ConfirmOTP -> confirmOTP(event.activity)
+            is SetMsisdn -> updateState { copy(msisdn = event.msisdn) }
+            is ConfirmOTP -> confirmOTP(event.activity ?: return)
             is OTPReceived -> {
-                // The received OTP is handed to setMsisdn on the use case, not to changeOtp.
-                confirmOtpUseCase.setMsisdn(event.otp)
+                // The received OTP is handed to receivedOTP on the use case, not to changedOTP.
+                confirmOtpUseCase.receivedOTP(event.otp)
             }
             is ResendOTP -> {
                 // Errors from the earlier attempt are cleared before a new code is requested.
-                confirmOtpUseCase.clearErrors()
-                sendOTP(event.activity, navigateToConfirm = false)
+                confirmOtpUseCase.clearOTP()
+                sendOTP(event.activity ?: return, navigateToConfirm = false)
             }
             is ChangedOTP -> {
-                confirmOtpUseCase.changeOtp(event.otp)
+                confirmOtpUseCase.changedOTP(event.otp)
             }
-            is FinishLinkNumber -> logout(event.activity)
-            is SetLoginData -> setLoginData(event.activity)
+            is FinishLinkNumber -> logout(event.activity ?: return)
+            is SetLoginData -> setLoginData(event.activity ?: return)
         }
     }
 
@@ -76,13 +76,13 @@ class LinkNumberViewModel @Inject constructor(
         // A second confirm while one is in flight is dropped here, so the OTP is not submitted
         // twice.
         if (state.value.isLoading) return
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
         confirmOtpUseCase.confirmOTP(activity, state.value.msisdn,
-            onSuccess = {
+            onResult = {
                 linkMsisdnToAccount(activity)
             },
-            onFailure = {
-                updateState { it.copy(isLoading = false) }
+            onError = {
+                updateState { copy(isLoading = false) }
             }
         )
     }
@@ -95,13 +95,13 @@ class LinkNumberViewModel @Inject constructor(
         linkNumberRepository.linkMsisdnToAccount(activity,
             state.value.msisdn,
             { data ->
-                updateState { it.copy(isLoading = false, userInfo = data) }
+                updateState { copy(isLoading = false, userInfo = data) }
                 // State is updated with userInfo before the dialog action, because setLoginData
                 // later saves state.value.userInfo.
                 sendAction(ShowSuccessAlertDialog)
             },
             {
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             }
         )
     }
@@ -111,15 +111,15 @@ class LinkNumberViewModel @Inject constructor(
      * of being sent there again.
      */
     private fun sendOTP(activity: Activity, navigateToConfirm: Boolean = true) {
-        confirmOtpUseCase.sendNonBisUserOTP(activity, state.value.msisdn,
+        confirmOtpUseCase.sendNonBisUserOtp(activity, state.value.msisdn,
             {
                 // Navigation is sent before isLoading is cleared, so the next screen is requested
                 // while the loading state still holds.
                 if (navigateToConfirm) sendAction(NavigateToConfirm)
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             },
             {
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             }
         )
     }
@@ -134,14 +134,14 @@ class LinkNumberViewModel @Inject constructor(
             activity,
             { setLoginData(activity) },
             {
-                Timber.b("Error while logging out")
+                Timber.e("Error while logging out")
             }
         )
     }
 
     private fun setLoginData(activity: Activity) {
         loginRepository.saveUserData(state.value.userInfo, activity = activity,
-            onSuccess = { sendAction(OpenHomePage) },
+            onStartApp = { sendAction(OpenHomePage) },
         )
     }
 

@@ -41,6 +41,10 @@ public final class LinkNumberViewModel_Factory implements Factory<LinkNumberView
     return newInstance(repositoryProvider.get(), loginRepositoryProvider.get(), confirmOtpUseCaseProvider.get(), analyticsServiceProvider.get());
   }
 
+  public static LinkNumberViewModel_Factory create(Provider<LinkNumberRepository> repositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider, Provider<AnalyticsService> analyticsServiceProvider) {
+    return new LinkNumberViewModel_Factory(repositoryProvider, loginRepositoryProvider, confirmOtpUseCaseProvider, analyticsServiceProvider);
+  }
+
   /**
    * Static so that generated components can construct the view model without holding a factory
    * instance.

@@ -36,7 +36,7 @@ import md.moldcell.selfservice.utils.view.Alert
 import timber.log.Timber
 
 @AndroidEntryPoint
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 class MainActivity : Hilt_MainActivity(), MainActivityView {
 
     @Inject
@@ -64,7 +64,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityView {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbarWithDrawer(languageService.getTranslation("app_name"))
+        setupToolbarWithDrawer(languageService.getLocalizedString("app_name"))
         mainActivityPresenter.setView(this)
 
 
@@ -79,7 +79,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityView {
             initScreenManager()
             mainActivityPresenter.apply {
                 handlePushIntent(this@MainActivity)
-                cacheMenuIcon(this@MainActivity.applicationContext, baseUrl)
+                cacheMenuIcon(this@MainActivity.applicationContext, getBaseUrl())
             }
 
             // Opens the new connection flow only when the launching intent asks for it.
@@ -194,7 +194,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityView {
         if (currentFragment is HomeFragment) {
             val toast = Toast.makeText(
                 this,
-                languageService.getTranslation("application.exit.toast.message"),
+                languageService.getLocalizedString("application.exit.toast.message"),
                 Toast.LENGTH_LONG
             )
 
@@ -265,7 +265,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityView {
         showPushAlertFromIntent(intent)
     }
 
-    override fun getDeveloperModePreference(): DeveloperModeSharedPreference = developerModePreference
+    override fun getDeveloperModePreference2(): DeveloperModeSharedPreference? = developerModePreference
 
     private fun initScreenManager() {
         screenManager.showHome(null, this)
@@ -295,10 +295,10 @@ class MainActivity : Hilt_MainActivity(), MainActivityView {
             ESimChecker.ESimSupportStatus.SUPPORTED -> openNewConnectionScreen()
             else -> {
                 Alert.Builder().apply {
-                    withContext(this@MainActivity)
-                    withMessage(languageService.getTranslation("esim.compatibility.device.warning"))
-                    withPositiveListener {  openNewConnectionScreen() }
-                    withNegativeListener { it.dismiss() }
+                    setContext(this@MainActivity)
+                    setMessage(languageService.getLocalizedString("esim.compatibility.device.warning"))
+                    setPositiveListener {  openNewConnectionScreen() }
+                    setNegativeListener { it.dismiss() }
                     build()
                 }
             }

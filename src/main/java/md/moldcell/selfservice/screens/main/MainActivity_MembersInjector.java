@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.main;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -75,23 +76,40 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
     BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.injectSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
     injectMainActivityPresenter(instance, mainActivityPresenterProvider.get());
     injectScreenManager(instance, screenManagerProvider.get());
     injectDeepLinkService(instance, deepLinkServiceProvider.get());
   }
 
+  public static MembersInjector<MainActivity> create(Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<MainActivityPresenter> mainActivityPresenterProvider,
+      Provider<ScreenManager> screenManagerProvider,
+      Provider<DeepLinkService> deepLinkServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider) {
+    return new MainActivity_MembersInjector(sessionManagerSharedPreferencesProvider,
+      mainActivityPresenterProvider, screenManagerProvider, deepLinkServiceProvider,
+      analyticsServiceProvider, userHelperProvider, languageServiceProvider, networkHelperProvider,
+      menuSharedPreferencesProvider);
+  }
+
   // Each static setter writes a field directly, so those fields must stay non-private and visible
   // in this package.
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.main.MainActivity.deepLinkService")
   public static void injectDeepLinkService(MainActivity instance, DeepLinkService deepLinkService) {
     instance.deepLinkService = deepLinkService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.main.MainActivity.mainActivityPresenter")
   public static void injectMainActivityPresenter(MainActivity instance,
       MainActivityPresenter mainActivityPresenter) {
     instance.mainActivityPresenter = mainActivityPresenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.main.MainActivity.screenManager")
   public static void injectScreenManager(MainActivity instance, ScreenManager screenManager) {
     instance.screenManager = screenManager;
   }

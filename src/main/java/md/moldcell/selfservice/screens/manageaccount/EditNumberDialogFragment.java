@@ -61,14 +61,14 @@ public class EditNumberDialogFragment extends DialogFragment {
     }
 
     private void onCancelClicked(View  v) {
-        r4();
+        dismiss();
     }
 
     private void onSaveClicked(View v) {
         // Reports the typed name as is, even when empty, along with the list index given at
         // creation.
         listener.onNumberEdited(binding.edtUsername.getText().toString(), slaveNumber, index);
-        r4();
+        dismiss();
     }
 
     /**
@@ -100,8 +100,8 @@ public class EditNumberDialogFragment extends DialogFragment {
     private void loadSlaveImage() {
         // The image URL is built from the listener's base URL, the user id and the linked number.
         String imageUrl = String.format("%s/getSlaveImage.html?id=%s&slaveMsisdn=%s", listener.getBaseUrl(), userHelper.getId(), slaveNumber.getMsisdn());
-        GlideApp.with(binding.imgUserPicture.getContext()).load(imageUrl).Z(R.drawable.ic_placeholder_round)
-                .d().k(R.drawable.ic_placeholder_round).j(R.drawable.ic_placeholder_round)
+        GlideApp.with(binding.imgUserPicture.getContext()).load(imageUrl).placeholder(R.drawable.ic_placeholder_round)
+                .circleCrop().fallback(R.drawable.ic_placeholder_round).error(R.drawable.ic_placeholder_round)
                 .into(binding.imgUserPicture);
     }
 

@@ -64,7 +64,7 @@ abstract class Hilt_ManageNumbersFragment extends BaseFragment {
     // The flag makes injection happen once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((ManageNumbersFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).L()).inject(UnsafeCasts.<ManageNumbersFragment>unsafeCast(this));
+      ((ManageNumbersFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<ManageNumbersFragment>unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ abstract class Hilt_ManageNumbersFragment extends BaseFragment {
     super.onAttach(activity);
     // A second attach to a different activity fails here, because the wrapper stays tied to the
     // first one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -75,7 +75,7 @@ abstract class Hilt_MClubFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper contextWrapper = contextWrapper4;
     // A retained fragment re-attached to a different activity fails this precondition.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

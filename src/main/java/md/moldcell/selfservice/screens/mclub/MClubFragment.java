@@ -63,11 +63,11 @@ public class MClubFragment extends Hilt_MClubFragment implements View.OnClickLis
 
     private void bindViews() {
         swipeRefreshLayout = binding.swipeContainer;
-        progressBar = binding.progressBar;
+        progressBar = binding.progressbar;
         backButton = binding.backButton;
         forwardButton = binding.forwardButton;
         refreshButton = binding.refreshButton;
-        webView = binding.webView;
+        webView = binding.webview;
     }
 
     private void setUpWebView() {
@@ -85,7 +85,7 @@ public class MClubFragment extends Hilt_MClubFragment implements View.OnClickLis
         webView.loadUrl(StringUtil.isNotEmpty(url) ? url : mClubUrl);
 
         // Runs after loadUrl, so its settings apply from the next load onward.
-        WebViewUtils.configure(webView, requireContext());
+        WebViewUtils.applyForceDark(webView, requireContext());
     }
 
     private void reloadPage() {
@@ -109,15 +109,15 @@ public class MClubFragment extends Hilt_MClubFragment implements View.OnClickLis
     public void releaseWebView() {
         // Detaches the views before the WebView is torn down.
         binding.container.removeAllViews();
-        binding.webView.clearHistory();
+        binding.webview.clearHistory();
         // Passing true also clears the disk cache, not only the RAM cache.
-        binding.webView.clearCache(true);
+        binding.webview.clearCache(true);
         // Loading a blank page ensures that the WebView isn't doing anything when it is destroyed.
-        binding.webView.loadUrl("about:blank");
-        binding.webView.onPause();
-        binding.webView.removeAllViews();
-        binding.webView.destroyDrawingCache();
-        binding.webView.destroy();
+        binding.webview.loadUrl("about:blank");
+        binding.webview.onPause();
+        binding.webview.removeAllViews();
+        binding.webview.destroyDrawingCache();
+        binding.webview.destroy();
     }
 
     /**

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.mclub;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -29,16 +30,36 @@ public final class MClubFragment_MembersInjector implements MembersInjector<MClu
    */
   private Provider<LanguageService> fragmentLanguageProvider;
 
+  private MClubFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> fragmentLanguageProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.fragmentLanguageProvider = fragmentLanguageProvider;
+  }
+
   @Override
   public void injectMembers(MClubFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // Set last, after the BaseFragment fields are filled.
     injectLanguageService(instance, fragmentLanguageProvider.get());
   }
 
+  public static MembersInjector<MClubFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> fragmentLanguageProvider) {
+    return new MClubFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, fragmentLanguageProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.mclub.MClubFragment.languageService")
   public static void injectLanguageService(MClubFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;

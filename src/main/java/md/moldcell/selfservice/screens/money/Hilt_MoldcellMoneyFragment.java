@@ -65,7 +65,7 @@ public abstract class Hilt_MoldcellMoneyFragment extends BaseFragment {
     // Both onAttach overloads call this; the flag keeps injection to a single run per instance.
     if (!injected22) {
       injected22 = true;
-      ((MoldcellMoneyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).inject((MoldcellMoneyFragment) UnsafeCasts.unsafeCast(this));
+      ((MoldcellMoneyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MoldcellMoneyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_MoldcellMoneyFragment extends BaseFragment {
     ContextWrapper contextWrapper = componentContext;
     // A second attach must find the same activity as the first; a wrapper built for another
     // activity would leak the old one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -16,9 +16,9 @@ import md.moldcell.selfservice.screens.money.dcb.main.DcbFragment
 import md.moldcell.selfservice.screens.money.wallet.WalletFragment
 
 @AndroidEntryPoint
-class MoldcellMoneyFragment : AbsLifecycleFragment<FragmentMoldcellMoneyBinding, BasePresenter>() {
+class MoldcellMoneyFragment : Hilt_MoldcellMoneyFragment() {
 
-    override fun getPresenter(): BasePresenter? {
+    override fun getPresenter(): BasePresenter<*>? {
         return null
     }
 
@@ -38,7 +38,7 @@ class MoldcellMoneyFragment : AbsLifecycleFragment<FragmentMoldcellMoneyBinding,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        hostActivity.setToolbarTitle(getString(R.string.mfs_page_title))
+        activity.setToolbarTitle(getString(R.string.mfs_page_title))
         showMessage("moldcellMoney")
 
         setupViewPager()
@@ -79,12 +79,12 @@ class MoldcellMoneyFragment : AbsLifecycleFragment<FragmentMoldcellMoneyBinding,
         viewPager.setUserInputEnabled(!isWalletOnly())
 
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            tab.r(
+            tab.setText(
                 if (position == 0
                 ) languageService.getLocalizedString("mfs.wallet.title")
                 else languageService.getLocalizedString("mfs.dcb.title")
             )
-        }.a()
+        }.attach()
 
         selectInitialTab()
     }

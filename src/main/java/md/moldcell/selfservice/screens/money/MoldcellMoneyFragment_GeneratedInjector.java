@@ -1,11 +1,14 @@
 package md.moldcell.selfservice.screens.money;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MoldcellMoneyFragment.class
+)
 @GeneratedEntryPoint
 public interface MoldcellMoneyFragment_GeneratedInjector {
   /**

@@ -26,8 +26,8 @@ class MyOptionsAdapter(
     private val languageService: LanguageService
 ) :
     BaseAdapter<Option, ItemMyOptionsBinding>(
-        itemsSame = { oldItem, newItem -> oldItem.id == newItem.id },
-        contentsSame = { oldItem, newItem ->
+        areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
+        areContentsTheSame = { oldItem, newItem ->
             oldItem.id == newItem.id && oldItem.isExpanded == newItem.isExpanded
         }
     ) {
@@ -36,11 +36,11 @@ class MyOptionsAdapter(
 
     private var onDetailsClickListener: ((OptionsData) -> Unit)? = null
 
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMyOptionsBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMyOptionsBinding {
         return ItemMyOptionsBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindItem(binding: ItemMyOptionsBinding, option: Option, position: Int) {
+    override fun bindItem(binding: ItemMyOptionsBinding, option: Option, position: Int) {
         binding.textViewOptionName.text = option.getNameByLanguage(userHelper.language)
         ImageUtil.loadImageById(
             binding.imageViewOption.context,

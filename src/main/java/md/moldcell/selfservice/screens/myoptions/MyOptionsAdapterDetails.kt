@@ -20,11 +20,11 @@ class MyOptionsAdapterDetails(
 
     private var onDetailClickListener: ((OptionsData) -> Unit)? = null
 
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMyOptionsDetailBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMyOptionsDetailBinding {
         return ItemMyOptionsDetailBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindItem(binding: ItemMyOptionsDetailBinding, detail: OptionsData, position: Int) {
+    override fun bindItem(binding: ItemMyOptionsDetailBinding, detail: OptionsData, position: Int) {
         // The last detail has no divider under it, so the list does not end with a line.
         binding.divider.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
 

@@ -59,7 +59,7 @@ class MyOptionsFragment :
                 myOptionsPresenter.toggleExpanded(option, position)
             }
             this@MyOptionsFragment.adapter.setOnDetailsClickListener { details ->
-                myOptionsPresenter.showOptionDetails(mActivity, details)
+                myOptionsPresenter.showOptionDetails(activity, details)
             }
         }
 
@@ -70,7 +70,7 @@ class MyOptionsFragment :
     }
 
     override fun showPromoOptions(list: List<Option>) {
-        adapter.setOptions(list)
+        adapter.setItems(list)
     }
     override fun getPresenter(): MyOptionsPresenter {
         return myOptionsPresenter
@@ -89,14 +89,14 @@ class MyOptionsFragment :
                 // if the alert never reaches the screen.
                 showActionResult("activationAlertIsPresented", true)
                 Alert.Builder().apply {
-                    setContext(mActivity)
+                    setContext(activity)
                     setTitle(evamTitle)
                     setMessage(evamMessage)
                     setPositiveText(languageService.getLocalizedString("application.button.activate.caption"))
                     setNegativeText(languageService.getLocalizedString("application.button.cancel.caption"))
                     // The presenter receives an empty string in place of an absent item id, never
                     // null.
-                    setPositiveListener { myOptionsPresenter.activateEvamOption(mActivity, "", evamSsrItemId ?: "") }
+                    setPositiveListener { myOptionsPresenter.activateEvamOption(activity, "", evamSsrItemId ?: "") }
                     setNegativeListener { showActionResult("activationAlertIsDeclined", false) }
                     build()
                 }
@@ -117,65 +117,65 @@ class MyOptionsFragment :
                 put("activationResult", if (isSuccess) "success" else "failed")
             }
         }
-        EvamEventManager.getInstance(mActivity)
-            .sendEvent(mActivity, eventName, ScreenConstant.myOptionsScreen, eventProperties)
+        EvamEventManager.getInstance(activity)
+            .sendEvent(activity, eventName, ScreenConstant.myOptionsScreen, eventProperties)
     }
 
     override fun showToastMessage(msg: String) {
         context?.showToast(msg)
     }
 
-    override fun showOptions(options: List<OptionDetail>, pendingId: String?) {
+    override fun showOptions(options: List<OptionDetail>, defaultDesc: String?) {
         try {
             // If the fragment is not attached, the activity is finishing or the child manager is
-            // in the state checked by M0, this returns without touching the current sheet.
-            if (!isAdded || isDetached || requireActivity().isFinishing || childFragmentManager.M0()) return
+            // has saved its state, this returns without touching the current sheet.
+            if (!isAdded || isDetached || requireActivity().isFinishing || childFragmentManager.isStateSaved) return
 
             // Any sheet already held is dropped before a new one is built, so at most one sheet
             // reference is kept at a time.
             chooseDetailsSheet?.let {
                 try {
-                    if (it.isAdded && !childFragmentManager.M0() && !childFragmentManager.U0()) {
-                        chooseDetailsSheet?.s4()
+                    if (it.isAdded && !childFragmentManager.isStateSaved && !childFragmentManager.isDestroyed) {
+                        chooseDetailsSheet?.dismissAllowingStateLoss()
                     }
                     // The reference is cleared even when the dismiss call was skipped, so a sheet
                     // that was never added is not reused.
                     chooseDetailsSheet = null
                 } catch (error: Exception) {
-                    Timber.c(error)
+                    Timber.e(error)
                 }
             }
 
-            // No sheet is built at all while U0 holds, and the old reference has already been
+            // No sheet is built at all once the child manager is destroyed, and the old reference has already been
             // cleared.
-            if (!childFragmentManager.U0()) {
+            if (!childFragmentManager.isDestroyed) {
                 chooseDetailsSheet = MyOptionsChooseDetailsBottomSheet.newInstance(
                     languageService = languageService,
-                    data = options,
-                    pendingId = pendingId
+                    optionDetails = options,
+                    defaultDesc = defaultDesc
                 ).also {
                     it.setOnActivateOption { option, isActive ->
                         val type = option.promoType ?: ""
                         // A missing promo type counts the same as "option"; any other type is
                         // handled as a service and uses serviceId instead of id.
                         if (type.isEmpty() || type == "option") {
-                            myOptionsPresenter.setOption(mActivity, option.id, isActive)
+                            myOptionsPresenter.setOption(activity, option.id, isActive)
                         } else {
-                            myOptionsPresenter.setService(mActivity, option.serviceId, isActive)
+                            myOptionsPresenter.setService(activity, option.serviceId, isActive)
                         }
                     }
                 }
                 // The state is checked again just before showing because it can change between
                 // building the sheet and showing it.
-                if (isAdded && !isDetached && !childFragmentManager.M0() && !childFragmentManager.U0()) {
-                    chooseDetailsSheet?.H4(
+                if (isAdded && !isDetached && !childFragmentManager.isStateSaved && !childFragmentManager.isDestroyed) {
+                    chooseDetailsSheet?.show(
                         childFragmentManager,
                         "MyOptionsChooseDetailsBottomSheet"
                     )
                 }
             }
         } catch (error: Exception) {
-            Timber.c(error)
+            Timber.e(error)
         }
     }
 
@@ -198,7 +198,7 @@ class MyOptionsFragment :
         // The sheet is removed before state is saved so it is not restored on its own without its
         // listener and data.
         childFragmentManager.findFragmentByTag("MyOptionsChooseDetailsBottomSheet")?.let {
-            childFragmentManager.beginTransaction().q(it).l()
+            childFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
         }
         // The removal is queued before super saves state, so the sheet should not be part of the
         // saved state.
@@ -236,7 +236,7 @@ class MyOptionsFragment :
         // This runs only on restore; a sheet reference left from before the restore is dismissed
         // and dropped.
         if (savedInstanceState != null) {
-            chooseDetailsSheet?.r4()
+            chooseDetailsSheet?.dismiss()
             chooseDetailsSheet = null
         }
     }
@@ -245,7 +245,7 @@ class MyOptionsFragment :
         binding?.apply {
             val campaignView = campaignAds
             campaignService.callCampaign("myOptions",
-                mActivity,
+                activity,
                 campaignView.cardView,
                 campaignView.bannerImage,
                 campaignView.progressBar,
@@ -257,7 +257,7 @@ class MyOptionsFragment :
         // The pending id is passed to the presenter before each fetch, including fetches started
         // by a refresh, and it is an empty string when the "value" argument is missing.
         getPresenter().setPendingOptionId(argumentValue)
-        myOptionsPresenter.fetchOptions(mActivity)
+        myOptionsPresenter.loadOptions(activity)
     }
 
     private fun setupSwipeRefresh() =
@@ -281,7 +281,7 @@ class MyOptionsFragment :
             // getChildAt counts only the children that currently exist, so a position with no such
             // child does nothing.
             binding.recyclerView.getChildAt(position)?.top?.let { top ->
-                binding.nestedScroll.P(0, top)
+                binding.nestedScroll.smoothScrollTo(0, top)
             }
         } catch (error: Exception) {
             Timber.d(error, "Failed to scroll to position $position")

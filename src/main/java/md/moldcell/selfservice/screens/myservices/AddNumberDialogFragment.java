@@ -75,7 +75,7 @@ public class AddNumberDialogFragment extends DialogFragment {
     }
 
     private void onCancelClicked(View v) {
-        r4();
+        dismiss();
     }
 
     private void onPickContactClicked(View v) {
@@ -128,7 +128,7 @@ public class AddNumberDialogFragment extends DialogFragment {
      * error alert.
      */
     private void submitNumber() {
-        r4();
+        dismiss();
         String userEnteredNumber = numberInput.getText().toString();
 
         // Length is the only check here: 8 characters of any kind pass.
@@ -198,13 +198,13 @@ public class AddNumberDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (u4() != null && u4().getWindow() != null) {
-            final ViewGroup.LayoutParams params = u4().getWindow().getAttributes();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            final ViewGroup.LayoutParams params = getDialog().getWindow().getAttributes();
             // The width is fixed to the _270sdp dimension and the height wraps. This is set in
             // onResume because the dialog window exists by then.
             params.width = getResources().getDimensionPixelSize(R.dimen._270sdp);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            u4().getWindow().setAttributes((WindowManager.LayoutParams) params);
+            getDialog().getWindow().setAttributes((WindowManager.LayoutParams) params);
         }
     }
 

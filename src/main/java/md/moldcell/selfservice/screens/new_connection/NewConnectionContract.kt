@@ -29,7 +29,7 @@ object NewConnectionContract {
         val paymentStatusKey: String = "",
         val isPendingTimerEnabled: Boolean = false,
         val pendingTimer: String = "00:00",
-        val orderDataList: HashMap<String, Any> = HashMap(),
+        val orderDataList: HashMap<Int, String> = HashMap(),
         val shouldRetryOrder: Boolean = false,
         val lpaData: String = "",
         val userInfo: UserInfo = UserInfo(),

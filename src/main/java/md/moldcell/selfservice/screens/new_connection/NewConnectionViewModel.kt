@@ -33,8 +33,8 @@ class NewConnectionViewModel @Inject constructor(
 ) : BaseViewModel<NewConnectionContract.State, NewConnectionContract.Event, NewConnectionContract.Action>(
     NewConnectionContract.State(
         userInfo = userHelper.userInfo,
-        languageCode = LanguageUtil.getLanguageId(userHelper),
-        subscriberId = userHelper.userInfo.subsId
+        langId = LanguageUtil.getLanguageId(userHelper),
+        subsId = userHelper.userInfo.subsId
     )
 ) {
 
@@ -53,7 +53,7 @@ class NewConnectionViewModel @Inject constructor(
         // invalid, the method returns with isLoading still true, and later guarded calls are
         // blocked until something clears the flag.
         if (state.value.isLoading) return
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
 
         val offerId = connectionOffer.offerId ?: -1
         val productId = connectionOffer.productId.orEmpty()
@@ -85,7 +85,7 @@ class NewConnectionViewModel @Inject constructor(
                 // the list is empty.
                 val selectedNumber = connectionNumberList.firstOrNull { it.isSelected }
                 updateState {
-                    it.copy(
+                    copy(
                         isLoading = false,
                         selectedOffer = connectionOffer,
                         numberList = connectionNumberList,
@@ -95,14 +95,14 @@ class NewConnectionViewModel @Inject constructor(
                 sendAction(NewConnectionContract.Action.GoNumberSelection)
             },
             {
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             }
         )
     }
 
     private fun requestOrderPayment(activity: Activity) {
         if (state.value.isLoading) return
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
 
         // The null check comes after isLoading is set, so an early return here leaves the screen
         // in the loading state.
@@ -118,7 +118,7 @@ class NewConnectionViewModel @Inject constructor(
                 if (paymentUrl.isEmpty()) Timber.e("Invalid payment url")
 
                 updateState {
-                    it.copy(
+                    copy(
                         isLoading = false,
                         paymentUrl = paymentUrl
                     )
@@ -130,7 +130,7 @@ class NewConnectionViewModel @Inject constructor(
                 startTimer()
             },
             {
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             }
         )
     }
@@ -145,7 +145,7 @@ class NewConnectionViewModel @Inject constructor(
         // Both timers are cancelled before this guard, so even a call that returns here because
         // another request is loading still stops the payment countdown.
         if (state.value.isLoading) return
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
 
         newConnectionRepository.getESimOrderStatus(
             activity,
@@ -157,7 +157,7 @@ class NewConnectionViewModel @Inject constructor(
                 // A linked map keeps the rows in the order they are inserted: service, number,
                 // amount, status, RRN.
                 val orderDataList =
-                    linkedMapOf<Int, CharSequence>()
+                    linkedMapOf<Int, String>()
 
                 val service = state.value.connectionOffers
                     .find { it.offerId == resultData.offerId }
@@ -195,7 +195,7 @@ class NewConnectionViewModel @Inject constructor(
                 val paymentStatusKey = resultData.paymentStatusKey.orEmpty()
 
                 updateState {
-                    it.copy(
+                    copy(
                         isLoading = false,
                         paymentStatus = paymentStatus,
                         paymentStatusKey = paymentStatusKey,
@@ -222,7 +222,7 @@ class NewConnectionViewModel @Inject constructor(
             { error ->
                 Timber.e("Error getting ESim order status")
                 timer.cancel()
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
                 // On error the flow still moves to the status screen, which shows whatever status
                 // state is already held.
                 sendAction(NewConnectionContract.Action.GoPaymentStatus)
@@ -236,7 +236,7 @@ class NewConnectionViewModel @Inject constructor(
         // LPA data that is already cached, for example from SetArguments, is reused without
         // another request.
         if (state.value.lpaData.isNotEmpty()) {
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
             sendAction(NewConnectionContract.Action.ActivateESim(state.value.lpaData))
             return
         }
@@ -249,11 +249,11 @@ class NewConnectionViewModel @Inject constructor(
                 // An empty or null result ends the flow with Exit, and nothing is cached.
                 if (lpaDataNotNullable.isEmpty()) {
                     Timber.e("Invalid lpa data")
-                    updateState { it.copy(isLoading = false) }
+                    updateState { copy(isLoading = false) }
                     sendAction(NewConnectionContract.Action.Exit)
                 } else {
                     updateState {
-                        it.copy(
+                        copy(
                             isLoading = false,
                             lpaData = lpaDataNotNullable
                         )
@@ -262,7 +262,7 @@ class NewConnectionViewModel @Inject constructor(
                 }
             },
             {
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             }
         )
     }
@@ -285,7 +285,7 @@ class NewConnectionViewModel @Inject constructor(
             // 0.08333333333333333 is 1/12 of whatever unit Timer counts in; if that unit is
             // minutes, each quick retry waits about 5 seconds. retryCount is only reset by
             // TransactionRetry.
-            transactionTimer.startTimer(0.08333333333333333, onFinish = {
+            transactionTimer.startTimer(0.08333333333333333, isComplete = {
                 retryCount.incrementAndGet()
                 requestOrderStatus(activity, false)
             })
@@ -295,9 +295,9 @@ class NewConnectionViewModel @Inject constructor(
             // not clear it, a later order never starts the countdown again.
             if (!state.value.isPendingTimerEnabled) {
                 transactionTimer.startTimer(1.0,
-                    onEachTick = { time, _ ->
+                    updateState = { time, _ ->
                         updateState {
-                            it.copy(
+                            copy(
                                 isPendingTimerEnabled = true,
                                 pendingTimer = time
                             )
@@ -332,9 +332,9 @@ class NewConnectionViewModel @Inject constructor(
     private fun startTimer() {
         timer.startTimer(
             15.0,
-            onEachTick = { time, diff ->
+            updateState = { time, diff ->
                 if (time == "00:00") {
-                    updateState { it.copy(isLoading = false) }
+                    updateState { copy(isLoading = false) }
                     sendAction(NewConnectionContract.Action.ShowPaymentTimeOutAlert)
                 }
             }
@@ -343,8 +343,8 @@ class NewConnectionViewModel @Inject constructor(
 
     private fun cancelOrder(activity: Activity?) {
         if (state.value.isLoading) return
-        updateState { it.copy(isLoading = true) }
-        (activity as? BaseActivity)?.showProgressDialog()
+        updateState { copy(isLoading = true) }
+        (activity as? BaseActivity)?.showLoadingDialog()
         newConnectionRepository.eSimOrderCancel(
             state.value.orderId,
             { response ->
@@ -359,7 +359,7 @@ class NewConnectionViewModel @Inject constructor(
                 if (response.status == ApiConstant.successStatus && response.resultCode == 0) {
                     sendAction(NewConnectionContract.Action.GoOffers)
                     updateState {
-                        it.copy(
+                        copy(
                             isLoading = false,
                             paymentUrl = "",
                             shouldRetryOrder = true
@@ -367,11 +367,11 @@ class NewConnectionViewModel @Inject constructor(
                     }
                 } else if (response.status == ApiConstant.failedStatus && response.resultCode == 3) {
                     sendAction(NewConnectionContract.Action.GoPaymentStatus)
-                    updateState { it.copy(isLoading = false) }
+                    updateState { copy(isLoading = false) }
                 } else {
                     sendAction(NewConnectionContract.Action.ShowFailedPaymentRequestPopUp(response))
                     updateState {
-                        it.copy(
+                        copy(
                             isLoading = false,
                             paymentUrl = "",
                             shouldRetryOrder = true
@@ -383,7 +383,7 @@ class NewConnectionViewModel @Inject constructor(
                 (activity as? BaseActivity)?.hideProgressDialog()
                 sendAction(NewConnectionContract.Action.ShowFailedPaymentRequestPopUp(null))
                 updateState {
-                    it.copy(
+                    copy(
                         isLoading = false,
                         paymentUrl = "",
                         shouldRetryOrder = true
@@ -395,7 +395,7 @@ class NewConnectionViewModel @Inject constructor(
 
     private fun loadESimOffers(activity: Activity) {
         if (state.value.isLoading) return
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
         newConnectionRepository.getESimOffers(
             activity,
             state.value.shouldRetryOrder,
@@ -408,7 +408,7 @@ class NewConnectionViewModel @Inject constructor(
                 // this value unchanged.
                 val orderId = offersData.orderId ?: -1
                 updateState {
-                    it.copy(
+                    copy(
                         isLoading = false,
                         connectionOffers = offersList,
                         orderId = orderId,
@@ -426,32 +426,32 @@ class NewConnectionViewModel @Inject constructor(
                     val errorRes = if (error == "GUID is empty") "GUID is empty" else "Email is empty"
                     sendAction(NewConnectionContract.Action.ShowToast(errorRes))
                 }
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             }
         )
     }
 
     override suspend fun handleEvent(event: NewConnectionContract.Event) {
         when (event) {
-            is NewConnectionContract.Event.GetESimOffers -> loadESimOffers(event.activity)
+            is NewConnectionContract.Event.GetESimOffers -> loadESimOffers(event.activity ?: return)
             is NewConnectionContract.Event.GetESimOrderNumbers ->
-                requestOrderNumbers(event.activity, event.connectionOffer)
+                requestOrderNumbers(event.activity ?: return, event.connectionOffer)
 
             is NewConnectionContract.Event.SelectNumber -> {
                 val selectedItem = event.number
                 updateState {
                     // Exactly one item is selected afterwards, the one matching by number. If no
                     // number matches, nothing is selected and selectedNumber becomes null.
-                    val numberList = it.numberList.map { item ->
+                    val numberList = numberList.map { item ->
                         item.copy(isSelected = item.number == selectedItem.number)
                     }
-                    it.copy(
+                    copy(
                         numberList = numberList,
                         selectedNumber = numberList.firstOrNull { item -> item.isSelected }
                     )
                 }
             }
-            is NewConnectionContract.Event.GetESimOrderPayment -> requestOrderPayment(event.activity)
+            is NewConnectionContract.Event.GetESimOrderPayment -> requestOrderPayment(event.activity ?: return)
             is NewConnectionContract.Event.ShowConfirmAlertDialog -> {
                 // Without a selected number no confirmation is shown.
                 val selectedNumber = state.value.selectedNumber?.number ?: return
@@ -459,7 +459,7 @@ class NewConnectionViewModel @Inject constructor(
             }
             is NewConnectionContract.Event.CancelOrder -> cancelOrder(event.activity)
             is NewConnectionContract.Event.GetESimOrderStatus ->
-                requestOrderStatus(event.activity, false)
+                requestOrderStatus(event.activity ?: return, false)
 
             is NewConnectionContract.Event.TransactionCancelled ->
                 sendAction(NewConnectionContract.Action.Exit)
@@ -471,7 +471,7 @@ class NewConnectionViewModel @Inject constructor(
                 // Clearing paymentStatus and resetting retryCount lets the next pending result run
                 // the quick retries again.
                 updateState {
-                    it.copy(
+                    copy(
                         paymentStatus = null,
                         pendingTimer = "00:00",
                         shouldRetryOrder = true
@@ -482,22 +482,22 @@ class NewConnectionViewModel @Inject constructor(
             }
 
             is NewConnectionContract.Event.ActivateESimByEmail ->
-                saveUserData(event.activity)
+                saveUserData(event.activity ?: return)
 
             is NewConnectionContract.Event.ActivateESimInApp ->
-                requestActivationData(event.activity)
+                requestActivationData(event.activity ?: return)
 
-            is NewConnectionContract.Event.SetLoginData -> saveUserData(event.activity)
+            is NewConnectionContract.Event.SetLoginData -> saveUserData(event.activity ?: return)
             is NewConnectionContract.Event.SetWaitingTimerProgress ->
-                updateState { it.copy(waitingTimerProgress = event.progress) }
+                updateState { copy(waitingTimerProgress = event.progress) }
             is NewConnectionContract.Event.OnCompleteWaitingTimer -> {
                 // The progress is reset to 0 so the waiting screen starts empty next time.
-                updateState { it.copy(waitingTimerProgress = 0f) }
+                updateState { copy(waitingTimerProgress = 0f) }
                 sendAction(NewConnectionContract.Action.GoInstallESim)
             }
 
             is NewConnectionContract.Event.SetArguments ->
-                updateState { it.copy(lpaData = event.esimData) }
+                updateState { copy(lpaData = event.esimData) }
         }
     }
 }

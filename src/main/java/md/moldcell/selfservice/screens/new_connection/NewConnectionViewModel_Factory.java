@@ -19,32 +19,45 @@ import md.moldcell.selfservice.services.language.LanguageService;
  * Unscoped factory, so every get() builds a new view model.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class NewConnectionViewModel_Factory implements Factory<NewConnectionViewModel> {
-  private Provider<NewConnectionRepository> repositoryProvider;
+  private final Provider<NewConnectionRepository> repositoryProvider;
 
-  private Provider<LanguageService> languageServiceProvider;
+  private final Provider<LanguageService> languageServiceProvider;
 
-  private Provider<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private Provider<UserHelper> userHelperProvider;
+  private final Provider<UserHelper> userHelperProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<AnalyticsService> analyticsProvider;
+  private final Provider<AnalyticsService> analyticsProvider;
+
+  public NewConnectionViewModel_Factory(Provider<NewConnectionRepository> repositoryProvider, Provider<LanguageService> languageServiceProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider, Provider<AnalyticsService> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.contextProvider = contextProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public NewConnectionViewModel get() {
     // Arguments are taken from the providers in the same order the constructor declares them.
-    return proxyNewInstance(repositoryProvider.get(), languageServiceProvider.get(), loginRepositoryProvider.get(), userHelperProvider.get(), contextProvider.get(), analyticsProvider.get());
+    return newInstance(repositoryProvider.get(), languageServiceProvider.get(), loginRepositoryProvider.get(), userHelperProvider.get(), contextProvider.get(), analyticsProvider.get());
   }
 
-  public static NewConnectionViewModel proxyNewInstance(NewConnectionRepository repository,
+  public static NewConnectionViewModel_Factory create(Provider<NewConnectionRepository> repositoryProvider, Provider<LanguageService> languageServiceProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider, Provider<AnalyticsService> analyticsProvider) {
+    return new NewConnectionViewModel_Factory(repositoryProvider, languageServiceProvider, loginRepositoryProvider, userHelperProvider, contextProvider, analyticsProvider);
+  }
+
+  public static NewConnectionViewModel newInstance(NewConnectionRepository repository,
       LanguageService languageService, LoginRepository loginRepository, UserHelper userHelper,
       Context context, AnalyticsService analyticsService) {
     return new NewConnectionViewModel(repository, languageService, loginRepository, userHelper, context, analyticsService);

@@ -25,7 +25,7 @@ abstract class Hilt_NewsDetailActivity extends BaseActivity {
     // inject as soon as the activity has a context
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -38,8 +38,8 @@ abstract class Hilt_NewsDetailActivity extends BaseActivity {
       return;
     }
     injected = true;
-    NewsDetailActivity_GeneratedInjector injector = ((NewsDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<NewsDetailActivity>a(this)).L());
-    NewsDetailActivity x = UnsafeCasts.<NewsDetailActivity>a(this);
+    NewsDetailActivity_GeneratedInjector injector = ((NewsDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<NewsDetailActivity>unsafeCast(this)).generatedComponent());
+    NewsDetailActivity x = UnsafeCasts.<NewsDetailActivity>unsafeCast(this);
     injector.injectNewsDetailActivity((NewsDetailActivity) x);
   }
 }

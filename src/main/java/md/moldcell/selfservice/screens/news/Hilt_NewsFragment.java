@@ -29,8 +29,8 @@ abstract class Hilt_NewsFragment extends BaseFragment {
   private void initContextWrapper() {
     // The wrapper is created only once; later calls reuse it even after a re-attach.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ abstract class Hilt_NewsFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is rebound to the component context so views inflated here can reach fragment
     // bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -66,8 +66,8 @@ abstract class Hilt_NewsFragment extends BaseFragment {
       return;
     }
     injected = true;
-    NewsFragment_GeneratedInjector injector = ((NewsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<NewsFragment>a(this)).L());
-    NewsFragment x = UnsafeCasts.<NewsFragment>a(this);
+    NewsFragment_GeneratedInjector injector = ((NewsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<NewsFragment>unsafeCast(this)).generatedComponent());
+    NewsFragment x = UnsafeCasts.<NewsFragment>unsafeCast(this);
     injector.injectFragment((NewsFragment) x);
   }
 
@@ -76,7 +76,7 @@ abstract class Hilt_NewsFragment extends BaseFragment {
     super.onAttach(activity);
     // A retained fragment re-attached to a different activity would keep the old wrapper, so this
     // fails fast instead.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -40,22 +40,22 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsVH> {
   public void setItems(List items) {
     this.items = items;
     // Notifies the adapter that the whole list changed after every replacement.
-    a0();
+    notifyDataSetChanged();
   }
 
   @Override
-  public int U() {
+  public int getItemCount() {
     return ListUtil.emptyIfNull(items).size();
   }
 
   @Override
-  public void l0(NewsVH holder, int position) {
+  public void onBindViewHolder(NewsVH holder, int position) {
     // The full list is passed along with the item, so a holder can look at its neighbours.
     holder.bind(getItem(position), position, items);
   }
 
   @Override
-  public NewsVH n0(ViewGroup parent, int viewType) {
+  public NewsVH onCreateViewHolder(ViewGroup parent, int viewType) {
     return new NewsVH(NewsItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
             userHelper, context, callback);
   }

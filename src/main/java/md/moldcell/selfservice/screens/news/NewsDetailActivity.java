@@ -74,7 +74,7 @@ public class NewsDetailActivity extends Hilt_NewsDetailActivity {
     int smallerSize = getResources().getDimensionPixelSize(R.dimen.xsmall_unit_size);
 
     // Both parts use the pattern "yyyy-MM-dd hh:mm"; hh is the 12-hour field.
-    String day = DateUtils.reformatDate(currentActivity, news.getNewsDate(), "yyyy-MM-dd hh:mm", "dd");
+    String day = DateUtils.reformatDate(getCurrentActivity(), news.getNewsDate(), "yyyy-MM-dd hh:mm", "dd");
     String monthYear = DateStringFormatUtil.formatMonthYear(userHelper.getLanguage(), news.getNewsDate(), "yyyy-MM-dd hh:mm", false).toLowerCase();
     // Capitalises the first letter, e.g. "mai 2020" becomes "Mai 2020"; an empty string would
     // throw here.

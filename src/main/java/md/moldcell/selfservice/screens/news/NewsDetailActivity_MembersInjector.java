@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.news;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -38,6 +39,21 @@ public final class NewsDetailActivity_MembersInjector implements MembersInjector
 
   private Provider<MenuSharedPreferences> menuPreferencesProvider;
 
+  private NewsDetailActivity_MembersInjector(Provider<AnalyticsService> analyticsProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+      Provider<LanguageService> languageServiceProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageProvider = languageProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuPreferencesProvider = menuPreferencesProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.languageServiceProvider = languageServiceProvider;
+  }
+
   @Override
   public void injectMembers(NewsDetailActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsProvider.get());
@@ -45,11 +61,23 @@ public final class NewsDetailActivity_MembersInjector implements MembersInjector
       BaseActivity_MembersInjector.injectLanguageService(instance, languageProvider.get());
       BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
       BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPreferencesProvider.get());
-      BaseActivity_MembersInjector.injectSessionManagerSharedPreferences(instance, sessionManagerProvider.get());
+      BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
       // languageService is injected here and also by the base class, each from its own provider.
       injectLanguageService(instance, languageServiceProvider.get());
   }
 
+  public static MembersInjector<NewsDetailActivity> create(Provider<AnalyticsService> analyticsProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+      Provider<LanguageService> languageServiceProvider) {
+    return new NewsDetailActivity_MembersInjector(analyticsProvider, userHelperProvider,
+      languageProvider, networkHelperProvider, menuPreferencesProvider, sessionManagerProvider,
+      languageServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.news.NewsDetailActivity.languageService")
   public static void injectLanguageService(NewsDetailActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;

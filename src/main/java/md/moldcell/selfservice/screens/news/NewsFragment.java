@@ -54,14 +54,14 @@ public class NewsFragment extends Hilt_NewsFragment implements NewsView, NewsCal
     }
 
     private void bindViews() {
-        messageView = binding.noNewsText;
+        messageView = binding.txtEmptyMsg;
         // The view's tag holds the translation key for its text
-        messageView.setText(languageService.translate((String) messageView.getTag()));
-        recyclerView = binding.newsRecycler;
-        campaignBinding = binding.campaignLayout;
-        campaignCard = campaignBinding.campaignCard;
-        campaignImage = campaignBinding.campaignImage;
-        campaignProgress = campaignBinding.campaignProgress;
+        messageView.setText(languageService.getLocalizedString((String) messageView.getTag()));
+        recyclerView = binding.listNews;
+        campaignBinding = binding.layoutCampaignAds;
+        campaignCard = campaignBinding.cardView;
+        campaignImage = campaignBinding.bannerImage;
+        campaignProgress = campaignBinding.progressBar;
     }
 
     private void setupRecycler() {
@@ -92,7 +92,7 @@ public class NewsFragment extends Hilt_NewsFragment implements NewsView, NewsCal
 
         // The result arrives through a callback and may come after the view is destroyed. binding
         // is then null, but messageView and adapter are still held.
-        presenter.fetchNews(activity, campaignCard, campaignImage, campaignProgress, binding.newsRecycler);
+        presenter.fetchNews(activity, campaignCard, campaignImage, campaignProgress, binding.listNews);
         return binding.getRoot();
     }
 

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.news;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -51,22 +52,32 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
   public void injectMembers(NewsFragment instance) {
     // Superclass fields are set before subclass fields, the same order as constructor
     // initialisation.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // Fills NewsFragment.languageService, not the BaseFragment field of the same type set above.
     injectLanguageService(instance, languageProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
+  public static MembersInjector<NewsFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageProvider, Provider<ScreenManager> screenManagerProvider,
+      Provider<NetworkHelper> networkHelperProvider, Provider<LanguageService> languageProvider,
+      Provider<NewsPresenter> presenterProvider) {
+    return new NewsFragment_MembersInjector(userHelperProvider, baseLanguageProvider,
+      screenManagerProvider, networkHelperProvider, languageProvider, presenterProvider);
+  }
+
   /**
    * These static setters need package access to the fields, so the fields cannot be private.
    */
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.news.NewsFragment.languageService")
   public static void injectLanguageService(NewsFragment instance, LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.news.NewsFragment.presenter")
   public static void injectPresenter(NewsFragment instance, NewsPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -67,11 +67,11 @@ public class NewsVH extends RecyclerView.ViewHolder {
     }
 
     public void bind(News news, int position, List list) {
-        bindDate(news, binding.newsDate);
-        binding.newsDescription.setText(news.getShortDescription().getNameByLanguage(userHelper.getLanguage()));
-        binding.newsTitle.setText(news.getName().getNameByLanguage(userHelper.getLanguage()));
+        bindDate(news, binding.txtNewsDate);
+        binding.txtNewsDesc.setText(news.getShortDescription().getNameByLanguage(userHelper.getLanguage()));
+        binding.txtNewsTitle.setText(news.getName().getNameByLanguage(userHelper.getLanguage()));
         // No divider after the last item
-        binding.newsDivider.setVisibility(position == list.size() - 1 ? View.GONE : View.VISIBLE);
-        binding.newsContainer.setOnClickListener(view -> onItemClicked(news, view));
+        binding.layoutDivider.setVisibility(position == list.size() - 1 ? View.GONE : View.VISIBLE);
+        binding.rootLayout.setOnClickListener(view -> onItemClicked(news, view));
     }
 }

@@ -24,18 +24,18 @@ abstract class Hilt_LoansAndTransferActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     // Guard makes injection happen at most once even if both the listener and a subclass call
     // inject.
     if (!injected) {
       injected = true;
-      ((LoansAndTransferActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).inject(((LoansAndTransferActivity) UnsafeCasts.unsafeCast(this)));
+      ((LoansAndTransferActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((LoansAndTransferActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -40,7 +40,7 @@ abstract class Hilt_OnlinePaymentFragment extends BaseFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectFragment();
   }
 
   @Override
@@ -65,10 +65,10 @@ abstract class Hilt_OnlinePaymentFragment extends BaseFragment {
   }
 
   @Override
-  protected void inject() {
+  protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((OnlinePaymentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).inject(((OnlinePaymentFragment) UnsafeCasts.unsafeCast(this)));
+      ((OnlinePaymentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((OnlinePaymentFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -77,11 +77,11 @@ abstract class Hilt_OnlinePaymentFragment extends BaseFragment {
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper pointing at the old
     // one, so a mismatch fails fast here.
-    Preconditions.c(componentManager == null
+    Preconditions.checkState(componentManager == null
             || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
-    inject();
+    injectFragment();
   }
 }

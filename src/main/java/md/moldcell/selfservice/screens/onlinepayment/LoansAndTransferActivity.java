@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -46,8 +46,8 @@ public class LoansAndTransferActivity extends Hilt_LoansAndTransferActivity {
 
         // Tab titles come from translation keys, so their text follows the current language
         // service state at creation time.
-        tabLayout.i(tabLayout.E().r(languageService.getTranslation("onlinepayment.loan.tab.title")));
-        tabLayout.i(tabLayout.E().r(languageService.getTranslation("onlinepayment.transfer.tab.title")));
+        tabLayout.addTab(tabLayout.newTab().setText(languageService.getLocalizedString("onlinepayment.loan.tab.title")));
+        tabLayout.addTab(tabLayout.newTab().setText(languageService.getLocalizedString("onlinepayment.transfer.tab.title")));
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
     }
@@ -61,28 +61,28 @@ public class LoansAndTransferActivity extends Hilt_LoansAndTransferActivity {
         viewPager.setAdapter(adapter);
         // Pager swipes update the selected tab; the tab listener below moves the pager, keeping
         // both in step.
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Only selection moves the pager; reselection and unselection are ignored.
-                viewPager.setCurrentItem(tab.g());
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
         });
 
         // Selects the first tab explicitly; requireNonNull throws if setupTabs added no tabs.
-        TabLayout.Tab tab = tabLayout.B(0);
-        Objects.requireNonNull(tab).l();
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
+        Objects.requireNonNull(tab).select();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class LoansAndTransferActivity extends Hilt_LoansAndTransferActivity {
         // The binding must be set before setupTabs, which reads the pager and tab layout from it.
         binding = ActivityLoansandTransferBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setupToolbar(languageService.getTranslation("onlinepayment.main.bottomButton.title"));
+        setupToolbar(languageService.getLocalizedString("onlinepayment.main.bottomButton.title"));
         setupTabs();
         setupViewPager();
     }

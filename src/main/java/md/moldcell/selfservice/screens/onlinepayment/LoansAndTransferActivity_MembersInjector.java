@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.onlinepayment;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -57,17 +58,29 @@ public final class LoansAndTransferActivity_MembersInjector implements MembersIn
   public void injectMembers(LoansAndTransferActivity instance) {
     // Base class members are set before the activity's own field, so the subclass value is applied
     // last.
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
     // Sets only the field declared on LoansAndTransferActivity; the base class language service
     // comes from baseLanguageServiceProvider.
     injectLanguageService(instance, languageServiceProvider.get());
   }
 
+  public static MembersInjector<LoansAndTransferActivity> create(Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider) {
+    return new LoansAndTransferActivity_MembersInjector(sessionManagerSharedPreferencesProvider,
+      languageServiceProvider, analyticsServiceProvider, userHelperProvider,
+      baseLanguageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.onlinepayment.LoansAndTransferActivity.languageService")
   public static void injectLanguageService(LoansAndTransferActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;

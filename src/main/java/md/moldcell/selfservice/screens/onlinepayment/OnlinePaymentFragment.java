@@ -75,7 +75,7 @@ public class OnlinePaymentFragment extends Hilt_OnlinePaymentFragment {
     private void setupPaymentButton() {
         // The button tag holds the translation key, so the tag must be a non-null string in the
         // layout.
-        paymentButton.setText(languageService.getTranslation(paymentButton.getTag().toString()));
+        paymentButton.setText(languageService.getLocalizedString(paymentButton.getTag().toString()));
         paymentButton.setOnClickListener(this::openLoansAndTransfer);
     }
 
@@ -85,9 +85,9 @@ public class OnlinePaymentFragment extends Hilt_OnlinePaymentFragment {
     }
 
     private void setupWebView() {
-        final String url = languageService.getTranslation("webview.url.refillAccount");
+        final String url = languageService.getLocalizedString("webview.url.refillAccount");
         // JavaScript is enabled for the page loaded from the translated refill URL.
-        @SuppressLint("SetJavaScriptEnabled") WebView webView = binding.webView;
+        @SuppressLint("SetJavaScriptEnabled") WebView webView = binding.webview;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClientService(progressBar, activity, languageService));
         webView.loadUrl(url);
@@ -120,9 +120,9 @@ public class OnlinePaymentFragment extends Hilt_OnlinePaymentFragment {
     }
 
     private void bindViews() {
-        progressBar = binding.progressBar;
-        paymentButton = binding.loansAndTransferButton;
-        container = binding.loansAndTransferLayout;
+        progressBar = binding.progressbar;
+        paymentButton = binding.btnLoan;
+        container = binding.layoutLoan;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class OnlinePaymentFragment extends Hilt_OnlinePaymentFragment {
         super.onConfigurationChanged(newConfig);
         // Text is retranslated on configuration change so a language switch updates the button
         // without rebuilding the view.
-        paymentButton.setText(languageService.getTranslation(paymentButton.getTag().toString()));
+        paymentButton.setText(languageService.getLocalizedString(paymentButton.getTag().toString()));
     }
 
     @Override
@@ -143,14 +143,14 @@ public class OnlinePaymentFragment extends Hilt_OnlinePaymentFragment {
      * used after this call.
      */
     public void releaseWebView() {
-        binding.webViewContainer.removeAllViews();
-        binding.webView.clearHistory();
-        binding.webView.clearCache(true);
-        binding.webView.loadUrl("about:blank");
-        binding.webView.onPause();
-        binding.webView.removeAllViews();
-        binding.webView.destroyDrawingCache();
-        binding.webView.destroy();
+        binding.rootLayout.removeAllViews();
+        binding.webview.clearHistory();
+        binding.webview.clearCache(true);
+        binding.webview.loadUrl("about:blank");
+        binding.webview.onPause();
+        binding.webview.removeAllViews();
+        binding.webview.destroyDrawingCache();
+        binding.webview.destroy();
     }
 
     @Override

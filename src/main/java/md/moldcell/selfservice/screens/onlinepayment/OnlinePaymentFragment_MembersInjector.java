@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.onlinepayment;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -53,19 +54,31 @@ public final class OnlinePaymentFragment_MembersInjector implements MembersInjec
   public void injectMembers(OnlinePaymentFragment instance) {
     // Base class fields are injected first, then the fragment's own language service and shared
     // preferences.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectLanguageService(instance, fragmentLanguageServiceProvider.get());
     injectRequestDataSharedPreferences(instance, requestDataSharedPreferencesProvider.get());
   }
 
+  public static MembersInjector<OnlinePaymentFragment> create(Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider) {
+    return new OnlinePaymentFragment_MembersInjector(requestDataSharedPreferencesProvider,
+      fragmentLanguageServiceProvider, userHelperProvider, baseLanguageServiceProvider,
+      screenManagerProvider, networkHelperProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.onlinepayment.OnlinePaymentFragment.requestDataSharedPreferences")
   public static void injectRequestDataSharedPreferences(OnlinePaymentFragment instance,
       RequestDataSharedPreferences requestDataSharedPreferences) {
     instance.requestDataSharedPreferences = requestDataSharedPreferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.onlinepayment.OnlinePaymentFragment.languageService")
   public static void injectLanguageService(OnlinePaymentFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;

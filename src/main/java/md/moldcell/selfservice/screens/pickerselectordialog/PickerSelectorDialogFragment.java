@@ -65,7 +65,7 @@ public class PickerSelectorDialogFragment extends DialogFragment {
      */
     private void onItemPicked(AdapterView<?> parent, View view, int position, long id) {
         listener.onItemSelected(position);
-        r4();
+        dismiss();
     }
 
     /**

@@ -66,7 +66,7 @@ abstract class Hilt_RoamingBaseFragment extends BaseFragment {
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((RoamingBaseFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).L()).injectRoamingBaseFragment(UnsafeCasts.<RoamingBaseFragment>unsafeCast(this));
+            ((RoamingBaseFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectRoamingBaseFragment(UnsafeCasts.<RoamingBaseFragment>unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ abstract class Hilt_RoamingBaseFragment extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Rejects a second attach to another activity; the wrapper is tied to the first one.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

@@ -68,20 +68,20 @@ public class RoamingBaseFragment extends Hilt_RoamingBaseFragment implements Com
         // Postpaid users get the period dialog instead of a plain confirm when turning roaming on.
         if (isChecked) {
             String alertMessage = userHelper.getUserInfo().getUserType().equals(Constant.postpaidKey) ?
-                    languageService.getLocalizedMessage("roamingpopup.isavailable.alert.message")
+                    languageService.getLocalizedString("roamingpopup.isavailable.alert.message")
                     :
-                    languageService.getLocalizedMessage("roaming.activate.alert.message");
-            String activateButtonCaption = languageService.getLocalizedMessage("application.button.activate.caption");
-            String cancelButtonCaption = languageService.getLocalizedMessage("application.button.cancel.caption");
+                    languageService.getLocalizedString("roaming.activate.alert.message");
+            String activateButtonCaption = languageService.getLocalizedString("application.button.activate.caption");
+            String cancelButtonCaption = languageService.getLocalizedString("application.button.cancel.caption");
             if (userHelper.getUserInfo().getUserType().equals(Constant.postpaidKey)) {
                 showSetRoamingDialog(alertMessage);
             } else {
                 AlertDialogUtil.showAlertDialog(activity, null, alertMessage, false, activateButtonCaption, cancelButtonCaption, confirmAction, cancelAction);
             }
         } else {
-            String alertMessage = languageService.getLocalizedMessage("roaming.deactivate.alert.message");
-            String deactivateButtonCaption = languageService.getLocalizedMessage("application.button.deactivate.caption");
-            String cancelButtonCaption = languageService.getLocalizedMessage("application.button.cancel.caption");
+            String alertMessage = languageService.getLocalizedString("roaming.deactivate.alert.message");
+            String deactivateButtonCaption = languageService.getLocalizedString("application.button.deactivate.caption");
+            String cancelButtonCaption = languageService.getLocalizedString("application.button.cancel.caption");
 
             // Turning roaming off always uses the plain confirm dialog, whatever the user type.
             AlertDialogUtil.showAlertDialog(activity, null, alertMessage, false, deactivateButtonCaption, cancelButtonCaption, confirmAction, cancelAction);
@@ -159,7 +159,7 @@ public class RoamingBaseFragment extends Hilt_RoamingBaseFragment implements Com
         SetRoamingDialogFragment fragment = new SetRoamingDialogFragment(this);
         fragment.setArguments(args);
         // Uses the child fragment manager so the dialog belongs to this fragment.
-        fragment.H4(getChildFragmentManager(), "setRoaming");
+        fragment.show(getChildFragmentManager(), "setRoaming");
     }
 
     @Override

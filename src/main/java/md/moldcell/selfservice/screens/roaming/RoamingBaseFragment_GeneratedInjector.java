@@ -1,6 +1,7 @@
 package md.moldcell.selfservice.screens.roaming;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = RoamingBaseFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface RoamingBaseFragment_GeneratedInjector {
   void injectRoamingBaseFragment(RoamingBaseFragment roamingBaseFragment);
 }

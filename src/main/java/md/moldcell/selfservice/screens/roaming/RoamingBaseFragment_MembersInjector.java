@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.roaming;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -57,30 +58,45 @@ public final class RoamingBaseFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(RoamingBaseFragment instance) {
     // Base class fields are set first so subclass values, set after, are applied last.
-    BaseFragment_MembersInjector.setUserHelper(instance, baseUserHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, baseUserHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectRoamingApi(instance, roamingApiProvider.get());
     injectLanguageService(instance, languageServiceProvider.get());
     injectPreferences(instance, preferencesProvider.get());
     injectUserHelper(instance, roamingUserHelperProvider.get());
   }
 
+  public static MembersInjector<RoamingBaseFragment> create(Provider<LanguageService> languageServiceProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> roamingUserHelperProvider, Provider<UserHelper> baseUserHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<RoamingApiInterface> roamingApiProvider) {
+    return new RoamingBaseFragment_MembersInjector(languageServiceProvider, preferencesProvider,
+      roamingUserHelperProvider, baseUserHelperProvider, baseLanguageServiceProvider,
+      screenManagerProvider, networkHelperProvider, roamingApiProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.RoamingBaseFragment.languageService")
   public static void injectLanguageService(RoamingBaseFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.RoamingBaseFragment.preferences")
   public static void injectPreferences(RoamingBaseFragment instance,
       LanguageSharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.RoamingBaseFragment.roamingApi")
   public static void injectRoamingApi(RoamingBaseFragment instance, RoamingApiInterface roamingApi) {
     instance.roamingApi = roamingApi;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.RoamingBaseFragment.userHelper")
   public static void injectUserHelper(RoamingBaseFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }

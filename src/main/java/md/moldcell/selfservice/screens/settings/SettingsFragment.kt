@@ -123,7 +123,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
         // bind and in onResume.
         appNotificationSwitch.isEnabled = false
         appNotificationSwitch.isChecked = NotificationManagerCompat.from(appNotificationSwitch.context).areNotificationsEnabled()
-        layoutFp.visibility = if (!BiometricUtils.isDeviceSecure(requireContext())) View.GONE else View.VISIBLE
+        fingerprintLayout.visibility = if (!BiometricUtils.isDeviceSecure(requireContext())) View.GONE else View.VISIBLE
         changePasswordLayout.setOnClickListener { openRestorePassword() }
 
         changeLanguageLayout.setOnClickListener { onChangeLanguageClicked() }
@@ -192,7 +192,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
         onConfigurationChanged(config)
     }
 
-    override fun providePresenter(): SettingsPresenter = settingsPresenter
+    override fun getPresenter(): SettingsPresenter = settingsPresenter
 
     override fun hideLoading() {
         resetProgressDialog()
@@ -216,12 +216,12 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
             val pInfo = requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0)
             // The localized template is converted by replaceTypeFormat before String.format
             // inserts versionName.
-            val format = StringUtil.replaceTypeFormat(languageService.getLocalizedString("settings.version.text"))
+            val format = StringUtil.toFormatTemplate(languageService.getLocalizedString("settings.version.text"))
             binding?.versionNumberText?.text = String.format(format, pInfo.versionName)
         } catch (e: Exception) {
             // A missing package info or a bad format string only logs; the version text stays as
             // it was.
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 
@@ -324,9 +324,9 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
             }
         }
 
-        val changeLanguage = dialog.findViewById<TextView>(R.id.text_view_select_language)
+        val changeLanguage = dialog.findViewById<TextView>(R.id.text_view_select_language)!!
         changeLanguage.text = languageService.getLocalizedString(changeLanguage.tag as String)
-        val confirmButton = dialog.findViewById<Button>(R.id.btn_change_language)
+        val confirmButton = dialog.findViewById<Button>(R.id.btn_change_language)!!
         confirmButton.text = languageService.getLocalizedString(confirmButton.tag as String)
         confirmButton.setOnClickListener {
             if (languageRadioGroup != null && languageRadioGroup!!.checkedRadioButtonId == -1) {

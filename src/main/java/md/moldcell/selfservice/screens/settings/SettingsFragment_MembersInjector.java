@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.settings;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -70,16 +71,30 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
     injectSettingsPresenter(instance, settingsPresenterProvider.get());
   }
 
+  public static MembersInjector<SettingsFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider,
+      Provider<SettingsPresenter> settingsPresenterProvider) {
+    return new SettingsFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, languageSharedPreferencesProvider,
+      userDataSharedPreferencesProvider, settingsPresenterProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.settings.SettingsFragment.languageSharedPreferences")
   public static void injectLanguageSharedPreferences(SettingsFragment instance,
       LanguageSharedPreferences languageSharedPreferences) {
     instance.languageSharedPreferences = languageSharedPreferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.settings.SettingsFragment.userDataSharedPreferences")
   public static void injectUserDataSharedPreferences(SettingsFragment instance,
       UserDataSharedPreferences userDataSharedPreferences) {
     instance.userDataSharedPreferences = userDataSharedPreferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.settings.SettingsFragment.settingsPresenter")
   public static void injectSettingsPresenter(SettingsFragment instance, SettingsPresenter settingsPresenter) {
     instance.settingsPresenter = settingsPresenter;
   }

@@ -88,11 +88,11 @@ public class ShopFragment extends Hilt_ShopFragment implements View.OnClickListe
     }
 
     private void bindViews() {
-        swipeRefreshLayout = binding.swipeRefreshLayout;
+        swipeRefreshLayout = binding.swipeContainer;
         progressBar = binding.progressBar;
-        backButton = binding.ivWebviewBackButton;
-        forwardButton = binding.ivWebviewForwardButton;
-        refreshButton = binding.ivWebviewRefreshButton;
+        backButton = binding.backButton;
+        forwardButton = binding.forwardButton;
+        refreshButton = binding.refreshButton;
         webView = binding.webView;
     }
 
@@ -122,7 +122,7 @@ public class ShopFragment extends Hilt_ShopFragment implements View.OnClickListe
     public void releaseWebView() {
         // The WebView is detached from its container before being destroyed; about:blank and
         // onPause stop page activity first.
-        binding.webViewContainer.removeAllViews();
+        ((ViewGroup) binding.webView.getParent()).removeView(binding.webView);
         binding.webView.clearHistory();
         binding.webView.clearCache(true);
         binding.webView.loadUrl("about:blank");

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.shop;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -29,6 +30,17 @@ public final class ShopFragment_MembersInjector implements MembersInjector<ShopF
    */
   private Provider<LanguageService> fragmentLanguageServiceProvider;
 
+  private ShopFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.fragmentLanguageServiceProvider = fragmentLanguageServiceProvider;
+  }
+
   /**
    * Base fields are set first; the fragment's own languageService is set last by
    * injectLanguageService.
@@ -44,6 +56,15 @@ public final class ShopFragment_MembersInjector implements MembersInjector<ShopF
     injectLanguageService(instance, fragmentLanguageServiceProvider.get());
   }
 
+  public static MembersInjector<ShopFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider) {
+    return new ShopFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, fragmentLanguageServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.shop.ShopFragment.languageService")
   public static void injectLanguageService(ShopFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;

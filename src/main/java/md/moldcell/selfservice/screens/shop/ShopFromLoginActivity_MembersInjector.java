@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.shop;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -38,6 +39,23 @@ public final class ShopFromLoginActivity_MembersInjector implements MembersInjec
 
   private Provider<MenuSharedPreferences> menuSharedPreferencesProvider;
 
+  private ShopFromLoginActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<LanguageService> activityLanguageServiceProvider,
+      Provider<ScreenManager> activityScreenManagerProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuSharedPreferencesProvider = menuSharedPreferencesProvider;
+    this.sessionManagerPreferencesProvider = sessionManagerPreferencesProvider;
+    this.activityLanguageServiceProvider = activityLanguageServiceProvider;
+    this.activityScreenManagerProvider = activityScreenManagerProvider;
+  }
+
   /**
    * Base activity fields are set first, then the subclass's own languageService and screenManager.
    */
@@ -48,17 +66,32 @@ public final class ShopFromLoginActivity_MembersInjector implements MembersInjec
     BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
     BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.injectSessionManagerSharedPreferences(instance, sessionManagerPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerPreferencesProvider.get());
     // These two run after the base injections, so the subclass fields are filled last.
     injectLanguageService(instance, activityLanguageServiceProvider.get());
     injectScreenManager(instance, activityScreenManagerProvider.get());
   }
 
+  public static MembersInjector<ShopFromLoginActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<LanguageService> activityLanguageServiceProvider,
+      Provider<ScreenManager> activityScreenManagerProvider) {
+    return new ShopFromLoginActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider,
+      sessionManagerPreferencesProvider, activityLanguageServiceProvider,
+      activityScreenManagerProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.shop.ShopFromLoginActivity.languageService")
   public static void injectLanguageService(ShopFromLoginActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.shop.ShopFromLoginActivity.screenManager")
   public static void injectScreenManager(ShopFromLoginActivity instance,
       ScreenManager screenManager) {
     instance.screenManager = screenManager;

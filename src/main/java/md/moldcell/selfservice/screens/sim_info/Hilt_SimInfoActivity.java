@@ -42,7 +42,7 @@ public abstract class Hilt_SimInfoActivity extends BaseActivity {
       return;
     }
     injected = true;
-    SimInfoActivity_GeneratedInjector generatedInjector = ((SimInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L());
+    SimInfoActivity_GeneratedInjector generatedInjector = ((SimInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
     generatedInjector.injectActivity((SimInfoActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -13,7 +13,7 @@ import md.moldcell.selfservice.screens.settings.mvp.SettingsView
 import md.moldcell.selfservice.utils.constants.ScreenConstant
 
 @AndroidEntryPoint
-class SimInfoActivity : BaseSubActivity(), SettingsView {
+class SimInfoActivity : Hilt_SimInfoActivity(), SettingsView {
 
     @Inject
     lateinit var simInfoPresenter: SettingsPresenter

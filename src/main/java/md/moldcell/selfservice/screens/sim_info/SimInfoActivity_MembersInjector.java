@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.sim_info;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -36,27 +37,54 @@ public final class SimInfoActivity_MembersInjector implements MembersInjector<Si
 
   private Provider<SettingsPresenter> settingsPresenterProvider;
 
+  private SimInfoActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<SettingsPresenter> settingsPresenterProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuSharedPreferencesProvider = menuSharedPreferencesProvider;
+    this.sessionManagerSharedPreferencesProvider = sessionManagerSharedPreferencesProvider;
+    this.settingsPresenterProvider = settingsPresenterProvider;
+  }
+
   /**
    * Each provider is asked once per call, so scoping decides whether the instance is shared or
    * fresh.
    */
   @Override
   public void injectMembers(SimInfoActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
-    injectSettingsPresenter(instance, settingsPresenterProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
+    injectSimInfoPresenter(instance, settingsPresenterProvider.get());
+  }
+
+  public static MembersInjector<SimInfoActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<SettingsPresenter> settingsPresenterProvider) {
+    return new SimInfoActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider,
+      sessionManagerSharedPreferencesProvider, settingsPresenterProvider);
   }
 
   /**
    * Writes the package-visible field directly, so the field must stay non-private and in this
    * package.
    */
-  public static void injectSettingsPresenter(SimInfoActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.sim_info.SimInfoActivity.simInfoPresenter")
+  public static void injectSimInfoPresenter(SimInfoActivity instance,
       SettingsPresenter settingsPresenter) {
-    instance.settingsPresenter = settingsPresenter;
+    instance.simInfoPresenter = settingsPresenter;
   }
 }

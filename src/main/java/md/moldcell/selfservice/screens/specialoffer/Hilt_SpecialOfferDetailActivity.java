@@ -38,7 +38,7 @@ abstract class Hilt_SpecialOfferDetailActivity extends BaseActivity {
       return;
     }
     injected = true;
-    SpecialOfferDetailActivity_GeneratedInjector generatedInjector = ((SpecialOfferDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L());
+    SpecialOfferDetailActivity_GeneratedInjector generatedInjector = ((SpecialOfferDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
     generatedInjector.injectActivity((SpecialOfferDetailActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -72,7 +72,7 @@ abstract class Hilt_SpecialOfferFragment extends BaseFragment {
       return;
     }
     injected = true;
-    SpecialOfferFragment_GeneratedInjector generatedInjector = ((SpecialOfferFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L());
+    SpecialOfferFragment_GeneratedInjector generatedInjector = ((SpecialOfferFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
     generatedInjector.injectFragment((SpecialOfferFragment) UnsafeCasts.unsafeCast(this));
   }
 
@@ -82,7 +82,7 @@ abstract class Hilt_SpecialOfferFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // A reattached fragment must belong to the same activity as its cached wrapper, so a retained
     // fragment moved to a new activity fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -20,12 +20,12 @@ public class SpecialOfferAdapter extends ListAdapter<SpecialOffer, SpecialOfferI
     private SpecialOfferItemClickListener clickListener;
     private static final DiffUtil.ItemCallback ITEM_CALLBACK = new DiffUtil.ItemCallback<SpecialOffer>() {
         @Override
-        public boolean a(@NonNull SpecialOffer oldItem, @NonNull SpecialOffer newItem) {
+        public boolean areContentsTheSame(@NonNull SpecialOffer oldItem, @NonNull SpecialOffer newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull SpecialOffer oldItem, @NonNull SpecialOffer newItem) {
+        public boolean areItemsTheSame(@NonNull SpecialOffer oldItem, @NonNull SpecialOffer newItem) {
             // Compares name references with ==, so two offers count as the same item only when
             // they share one name instance.
             return oldItem.getName() == newItem.getName();

@@ -95,7 +95,7 @@ public class SpecialOfferDetailActivity extends Hilt_SpecialOfferDetailActivity 
     private void setupWebView() {
         descriptionView.getSettings().setJavaScriptEnabled(true);
         descriptionView.loadDataWithBaseURL("", offer.getDescription().getNameByLanguage(userHelper.getLanguage()), "text/html", "UTF-8", null);
-        WebViewUtils.configure(descriptionView, this);
+        WebViewUtils.applyForceDark(descriptionView, this);
     }
 
     /**

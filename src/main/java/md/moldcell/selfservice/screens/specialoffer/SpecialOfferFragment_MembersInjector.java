@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.specialoffer;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -35,26 +36,54 @@ public final class SpecialOfferFragment_MembersInjector implements MembersInject
 
   private Provider<LanguageService> languageServiceProvider2;
 
+  private SpecialOfferFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider2,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<SpecialOfferPresenter> presenterProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<CampaignService> campaignServiceProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider2 = languageServiceProvider2;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.campaignServiceProvider = campaignServiceProvider;
+  }
+
   /**
    * The base language service comes from the second provider and the fragment's own field from the
    * first, so without scoping they may be different instances.
    */
   @Override
   public void injectMembers(SpecialOfferFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider2.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider2.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectCampaignService(instance, campaignServiceProvider.get());
     injectLanguageService(instance, languageServiceProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
+  public static MembersInjector<SpecialOfferFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider2,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<SpecialOfferPresenter> presenterProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<CampaignService> campaignServiceProvider) {
+    return new SpecialOfferFragment_MembersInjector(userHelperProvider, languageServiceProvider2,
+      screenManagerProvider, networkHelperProvider, presenterProvider, languageServiceProvider,
+      campaignServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.specialoffer.SpecialOfferFragment.campaignService")
   public static void injectCampaignService(SpecialOfferFragment instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.specialoffer.SpecialOfferFragment.languageService")
   public static void injectLanguageService(SpecialOfferFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
@@ -63,6 +92,7 @@ public final class SpecialOfferFragment_MembersInjector implements MembersInject
   /**
    * Writes the package-visible presenter field directly.
    */
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.specialoffer.SpecialOfferFragment.presenter")
   public static void injectPresenter(SpecialOfferFragment instance,
       SpecialOfferPresenter presenter) {
     instance.presenter = presenter;

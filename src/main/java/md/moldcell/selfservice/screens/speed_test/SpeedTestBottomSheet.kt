@@ -33,7 +33,7 @@ class SpeedTestBottomSheet(
     /**
      * Tied to fullScreen, which starts true and is never changed here.
      */
-    override fun isResizeOnShow(): Boolean = fullScreen
+    override val isResizeOnShow: Boolean get() = fullScreen
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,9 +90,9 @@ class SpeedTestBottomSheet(
             it.toolbar.title = languageService.getLocalizedString("speedTest.page.title")
             it.toolbar.setTitleTextColor(resources.getColor(R.color.white))
             it.toolbar.setNavigationOnClickListener {
-                // With no page to go back to, the navigation icon falls through to r4().
+                // With no page to go back to, the navigation icon falls through to dismiss().
                 if (!goBackInWebView()) {
-                    r4()
+                    dismiss()
                 }
             }
             val icon = resources.getDrawable(R.drawable.back)

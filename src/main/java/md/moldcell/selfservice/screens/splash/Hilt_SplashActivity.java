@@ -39,7 +39,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
     // Flag is set before injecting, so a reentrant call during injection does not inject again.
     if (!injected) {
       injected = true;
-      ((SplashActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
+      ((SplashActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -15,7 +15,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import md.moldcell.selfservice.common.ui.BaseActivity
 import md.moldcell.selfservice.databinding.ActivitySplashBinding
 import md.moldcell.selfservice.net.models.forceupdatemodel.ForceUpdate
 import md.moldcell.selfservice.screens.login.main.LoginActivity
@@ -43,7 +42,7 @@ import permissions.dispatcher.ktx.constructPermissionsRequest
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), SplashView {
+class SplashActivity : Hilt_SplashActivity(), SplashView {
 
     @Inject
     lateinit var loginSharedPreferences: LoginSharedPreferences
@@ -82,8 +81,8 @@ class SplashActivity : BaseActivity(), SplashView {
                 }
             },
             onPermissionDenied = {
-                settingsSharedPreferences.setPushNotification(DateTime().toString())
-                showToast(translationHelper.getTranslate("permission.denied.explanation"))
+                settingsSharedPreferences.setPushNotificationsUserState(DateTime().toString())
+                showToast(languageService.getLocalizedString("permission.denied.explanation"))
                 navigateNext()
             },
             onNeverAskAgain = {
@@ -100,7 +99,7 @@ class SplashActivity : BaseActivity(), SplashView {
                 }
             },
             requiresPermission = {
-                settingsSharedPreferences.setPushNotification("")
+                settingsSharedPreferences.setPushNotificationsUserState("")
                 navigateNext()
             }
         )
@@ -130,16 +129,16 @@ class SplashActivity : BaseActivity(), SplashView {
     private fun showOfflineDialog() {
         // Offline use is offered only when balance, user info and language were all cached
         // earlier. Without them, the only option offered is opening Wi-Fi settings.
-        if (userDataSharedPreferences.getBalance() != null && userDataSharedPreferences.getUserInfo() != null && languageSharedPreferences.getLanguage() != null) {
+        if (userDataSharedPreferences.getBalanceWrapper() != null && userDataSharedPreferences.getUserInfo() != null && languageSharedPreferences.getLanguage() != null) {
             runOnUiThread {
                 showOfflineMessageDialog()
             }
         } else {
             Alert.Builder()
                 .setContext(this)
-                .setMessage(translationHelper.getTranslate("login.splash.offlinealert.nobalance.message"))
+                .setMessage(languageService.getLocalizedString("login.splash.offlinealert.nobalance.message"))
                 .setCancelable(false)
-                .setPositiveText(translationHelper.getTranslate("login.splash.offlinealert.nobalance.positive"))
+                .setPositiveText(languageService.getLocalizedString("login.splash.offlinealert.nobalance.positive"))
                 .setPositiveListener {
                     startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
                 }
@@ -153,16 +152,16 @@ class SplashActivity : BaseActivity(), SplashView {
         if (!isFinishing) {
             Alert.Builder()
                 .setContext(this)
-                .setMessage(translationHelper.getTranslate("login.splash.offlinealert.message"))
+                .setMessage(languageService.getLocalizedString("login.splash.offlinealert.message"))
                 .setCancelable(false)
-                .setPositiveText(translationHelper.getTranslate("login.splash.offlinealert.positive"))
-                .setNegativeText(translationHelper.getTranslate("login.splash.offlinealert.negative"))
+                .setPositiveText(languageService.getLocalizedString("login.splash.offlinealert.positive"))
+                .setNegativeText(languageService.getLocalizedString("login.splash.offlinealert.negative"))
                 .setPositiveListener {
                     // The cached data is copied into userHelper so that MainActivity can run in
                     // offline mode without any network calls.
-                    userHelper.setUserInfo(userDataSharedPreferences.getUserInfo())
-                    userHelper.setBalanceInfo(userDataSharedPreferences.getBalance())
-                    userHelper.setLanguage(languageSharedPreferences.getLanguage())
+                    userHelper.userInfo = userDataSharedPreferences.getUserInfo()
+                    userHelper.balanceInfo = userDataSharedPreferences.getBalanceWrapper()
+                    userHelper.language = languageSharedPreferences.getLanguage()
                     userHelper.isOffline = true
                     val intent = Intent(this, MainActivity::class.java)
                     startActivity(intent)
@@ -181,12 +180,12 @@ class SplashActivity : BaseActivity(), SplashView {
         // logged-in user with a non-empty subsId and one of the listed push types.
         if (pushId != null) {
             UpdatePushMessage(
-                baseUrl,
+                getBaseUrl(),
                 pushId,
                 Constant.PUSH_READ
             ).send()
             val message = intent.getStringExtra("pushType")
-            if (!userHelper.getUserInfo().isUserEmpty() && userHelper.getUserInfo().subsId.isNotEmpty() && message != null) {
+            if (!userHelper.userInfo.isUserEmpty && userHelper.userInfo.subsId.isNotEmpty() && message != null) {
                 when (message) {
                     "text", "deepLink", "activationAlert" -> {
                         openActivity(MainActivity::class.java)
@@ -211,7 +210,7 @@ class SplashActivity : BaseActivity(), SplashView {
      * requiresPermission callback clears it to an empty string once the permission is granted.
      */
     private fun isNotificationPromptDue(): Boolean {
-        val lastRequestDate = settingsSharedPreferences.getPushNotification()
+        val lastRequestDate = settingsSharedPreferences.isPushNotificationsByUser
         return if (lastRequestDate.isNullOrEmpty()) {
             true
         } else {
@@ -227,15 +226,15 @@ class SplashActivity : BaseActivity(), SplashView {
     private fun showNotificationNeverAskAgainDialog() {
         Alert.Builder()
             .setContext(this)
-            .setTitle(translationHelper.getTranslate("permission.notification.dialog.title"))
-            .setMessage(translationHelper.getTranslate("settings.dialog.message"))
-            .setPositiveText(translationHelper.getTranslate("settings.dialog.positive.button.text"))
+            .setTitle(languageService.getLocalizedString("permission.notification.dialog.title"))
+            .setMessage(languageService.getLocalizedString("settings.dialog.message"))
+            .setPositiveText(languageService.getLocalizedString("settings.dialog.positive.button.text"))
             .setPositiveListener {
-                settingsSharedPreferences.setPushNotification(DateTime().toString())
+                settingsSharedPreferences.setPushNotificationsUserState(DateTime().toString())
                 openNotificationSettings()
             }
             .setNegativeListener {
-                settingsSharedPreferences.setPushNotification(DateTime().toString())
+                settingsSharedPreferences.setPushNotificationsUserState(DateTime().toString())
             }
             .build()
     }
@@ -243,8 +242,8 @@ class SplashActivity : BaseActivity(), SplashView {
     private fun showNotificationPermissionDialog(request: PermissionRequest) {
         Alert.Builder()
             .setContext(this)
-            .setTitle(translationHelper.getTranslate("permission.notification.dialog.title"))
-            .setMessage(translationHelper.getTranslate("permission.notification.dialog.message"))
+            .setTitle(languageService.getLocalizedString("permission.notification.dialog.title"))
+            .setMessage(languageService.getLocalizedString("permission.notification.dialog.message"))
             .setPositiveListener { request.proceed() }
             .setNegativeListener { request.cancel() }
             .build()
@@ -255,7 +254,7 @@ class SplashActivity : BaseActivity(), SplashView {
         // earlier returns here, and onAnimationEnd repeats it once activityChangePending has been
         // set.
         if (!animationEnded) return
-        if (loginSharedPreferences.isFirstOpenApp()) {
+        if (loginSharedPreferences.isFirstOpenApp) {
             startActivity(Intent(this, WelcomeActivity::class.java))
             finish()
         } else {
@@ -339,13 +338,13 @@ class SplashActivity : BaseActivity(), SplashView {
     private fun saveDeviceLanguage() {
         // The device language is used as the default only on first launch. Later launches keep the
         // language the user chose.
-        if (loginSharedPreferences.isFirstOpenApp()) languageSharedPreferences.setLanguage(Locale.getDefault().language)
+        if (loginSharedPreferences.isFirstOpenApp) languageSharedPreferences.setLanguage(Locale.getDefault().language)
     }
 
     private fun requestFcmToken() {
         // A token is requested only when the device is online and Google Play services are
         // present. Otherwise the request is skipped entirely.
-        if (networkHelper.isOnline() && isGmsAvailable()) {
+        if (networkHelper.isNetworkAvailable() && isGmsAvailable(this)) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 logFcmTokenResult(task)
             }
@@ -389,12 +388,12 @@ class SplashActivity : BaseActivity(), SplashView {
     override fun hideLoading() {
         // On first launch the user goes to the welcome screen. Otherwise CMS data is loaded only
         // if a language is stored, and nothing happens when none is stored.
-        if (loginSharedPreferences.isFirstOpenApp()) {
+        if (loginSharedPreferences.isFirstOpenApp) {
             startActivity(Intent(this, WelcomeActivity::class.java))
             finish()
         } else {
             languageSharedPreferences.getLanguage()?.let {
-                userHelper.setLanguage(it)
+                userHelper.language = it
                 splashPresenter.loadCmsData(language)
             }
         }

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.splash;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -48,6 +49,29 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   private Provider<SettingsSharedPreferences> settingsPreferencesProvider;
 
+  private SplashActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<LoginSharedPreferences> loginPreferencesProvider,
+      Provider<LanguageSharedPreferences> languagePreferencesProvider,
+      Provider<UserDataSharedPreferences> userDataPreferencesProvider,
+      Provider<SplashPresenter> presenterProvider,
+      Provider<SettingsSharedPreferences> settingsPreferencesProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuPreferencesProvider = menuPreferencesProvider;
+    this.sessionManagerPreferencesProvider = sessionManagerPreferencesProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.languagePreferencesProvider = languagePreferencesProvider;
+    this.userDataPreferencesProvider = userDataPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+    this.settingsPreferencesProvider = settingsPreferencesProvider;
+  }
+
   /**
    * Each call pulls a value from every provider, so unscoped bindings get fresh instances per
    * injected activity.
@@ -56,47 +80,68 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   public void injectMembers(SplashActivity instance) {
     // Base class fields are set through BaseActivity_MembersInjector first, keeping a single place
     // that knows those field names.
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerPreferencesProvider.get());
     // The remaining setters write package-visible fields of SplashActivity directly; renaming or
     // making those fields private breaks these assignments.
-    injectLoginPreferences(instance, loginPreferencesProvider.get());
-    injectLanguagePreferences(instance, languagePreferencesProvider.get());
-    injectUserDataPreferences(instance, userDataPreferencesProvider.get());
+    injectLoginSharedPreferences(instance, loginPreferencesProvider.get());
+    injectLanguageSharedPreferences(instance, languagePreferencesProvider.get());
+    injectUserDataSharedPreferences(instance, userDataPreferencesProvider.get());
     // The presenter is assigned like any other field; nothing here orders it before or after the
     // preference fields it may use.
-    injectPresenter(instance, presenterProvider.get());
-    injectSettingsPreferences(instance, settingsPreferencesProvider.get());
+    injectSplashPresenter(instance, presenterProvider.get());
+    injectSettingsSharedPreferences(instance, settingsPreferencesProvider.get());
+  }
+
+  public static MembersInjector<SplashActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<LoginSharedPreferences> loginPreferencesProvider,
+      Provider<LanguageSharedPreferences> languagePreferencesProvider,
+      Provider<UserDataSharedPreferences> userDataPreferencesProvider,
+      Provider<SplashPresenter> presenterProvider,
+      Provider<SettingsSharedPreferences> settingsPreferencesProvider) {
+    return new SplashActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuPreferencesProvider,
+      sessionManagerPreferencesProvider, loginPreferencesProvider, languagePreferencesProvider,
+      userDataPreferencesProvider, presenterProvider, settingsPreferencesProvider);
   }
 
   /**
    * Static setters are public so other generated code can inject single fields without building
    * this injector.
    */
-  public static void injectLanguagePreferences(SplashActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.splash.SplashActivity.languageSharedPreferences")
+  public static void injectLanguageSharedPreferences(SplashActivity instance,
       LanguageSharedPreferences languageSharedPreferences) {
     instance.languageSharedPreferences = languageSharedPreferences;
   }
 
-  public static void injectLoginPreferences(SplashActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.splash.SplashActivity.loginSharedPreferences")
+  public static void injectLoginSharedPreferences(SplashActivity instance,
       LoginSharedPreferences loginSharedPreferences) {
     instance.loginSharedPreferences = loginSharedPreferences;
   }
 
-  public static void injectSettingsPreferences(SplashActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.splash.SplashActivity.settingsSharedPreferences")
+  public static void injectSettingsSharedPreferences(SplashActivity instance,
       SettingsSharedPreferences settingsSharedPreferences) {
     instance.settingsSharedPreferences = settingsSharedPreferences;
   }
 
-  public static void injectPresenter(SplashActivity instance, SplashPresenter splashPresenter) {
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.splash.SplashActivity.splashPresenter")
+  public static void injectSplashPresenter(SplashActivity instance, SplashPresenter splashPresenter) {
     instance.splashPresenter = splashPresenter;
   }
 
-  public static void injectUserDataPreferences(SplashActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.splash.SplashActivity.userDataSharedPreferences")
+  public static void injectUserDataSharedPreferences(SplashActivity instance,
       UserDataSharedPreferences userDataSharedPreferences) {
     instance.userDataSharedPreferences = userDataSharedPreferences;
   }

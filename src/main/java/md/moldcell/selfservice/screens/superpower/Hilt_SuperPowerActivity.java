@@ -43,7 +43,7 @@ public abstract class Hilt_SuperPowerActivity extends BaseActivity {
             // Flag is set before injecting, so a re-entrant call during injection does not inject
             // twice.
             injected = true;
-            ((SuperPowerActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.<Hilt_SuperPowerActivity>unsafeCast(this)).L()).injectSuperPowerActivity((SuperPowerActivity) UnsafeCasts.<Hilt_SuperPowerActivity>unsafeCast(this));
+            ((SuperPowerActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.<Hilt_SuperPowerActivity>unsafeCast(this)).generatedComponent()).injectSuperPowerActivity((SuperPowerActivity) UnsafeCasts.<Hilt_SuperPowerActivity>unsafeCast(this));
         }
     }
 }

@@ -17,7 +17,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
 import md.moldcell.selfservice.utils.view.Alert
 
 @AndroidEntryPoint
-class SuperPowerActivity : BaseActivity(), SuperPowerView {
+class SuperPowerActivity : Hilt_SuperPowerActivity(), SuperPowerView {
 
     private lateinit var binding: ActivitySuperPowerBinding
 
@@ -90,15 +90,14 @@ class SuperPowerActivity : BaseActivity(), SuperPowerView {
             }
             arguments = args
         }.also {
-            it.H4(supportFragmentManager, it.tag)
-            // Both listeners call activatePack with the pack id and free flag from the dialog, so
-            // whether to activate or deactivate is carried by the state argument, not by which
-            // listener fires.
-            it.setOnActivateListener { packId, isFree ->
-                superPowerPresenter.activatePack(this, packId, isFree)
+            it.show(supportFragmentManager, it.tag)
+            // Both listeners call activatePack with the pack id and the action the dialog reports:
+            // 1 to activate, 2 to deactivate.
+            it.setActivateListener { packId, actionId ->
+                superPowerPresenter.activatePack(this, packId, actionId)
             }
-            it.setOnDeactivateListener { packId, isFree ->
-                superPowerPresenter.activatePack(this, packId, isFree)
+            it.setDeactivateListener { packId, actionId ->
+                superPowerPresenter.activatePack(this, packId, actionId)
             }
         }
     }
@@ -116,7 +115,7 @@ class SuperPowerActivity : BaseActivity(), SuperPowerView {
 
     private fun setupRecyclerView() = binding.recyclerView.run {
         adapter = this@SuperPowerActivity._adapter
-        this@SuperPowerActivity._adapter.setOnAvailableButtonClick {
+        this@SuperPowerActivity._adapter.setAvailableButtonListener {
             // B2B users only get an informational message and are not sent to migration options.
             if (userHelper.userInfo.isUserB2B) {
                 Alert.Builder()
@@ -127,7 +126,7 @@ class SuperPowerActivity : BaseActivity(), SuperPowerView {
                 superPowerPresenter.requestMigrationOptions(this@SuperPowerActivity)
             }
         }
-        this@SuperPowerActivity._adapter.setOnActivateBoxClick {
+        this@SuperPowerActivity._adapter.setActivateBoxListener {
             openBottomSheet(it)
         }
     }
@@ -178,14 +177,23 @@ class SuperPowerActivity : BaseActivity(), SuperPowerView {
 
 
     override fun showSuperPowers(superPowerItems: List<SuperPowerItem>) =
-        _adapter.setItems(superPowerItems)
+        _adapter.submitList(superPowerItems)
 
-    override fun showSuccess(msg: String) {
+    override fun showSuccess(msg: String?) {
         Alert.Builder()
             .setMessage(msg)
             .setContext(this)
             .build()
     }
+
+    override fun showError(text: String?) {
+        Alert.Builder()
+            .setMessage(text)
+            .setContext(this)
+            .build()
+    }
+
+    override fun hideProgress() = hideProgressDialog()
 
     override fun showB2BMsgDialog(msg: String) {
         Alert.Builder()

@@ -1,6 +1,7 @@
 package md.moldcell.selfservice.screens.superpower;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * injection method.
  */
 @OriginatingElement( topLevelClass = SuperPowerActivity.class)
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public abstract interface SuperPowerActivity_GeneratedInjector {
   public abstract void injectSuperPowerActivity(SuperPowerActivity p0);

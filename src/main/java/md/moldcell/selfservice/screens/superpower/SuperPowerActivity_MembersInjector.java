@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.superpower;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -41,38 +42,74 @@ public final class SuperPowerActivity_MembersInjector implements MembersInjector
 
   private Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
 
+  private SuperPowerActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<SuperPowerPresenter> presenterProvider,
+      Provider<CampaignService> campaignServiceProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuPreferencesProvider = menuPreferencesProvider;
+    this.sessionManagerPreferencesProvider = sessionManagerPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+    this.campaignServiceProvider = campaignServiceProvider;
+    this.requestDataPreferencesProvider = requestDataPreferencesProvider;
+  }
+
   /**
    * Base-class fields are set first, then the activity's own fields; each provider is asked once
    * per injection, so unscoped bindings yield fresh instances.
    */
   @Override
   public void injectMembers(SuperPowerActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerPreferencesProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerPreferencesProvider.get());
+    injectSuperPowerPresenter(instance, presenterProvider.get());
     injectCampaignService(instance, campaignServiceProvider.get());
-    injectRequestDataPreferences(instance, requestDataPreferencesProvider.get());
+    injectRequestDataSharedPreferences(instance, requestDataPreferencesProvider.get());
+  }
+
+  public static MembersInjector<SuperPowerActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<SuperPowerPresenter> presenterProvider,
+      Provider<CampaignService> campaignServiceProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider) {
+    return new SuperPowerActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuPreferencesProvider,
+      sessionManagerPreferencesProvider, presenterProvider, campaignServiceProvider,
+      requestDataPreferencesProvider);
   }
 
   /**
    * Static setters let other injectors assign these package-visible fields directly without
    * reflection.
    */
-  public static void injectPresenter(SuperPowerActivity instance, SuperPowerPresenter presenter) {
-    instance.presenter = presenter;
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.superpower.SuperPowerActivity.superPowerPresenter")
+  public static void injectSuperPowerPresenter(SuperPowerActivity instance, SuperPowerPresenter presenter) {
+    instance.superPowerPresenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.superpower.SuperPowerActivity.campaignService")
   public static void injectCampaignService(SuperPowerActivity instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
-  public static void injectRequestDataPreferences(SuperPowerActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.superpower.SuperPowerActivity.requestDataSharedPreferences")
+  public static void injectRequestDataSharedPreferences(SuperPowerActivity instance,
       RequestDataSharedPreferences requestDataPreferences) {
-    instance.requestDataPreferences = requestDataPreferences;
+    instance.requestDataSharedPreferences = requestDataPreferences;
   }
 }

@@ -94,19 +94,19 @@ class SuperPowerBottomSheetDialog(
                 // Hidden when null or empty; strike-through is applied either way.
                 isVisible = !discountStr.isNullOrEmpty()
                 text = discountStr
-                setStrikeThrough(value = true)
+                setStrikeThrough(true)
             }
 
             buttonActivate.setOnClickListener {
                 // The callback runs before dismissal; with no listener set, the click only closes
                 // the dialog.
                 activateListener?.invoke(packId, 1)
-                dismissDialog()
+                dismissSafely()
             }
 
             textViewDeactivate.setOnClickListener {
                 deactivateListener?.invoke(packId, 2)
-                dismissDialog()
+                dismissSafely()
             }
 
             textViewSelectedSuperPower.text =
@@ -116,12 +116,12 @@ class SuperPowerBottomSheetDialog(
             textViewActivateCancel.text =
                 languageService.getLocalizedString("application.button.cancel.caption")
             textViewActivateCancel.setOnClickListener {
-                dismissDialog()
+                dismissSafely()
             }
             // Only closes the dialog; deactivateListener is invoked solely from
             // textViewDeactivate.
             buttonDeactivate.setOnClickListener {
-                dismissDialog()
+                dismissSafely()
             }
 
             textViewDeactivateCancel.text =

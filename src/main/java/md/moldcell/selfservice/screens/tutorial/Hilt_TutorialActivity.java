@@ -38,7 +38,7 @@ abstract class Hilt_TutorialActivity extends BaseActivity {
     protected void injectActivity() {
         if (!injected) {
             injected = true;
-            ((TutorialActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.<Hilt_TutorialActivity>unsafeCast(this)).L()).injectTutorialActivity((TutorialActivity) UnsafeCasts.<Hilt_TutorialActivity>unsafeCast(this));
+            ((TutorialActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.<Hilt_TutorialActivity>unsafeCast(this)).generatedComponent()).injectTutorialActivity((TutorialActivity) UnsafeCasts.<Hilt_TutorialActivity>unsafeCast(this));
         }
     }
 }

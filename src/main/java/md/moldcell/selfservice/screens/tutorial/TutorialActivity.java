@@ -101,7 +101,7 @@ public class TutorialActivity extends Hilt_TutorialActivity {
 
         // Buttons are rebound on every scroll callback so their captured position and first/last
         // flags track the current page.
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 boolean isFirst = (position == 0);
@@ -148,14 +148,14 @@ public class TutorialActivity extends Hilt_TutorialActivity {
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
                 // No-op
             }
 
             // Caption follows the selected page; position indexes tutorialItems, which the adapter
             // also uses.
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 titleView.setText(tutorialItems.get(position).getDesc());
             }
         });

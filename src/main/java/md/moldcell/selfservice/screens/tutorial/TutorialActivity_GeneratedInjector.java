@@ -1,6 +1,7 @@
 package md.moldcell.selfservice.screens.tutorial;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the component implements so the Hilt base class can inject TutorialActivity.
  */
 @OriginatingElement( topLevelClass = TutorialActivity.class)
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public abstract interface TutorialActivity_GeneratedInjector {
   public abstract void injectTutorialActivity(TutorialActivity p0);

@@ -48,7 +48,7 @@ public class TutorialAdapter extends PagerAdapter {
      * Removes exactly the view returned from instantiateItem for that position.
      */
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 

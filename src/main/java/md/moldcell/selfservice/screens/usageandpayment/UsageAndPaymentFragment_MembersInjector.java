@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.usageandpayment;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -29,6 +30,17 @@ public final class UsageAndPaymentFragment_MembersInjector implements MembersInj
 
   private Provider<LanguageService> fragmentLanguageServiceProvider;
 
+  private UsageAndPaymentFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.fragmentLanguageServiceProvider = fragmentLanguageServiceProvider;
+  }
+
   @Override
   public void injectMembers(UsageAndPaymentFragment instance) {
     BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
@@ -40,6 +52,16 @@ public final class UsageAndPaymentFragment_MembersInjector implements MembersInj
     injectLanguageService(instance, fragmentLanguageServiceProvider.get());
   }
 
+  public static MembersInjector<UsageAndPaymentFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider) {
+    return new UsageAndPaymentFragment_MembersInjector(userHelperProvider,
+      baseLanguageServiceProvider, screenManagerProvider, networkHelperProvider,
+      fragmentLanguageServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.UsageAndPaymentFragment.languageService")
   public static void injectLanguageService(UsageAndPaymentFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;

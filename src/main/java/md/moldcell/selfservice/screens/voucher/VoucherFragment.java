@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.ImageViewCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -55,22 +56,22 @@ public class VoucherFragment extends Hilt_VoucherFragment implements VoucherView
     private Runnable refreshRunnable;
 
     private void bindListeners() {
-        campaignBinding = viewBinding.campaignLayout;
-        viewBinding.primaryButton.setOnClickListener(view -> onPrimaryButtonClick(view));
-        viewBinding.secondaryButton.setOnClickListener(view -> onSecondaryButtonClick(view));
-        viewBinding.refillButton.setOnClickListener(view -> onRefillButtonClick(view));
+        campaignBinding = viewBinding.voucherCampaignAds;
+        viewBinding.buttonGenerate.setOnClickListener(view -> onPrimaryButtonClick(view));
+        viewBinding.layoutDetails.setOnClickListener(view -> onSecondaryButtonClick(view));
+        viewBinding.layoutRefill.setOnClickListener(view -> onRefillButtonClick(view));
         viewBinding.swipeRefreshLayout.setEnabled(true);
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
-        viewBinding.detailsToggle.setOnClickListener(view -> onDetailsToggleClick(view));
-        viewBinding.infoText.setMovementMethod(BetterLinkMovementMethod.getInstance());
+        viewBinding.layoutHint.setOnClickListener(view -> onDetailsToggleClick(view));
+        viewBinding.textViewHintDesc.setMovementMethod(BetterLinkMovementMethod.getInstance());
     }
 
     private void onPrimaryButtonClick(View view) {
-        presenter.handlePrimaryAction();
+        presenter.showVoucherDialog();
     }
 
     private void onSecondaryButtonClick(View view) {
-        presenter.handleSecondaryAction();
+        presenter.toggleFilter();
     }
 
     private void onRefillButtonClick(View view) {
@@ -78,7 +79,7 @@ public class VoucherFragment extends Hilt_VoucherFragment implements VoucherView
     }
 
     private void onDetailsToggleClick(View view) {
-        presenter.handleDetailsToggle();
+        presenter.toggleDetails();
     }
 
     private void enableRefresh() {
@@ -102,20 +103,21 @@ public class VoucherFragment extends Hilt_VoucherFragment implements VoucherView
     }
 
     private void setupCashbackBanner() {
-        campaignService.showCampaign("cashback",
+        campaignService.callCampaign("cashback",
                 activity,
-                campaignBinding.campaignContainer, campaignBinding.campaignImage, campaignBinding.campaignCloseButton,
+                campaignBinding.cardView, campaignBinding.bannerImage, campaignBinding.progressBar,
                 viewBinding.getRoot()
         );
     }
 
     private void setupScrollListener() {
-        viewBinding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(view, scrollX, scrollY, oldScrollX, oldScrollY));
+        viewBinding.nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(view, scrollX, scrollY, oldScrollX, oldScrollY));
     }
 
     private void setupAdapter() {
         adapter = new VoucherAdapter(this, languageService);
-        viewBinding.voucherList.setAdapter(adapter);
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        viewBinding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -123,16 +125,16 @@ public class VoucherFragment extends Hilt_VoucherFragment implements VoucherView
      * key.
      */
     private void applyTexts() {
-        viewBinding.titleText.setText(languageService.getTranslation((String) viewBinding.titleText.getTag()));
-        viewBinding.emptyText.setText(languageService.getTranslation((String) viewBinding.emptyText.getTag()));
-        viewBinding.subtitleText.setText(languageService.getTranslation((String) viewBinding.subtitleText.getTag()));
-        viewBinding.captionText.setText(languageService.getTranslation((String) viewBinding.captionText.getTag()));
-        viewBinding.detailsToggleText.setText(languageService.getTranslation((String) viewBinding.detailsToggleText.getTag()));
-        viewBinding.hintText.setText(languageService.getTranslation((String) viewBinding.hintText.getTag()));
-        viewBinding.noteText.setText(languageService.getTranslation((String) viewBinding.noteText.getTag()));
+        viewBinding.textViewVoucherTitle.setText(languageService.getLocalizedString((String) viewBinding.textViewVoucherTitle.getTag()));
+        viewBinding.textViewNoVoucher.setText(languageService.getLocalizedString((String) viewBinding.textViewNoVoucher.getTag()));
+        viewBinding.textViewValid.setText(languageService.getLocalizedString((String) viewBinding.textViewValid.getTag()));
+        viewBinding.textViewGenerate.setText(languageService.getLocalizedString((String) viewBinding.textViewGenerate.getTag()));
+        viewBinding.textViewTitleDetails.setText(languageService.getLocalizedString((String) viewBinding.textViewTitleDetails.getTag()));
+        viewBinding.textViewHintTitle.setText(languageService.getLocalizedString((String) viewBinding.textViewHintTitle.getTag()));
+        viewBinding.textViewTitleDetailsValue.setText(languageService.getLocalizedString((String) viewBinding.textViewTitleDetailsValue.getTag()));
         // infoText takes HTML so links work with the movement method set in bindListeners.
-        viewBinding.infoText.setText(StringUtil.fromHtml(languageService.getTranslation((String) viewBinding.infoText.getTag())));
-        viewBinding.infoButtonText.setText(languageService.getTranslation((String) viewBinding.infoButtonText.getTag()));
+        viewBinding.textViewHintDesc.setText(StringUtil.toSpanned(languageService.getLocalizedString((String) viewBinding.textViewHintDesc.getTag())));
+        viewBinding.textViewDetail.setText(languageService.getLocalizedString((String) viewBinding.textViewDetail.getTag()));
     }
 
     // ================================================================================
@@ -164,74 +166,74 @@ public class VoucherFragment extends Hilt_VoucherFragment implements VoucherView
 
     @Override
     public void showDetails(boolean show) {
-        viewBinding.infoText.setVisibility(show ? View.VISIBLE : View.GONE);
+        viewBinding.textViewHintDesc.setVisibility(show ? View.VISIBLE : View.GONE);
         String key = show ? "application.button.close.caption" : "application.button.details.caption";
-        viewBinding.infoButtonText.setText(languageService.getTranslation(key));
+        viewBinding.textViewDetail.setText(languageService.getLocalizedString(key));
     }
 
     @Override
     public void showBalance(int balance) {
-        String amount = balance + " " + languageService.getTranslation("application.unit.mdl");
-        viewBinding.balanceText.setText(amount);
+        String amount = balance + " " + languageService.getLocalizedString("application.unit.mdl");
+        viewBinding.textViewValue.setText(amount);
     }
 
     @Override
     public void showFilter(boolean show) {
         // A Y scale of -1 flips the arrow vertically to show the collapsed state.
-        viewBinding.detailsArrow.setScaleY(show ? 1.0f : -1.0f);
+        viewBinding.imageViewDetails.setScaleY(show ? 1.0f : -1.0f);
         int color = show ? getResources().getColor(R.color.moldcell_purple) : getResources().getColor(R.color.txt_grey_color);
-        ImageViewCompat.setImageTintList(viewBinding.detailsArrow, ColorStateList.valueOf(color));
-        viewBinding.detailsContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+        ImageViewCompat.setImageTintList(viewBinding.imageViewDetails, ColorStateList.valueOf(color));
+        viewBinding.layoutHowGetVoucher.setVisibility(show ? View.VISIBLE : View.GONE);
         String key = show ? "application.button.hideDetails.caption" : "application.button.showDetails.caption";
-        viewBinding.detailsToggleText.setText(languageService.getTranslation(key));
-        viewBinding.detailsToggleText.setTextColor(color);
+        viewBinding.textViewTitleDetails.setText(languageService.getLocalizedString(key));
+        viewBinding.textViewTitleDetails.setTextColor(color);
     }
 
     @Override
     public void showVouchers(List vouchers) {
-        viewBinding.emptyText.setVisibility(View.GONE);
-        viewBinding.voucherList.setVisibility(View.VISIBLE);
+        viewBinding.textViewNoVoucher.setVisibility(View.GONE);
+        viewBinding.recyclerView.setVisibility(View.VISIBLE);
         // The list is shown before its items are set; showEmpty reverses both visibilities.
-        adapter.setItems(vouchers);
+        adapter.submitList(vouchers);
     }
 
     @Override
     public void showEmpty() {
-        viewBinding.emptyText.setVisibility(View.VISIBLE);
-        viewBinding.voucherList.setVisibility(View.GONE);
+        viewBinding.textViewNoVoucher.setVisibility(View.VISIBLE);
+        viewBinding.recyclerView.setVisibility(View.GONE);
     }
 
     @Override
     public void showDialog(VoucherDialogState state) {
         voucherDialog = new VoucherDialog(languageService, state);
-        voucherDialog.showDialog(getChildFragmentManager(), voucherDialog.getTag());
+        voucherDialog.show(getChildFragmentManager(), voucherDialog.getTag());
     }
 
     @Override
     public void showSubmitted() {
         // Closing is only tried when a dialog exists and is still added to its fragment manager.
         if (voucherDialog != null && voucherDialog.isAdded()) {
-            voucherDialog.closeDialog();
+            voucherDialog.dismiss();
         }
     }
 
     @Override
     public void onAmountConfirmed(int amount) {
-        presenter.submitAmount(getActivity(), amount);
+        presenter.submitVoucher(getActivity(), amount);
     }
 
     @Override
     public void onItemClick(CashbackVoucher item) {
         VoucherBarCodeDialog dialog = new VoucherBarCodeDialog(languageService, item);
-        dialog.showDialog(getChildFragmentManager(), dialog.getTag());
+        dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
     @Override
     public void onInsufficientFunds() {
         // Opens the refill page in WebViewActivity; title and URL both come from translation keys.
         Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("title", languageService.getTranslation("application.homePage.refillaccount.caption"));
-        intent.putExtra("url", languageService.getTranslation("webview.url.refillAccount"));
+        intent.putExtra("title", languageService.getLocalizedString("application.homePage.refillaccount.caption"));
+        intent.putExtra("url", languageService.getLocalizedString("webview.url.refillAccount"));
         intent.putExtra("layout", "refillAccountLayout");
         activity.startActivity(intent);
     }

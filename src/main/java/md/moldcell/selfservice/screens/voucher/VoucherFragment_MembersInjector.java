@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.voucher;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -67,10 +68,10 @@ public final class VoucherFragment_MembersInjector implements MembersInjector<Vo
   @Override
   public void injectMembers(VoucherFragment instance) {
     // Base class fields are set first, then the subclass fields.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectCampaignService(instance, campaignServiceProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // Writes VoucherFragment.languageService, which hides the inherited field set two lines
@@ -78,15 +79,18 @@ public final class VoucherFragment_MembersInjector implements MembersInjector<Vo
     injectLanguageService(instance, voucherLanguageProvider.get());
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.voucher.VoucherFragment.campaignService")
   public static void injectCampaignService(VoucherFragment instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.voucher.VoucherFragment.presenter")
   public static void injectPresenter(VoucherFragment instance, VoucherPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.voucher.VoucherFragment.languageService")
   public static void injectLanguageService(VoucherFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;

@@ -74,8 +74,8 @@ class WebViewActivity : Hilt_WebViewActivity() {
     }
 
     private fun setupLoanButton() {
-        val btnLoan = findViewById<Button>(R.id.btn_loan)
-        val layoutLoan = findViewById<LinearLayout>(R.id.layout_loan)
+        val btnLoan = findViewById<Button>(R.id.btn_loan)!!
+        val layoutLoan = findViewById<LinearLayout>(R.id.layout_loan)!!
 
         btnLoan.text = languageService.getLocalizedString(btnLoan.tag.toString())
         btnLoan.setOnClickListener {

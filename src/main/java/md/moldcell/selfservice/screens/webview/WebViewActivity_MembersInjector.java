@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.webview;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -36,25 +37,52 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
 
   private Provider menuPreferencesProvider;
 
+  private WebViewActivity_MembersInjector(Provider<AnalyticsService> analyticsProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+      Provider<RequestDataSharedPreferences> requestDataProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuPreferencesProvider = menuPreferencesProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.requestDataProvider = requestDataProvider;
+  }
+
   @Override
   public void injectMembers(WebViewActivity instance) {
     // Each provider is queried on every injectMembers call; whether a new instance is returned
     // depends on the binding's scope.
-    BaseActivity_MembersInjector.setAnalyticsService(instance, (AnalyticsService) analyticsProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, (UserHelper) userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, (LanguageService) languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, (NetworkHelper) networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, (MenuSharedPreferences) menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, (SessionManagerSharedPreferences) sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) analyticsProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, (UserHelper) userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, (LanguageService) languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, (NetworkHelper) networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, (MenuSharedPreferences) menuPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, (SessionManagerSharedPreferences) sessionManagerProvider.get());
     // The subclass field is set last, after all base-class fields are in place.
-    injectRequestDataPreferences(instance, (RequestDataSharedPreferences) requestDataProvider.get());
+    injectRequestDataSharedPreferences(instance, (RequestDataSharedPreferences) requestDataProvider.get());
+  }
+
+  public static MembersInjector<WebViewActivity> create(Provider<AnalyticsService> analyticsProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+      Provider<RequestDataSharedPreferences> requestDataProvider) {
+    return new WebViewActivity_MembersInjector(analyticsProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuPreferencesProvider,
+      sessionManagerProvider, requestDataProvider);
   }
 
   /**
    * Writes the field directly, so requestDataPreferences must be visible to this package.
    */
-  public static void injectRequestDataPreferences(WebViewActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.webview.WebViewActivity.requestDataSharedPreferences")
+  public static void injectRequestDataSharedPreferences(WebViewActivity instance,
       RequestDataSharedPreferences requestDataPreferences) {
-    instance.requestDataPreferences = requestDataPreferences;
+    instance.requestDataSharedPreferences = requestDataPreferences;
   }
 }

@@ -14,15 +14,23 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AnalyticsService_Factory implements Factory<AnalyticsService> {
-  private Provider firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  public AnalyticsService_Factory(Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+  }
 
   @Override
   public AnalyticsService get() {
     // Every get call constructs a new AnalyticsService; sharing one depends on scoping applied
     // outside this factory.
-    return newInstance((FirebaseAnalytics) firebaseAnalyticsProvider.get());
+    return newInstance(firebaseAnalyticsProvider.get());
+  }
+
+  public static AnalyticsService_Factory create(Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    return new AnalyticsService_Factory(firebaseAnalyticsProvider);
   }
 
   public static AnalyticsService newInstance(FirebaseAnalytics firebaseAnalytics) {

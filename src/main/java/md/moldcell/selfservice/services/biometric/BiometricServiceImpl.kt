@@ -31,14 +31,14 @@ class BiometricServiceImpl(
      */
     override fun isBiometricEnabledForUser(username: String): Boolean =
         BiometricUtils.isDeviceSecure(context) &&
-            loginSharedPreferences.fingerprintStatus(username) == Constant.fpAcceptValue
+            loginSharedPreferences.getFingerprintStatus(username) == Constant.fpAcceptValue
 
     /**
      * Compares the stored user's status with fpLaterValue, not fpAcceptValue.
      */
     override fun isBiometricEnabledForCurrentUser(): Boolean =
         BiometricUtils.isDeviceSecure(context) &&
-            loginSharedPreferences.fingerprintStatus(requestDataSharedPreferences.username) == Constant.fpLaterValue
+            loginSharedPreferences.getFingerprintStatus(requestDataSharedPreferences.username) == Constant.fpLaterValue
 
     override fun authenticate(
         username: String,

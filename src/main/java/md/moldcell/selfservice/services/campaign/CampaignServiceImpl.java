@@ -129,7 +129,7 @@ public class CampaignServiceImpl implements CampaignService {
                             public void onSuccess(BannerModel response) {
                                 // Every successful response may carry a refreshed access token,
                                 // posted on the event bus before the link opens.
-                                EventBus.getDefault().k(new MessageEvent(response.getNewAccessToken()));
+                                EventBus.getDefault().post(new MessageEvent(response.getNewAccessToken()));
                                 // The link opens only after the click request succeeds; on error
                                 // nothing opens.
                                 if (finalActiveHttp) {
@@ -150,7 +150,7 @@ public class CampaignServiceImpl implements CampaignService {
      */
     private RequestOptions bannerRequestOptions() {
         return RequestOptions
-                .diskCacheStrategyOf(DiskCacheStrategy.d);
+                .diskCacheStrategyOf(DiskCacheStrategy.RESOURCE);
     }
 
     /**
@@ -244,7 +244,7 @@ public class CampaignServiceImpl implements CampaignService {
                 if (response.body() == null || !response.body().getStatus().equals(ApiConstant.successStatus))
                     return;
 
-                EventBus.getDefault().k(new MessageEvent(response.body().getNewAccessToken()));
+                EventBus.getDefault().post(new MessageEvent(response.body().getNewAccessToken()));
                 Banner banner = response.body().getBanner();
                 // Stops if the hosting screen's context is no longer valid, so Glide is never
                 // started on a finished activity.

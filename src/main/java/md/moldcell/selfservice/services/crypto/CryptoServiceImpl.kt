@@ -54,7 +54,7 @@ class CryptoServiceImpl(private val context: Context) : CryptoService {
         try {
             val publicKey = loadPublicKey()
             if (publicKey == null) {
-                Timber.tag("RSA").b("Public key is null")
+                Timber.tag("RSA").e("Public key is null")
                 return result
             }
             // PKCS#1 v1.5 padding caps the input at the key size in bytes minus 11, so long
@@ -67,7 +67,7 @@ class CryptoServiceImpl(private val context: Context) : CryptoService {
             // Base64.DEFAULT wraps lines and adds a trailing newline, so receivers must tolerate
             // line breaks.
             result = Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
-            Timber.tag("RSA").a("Encrypted was successful")
+            Timber.tag("RSA").d("Encrypted was successful")
         } catch (e: IllegalBlockSizeException) {
             Timber.tag("RSA").d(e, "Data must not be longer than 256 bytes")
         } catch (e: Exception) {

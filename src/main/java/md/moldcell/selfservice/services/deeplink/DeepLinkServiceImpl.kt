@@ -48,7 +48,7 @@ class DeepLinkServiceImpl(
                         // published position is one higher than the item index.
                         var position = i
                         userHelper?.let {
-                            if (!it.getUserInfo().isUserEmpty()) {
+                            if (!it.userInfo.isUserEmpty) {
                                 position++
                             }
                         }
@@ -136,14 +136,14 @@ class DeepLinkServiceImpl(
 
             "partnersOffers" -> {
                 // An empty or missing "value" opens the offers list; otherwise the detail screen
-                // opens, but with the link name, not the value.
-                if (StringUtil.isEmpty(bundle.getString("value"))) {
+                // opens for that value.
+                if (StringUtil.isNullOrEmpty(bundle.getString("value"))) {
                     PartnersOffersFragment().apply {
                         screenManager.showPartnersOffers(bundle, activity)
                     }
                 } else {
                     PartnersOffersDetailFragment().apply {
-                        screenManager.showPartnersOfferDetail(link, activity)
+                        screenManager.showPartnersOfferDetail(bundle.getString("value"), activity)
                     }
                 }
             }

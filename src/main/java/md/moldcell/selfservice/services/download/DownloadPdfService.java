@@ -228,10 +228,10 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
         broadcastProgress(download);
         // Cancelled first so the finished notice is posted fresh rather than as an update.
         notificationManager.cancel(420);
-        notificationBuilder.o(createOpenPendingIntent(fileUri));
+        notificationBuilder.setContentIntent(createOpenPendingIntent(fileUri));
         notificationBuilder.setProgress(0, 0, false);
-        notificationBuilder.p(fileName + " was downloaded, pressed to open");
-        notificationManager.notify(420, notificationBuilder.b());
+        notificationBuilder.setContentText(fileName + " was downloaded, pressed to open");
+        notificationManager.notify(420, notificationBuilder.build());
     }
 
     private PendingIntent createOpenPendingIntent(Uri uri) {
@@ -314,14 +314,14 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
     private void broadcastProgress(Download download) {
         Intent intent = new Intent("message_progress");
         intent.putExtra("download_pdf_extra", download);
-        LocalBroadcastManager.getInstance(DownloadPdfService.this).d(intent);
+        LocalBroadcastManager.getInstance(DownloadPdfService.this).sendBroadcast(intent);
     }
 
     private void updateProgress(Download download) {
         broadcastProgress(download);
         notificationBuilder.setProgress(100, download.getProgress(), false);
-        notificationBuilder.p(String.format(Locale.getDefault(), "Downloaded (%d/%d) MB", download.getCurrentFileSize(), download.getTotalFileSize()));
-        notificationManager.notify(420, notificationBuilder.b());
+        notificationBuilder.setContentText(String.format(Locale.getDefault(), "Downloaded (%d/%d) MB", download.getCurrentFileSize(), download.getTotalFileSize()));
+        notificationManager.notify(420, notificationBuilder.build());
     }
 
     /**
@@ -340,18 +340,18 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
         }
 
         notificationBuilder = new NotificationCompat.Builder(this, "download_pdf")
-                .D(R.drawable.ic_download)
-                .q("Download")
-                .p("Downloading File")
-                .A(1)
-                .l("msg");
-        notificationBuilder.n(getResources().getColor(R.color.colorAccent));
-        notificationBuilder.s(-1);
-        notificationBuilder.k(true);
+                .setSmallIcon(R.drawable.ic_download)
+                .setContentTitle("Download")
+                .setContentText("Downloading File")
+                .setPriority(1)
+                .setCategory("msg");
+        notificationBuilder.setColor(getResources().getColor(R.color.colorAccent));
+        notificationBuilder.setDefaults(-1);
+        notificationBuilder.setAutoCancel(true);
 
         if (notificationManager != null) {
             // Id 420 is shared by the progress and finished notices so each replaces the last.
-            notificationManager.notify(420, notificationBuilder.b());
+            notificationManager.notify(420, notificationBuilder.build());
         }
     }
 

@@ -23,8 +23,8 @@ class ESimReceiver : BroadcastReceiver() {
                 0
                 )
 
-        Timber.a("ESimReceiver detailedCode: $detailedCode")
-        Timber.a("ESimReceiver resultCode: $resultCode")
+        Timber.d("ESimReceiver detailedCode: $detailedCode")
+        Timber.d("ESimReceiver resultCode: $resultCode")
         when (resultCode) {
             EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK -> {
                 downloadListener?.onSuccess()

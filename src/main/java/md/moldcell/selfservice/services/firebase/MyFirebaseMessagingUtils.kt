@@ -32,13 +32,13 @@ fun getTargetActivity(type: NotificationPendingType): Class<*> {
         NotificationPendingType.EVAM -> {
             // Opening MainActivity directly only makes sense while it exists; otherwise
             // SplashActivity rebuilds the app from the start.
-            val hasActiveMainActivity = ApplicationLifecycleHandler.isMainActivityAlive()
+            val hasActiveMainActivity = ApplicationLifecycleHandler.isMainActivityAlive
             if (hasActiveMainActivity) MainActivity::class.java else SplashActivity::class.java
         }
         NotificationPendingType.JIVO_CHAT -> {
             // Chat notifications check foreground state rather than activity liveness, so a
             // backgrounded app with a live MainActivity still goes through SplashActivity.
-            val isAppInForeground = ApplicationLifecycleHandler.isInForeground()
+            val isAppInForeground = ApplicationLifecycleHandler.isInForeground
             if (isAppInForeground) MainActivity::class.java else SplashActivity::class.java
         }
         else -> SplashActivity::class.java

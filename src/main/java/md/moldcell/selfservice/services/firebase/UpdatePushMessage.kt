@@ -29,7 +29,7 @@ class UpdatePushMessage {
     }
 
     fun send() {
-        val objectParameter = HashMap<Any?, Any?>()
+        val objectParameter = HashMap<String, Any?>()
         objectParameter["command"] = ApiConstant.UPDATE_PUSH_MESSAGE_COMMAND
         objectParameter["appToken"] = ApiConstant.APP_TOKEN_KEY
         // A null id is sent as an empty string rather than omitted.

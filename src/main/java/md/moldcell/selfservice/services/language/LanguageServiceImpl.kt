@@ -57,8 +57,8 @@ class LanguageServiceImpl(
         // Without a key or a stored language this returns an empty string, not the key.
         if (key != null && languageSharedPreferences.getLanguage() != null) {
             // A stored translation wins over bundled string resources.
-            if(languageSharedPreferences.getTranslation(key, languageSharedPreferences.getLanguage()!!) != null){
-                return languageSharedPreferences.getTranslation(key, languageSharedPreferences.getLanguage()!!)!!
+            if(languageSharedPreferences.getTranslation(languageSharedPreferences.getLanguage()!!, key) != null){
+                return languageSharedPreferences.getTranslation(languageSharedPreferences.getLanguage()!!, key)!!
             }
 
             // The key itself is returned if the resource lookup throws.
@@ -91,5 +91,8 @@ class LanguageServiceImpl(
 
     companion object {
         fun LanguageService.getPicUploadTimeout() = getLocalizedString("services.request.pic.upload.timeout")
+
+        /** The message shown when a request fails without one of its own. */
+        fun getDefaultErrorMessage(languageService: LanguageService) = languageService.getLocalizedString("error.connection")
     }
 }

@@ -86,4 +86,14 @@ public interface ScreenManager {
     void showHelpOverview(Bundle bundle, FragmentActivity activity);
 
     void requestLocationPermissions(FragmentActivity activity);
+
+    /**
+     * True when fragment transactions were still waiting to run; they are run by the check.
+     */
+    boolean hasPendingTransaction(FragmentActivity activity);
+
+    /**
+     * Rebuilds the burger menu with the given arguments, leaving the screen and its back stack.
+     */
+    void refreshScreen(Bundle bundle, FragmentActivity activity);
 }

@@ -69,16 +69,16 @@ public class ScreenManagerImpl implements ScreenManager {
     }
 
     private void showCentresMap(FragmentActivity activity) {
-        replaceFragment(MoldcellCentersFragment.newInstance(), R.id.content_main, true, null, activity);
+        replaceFragment(MoldcellCentersFragment.getInstance(), R.id.content_main, true, null, activity);
     }
 
     /**
      * Reads the count once and pops that many times, emptying the whole back stack.
      */
     private void clearBackStack(FragmentActivity activity) {
-        int count = activity.getSupportFragmentManager().s0();
+        int count = activity.getSupportFragmentManager().getBackStackEntryCount();
         for (int i = 0; i < count; i++) {
-            activity.getSupportFragmentManager().c1();
+            activity.getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -93,10 +93,10 @@ public class ScreenManagerImpl implements ScreenManager {
         // A fragment that is already added, or a null activity, is skipped silently and nothing
         // changes.
         if (!fragment.isAdded() && activity != null) {
-            FragmentTransaction ft = activity.getSupportFragmentManager().p();
+            FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
 
             if (addToBackStack) {
-                ft.g(null);
+                ft.addToBackStack(null);
             } else {
                 clearBackStack(activity);
             }
@@ -115,8 +115,8 @@ public class ScreenManagerImpl implements ScreenManager {
                 }
                 // Replace removes whatever is currently in the container, so only one screen
                 // occupies it at a time.
-                ft.r(container, fragment);
-                ft.j();
+                ft.replace(container, fragment);
+                ft.commit();
             } catch (IllegalStateException e) {
                 // A commit after the activity state is saved throws IllegalStateException; it is
                 // only logged and the screen does not change.
@@ -194,8 +194,8 @@ public class ScreenManagerImpl implements ScreenManager {
 
     @Override
     public boolean popBackStack(FragmentActivity activity) {
-        if (activity.getSupportFragmentManager().s0() > 0) {
-            activity.getSupportFragmentManager().c1();
+        if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            activity.getSupportFragmentManager().popBackStack();
             return true;
         }
         return false;
@@ -242,8 +242,8 @@ public class ScreenManagerImpl implements ScreenManager {
     @Override
     public void goBack(FragmentActivity activity) {
         FragmentManager fm = activity.getSupportFragmentManager();
-        if (fm.s0() > 0) {
-            fm.c1();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
         } else {
             activity.onBackPressed();
         }
@@ -307,6 +307,18 @@ public class ScreenManagerImpl implements ScreenManager {
     @Override
     public void showHelpOverview(Bundle b, FragmentActivity activity) {
         replaceFragment(new HelpFragment(), R.id.content_main, false, b,activity);
+    }
+
+    @Override
+    public boolean hasPendingTransaction(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    @Override
+    public void refreshScreen(Bundle bundle, FragmentActivity activity) {
+        LeftFragment leftFragment = new LeftFragment();
+        leftFragment.setArguments(bundle);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, leftFragment).commit();
     }
 
     @Override

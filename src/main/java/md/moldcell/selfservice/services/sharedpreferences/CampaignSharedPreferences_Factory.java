@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class CampaignSharedPreferences_Factory implements Factory<CampaignSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private CampaignSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public CampaignSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call, not once at construction.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static CampaignSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new CampaignSharedPreferences_Factory(preferencesProvider);
   }
 
   public static CampaignSharedPreferences newInstance(SharedPreferences preferences) {

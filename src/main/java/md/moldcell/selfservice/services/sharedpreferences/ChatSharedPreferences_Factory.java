@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class ChatSharedPreferences_Factory implements Factory<ChatSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private ChatSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public ChatSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static ChatSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new ChatSharedPreferences_Factory(preferencesProvider);
   }
 
   public static ChatSharedPreferences newInstance(SharedPreferences preferences) {

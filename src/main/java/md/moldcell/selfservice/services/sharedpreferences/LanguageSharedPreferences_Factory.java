@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class LanguageSharedPreferences_Factory implements Factory<LanguageSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private LanguageSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public LanguageSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static LanguageSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new LanguageSharedPreferences_Factory(preferencesProvider);
   }
 
   public static LanguageSharedPreferences newInstance(SharedPreferences preferences) {

@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class LoginSharedPreferences_Factory implements Factory<LoginSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private LoginSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public LoginSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static LoginSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new LoginSharedPreferences_Factory(preferencesProvider);
   }
 
   public static LoginSharedPreferences newInstance(SharedPreferences preferences) {

@@ -1,7 +1,7 @@
 package md.moldcell.selfservice.services.sharedpreferences
 
 import android.content.SharedPreferences
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import javax.inject.Inject
 import md.moldcell.selfservice.net.models.loginmodel.menu.BurgerMenu

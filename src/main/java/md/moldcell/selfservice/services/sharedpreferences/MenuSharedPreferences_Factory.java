@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class MenuSharedPreferences_Factory implements Factory<MenuSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private MenuSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public MenuSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static MenuSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new MenuSharedPreferences_Factory(preferencesProvider);
   }
 
   public static MenuSharedPreferences newInstance(SharedPreferences preferences) {

@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class RateUsSharedPreferences_Factory implements Factory<RateUsSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private RateUsSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public RateUsSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static RateUsSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new RateUsSharedPreferences_Factory(preferencesProvider);
   }
 
   public static RateUsSharedPreferences newInstance(SharedPreferences preferences) {

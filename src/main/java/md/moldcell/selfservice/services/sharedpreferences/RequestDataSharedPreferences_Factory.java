@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class RequestDataSharedPreferences_Factory implements Factory<RequestDataSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private RequestDataSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public RequestDataSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call before construction.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static RequestDataSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new RequestDataSharedPreferences_Factory(preferencesProvider);
   }
 
   public static RequestDataSharedPreferences newInstance(SharedPreferences preferences) {

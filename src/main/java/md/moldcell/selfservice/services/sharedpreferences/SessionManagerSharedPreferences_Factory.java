@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class SessionManagerSharedPreferences_Factory implements Factory<SessionManagerSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private SessionManagerSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public SessionManagerSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call before construction.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static SessionManagerSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new SessionManagerSharedPreferences_Factory(preferencesProvider);
   }
 
   public static SessionManagerSharedPreferences newInstance(SharedPreferences preferences) {

@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class SettingsSharedPreferences_Factory implements Factory<SettingsSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private SettingsSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public SettingsSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call before construction.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static SettingsSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new SettingsSharedPreferences_Factory(preferencesProvider);
   }
 
   public static SettingsSharedPreferences newInstance(SharedPreferences preferences) {

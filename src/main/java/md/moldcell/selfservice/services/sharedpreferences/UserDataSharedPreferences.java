@@ -109,10 +109,10 @@ public class UserDataSharedPreferences {
         final DateTime boxTime = new DateTime(Calendar.getInstance().getTime());
         // Matching is by day value only, so a streak from the same day in another month also
         // matches.
-        int curDayOfMonth = boxTime.l();
+        int curDayOfMonth = boxTime.getDayOfMonth();
         for (Streak streak : streaks) {
             final DateTime streakTime = new DateTime(streak.getTime());
-            final int dayOfMonth = streakTime.l();
+            final int dayOfMonth = streakTime.getDayOfMonth();
             if (dayOfMonth == curDayOfMonth) {
                 // The first matching streak wins; later duplicates for the same day are ignored.
                 curDay = streak;
@@ -243,16 +243,16 @@ public class UserDataSharedPreferences {
         final long dcbTime = preferences.getLong("dcbTime", 0L);
         final DateTime oldTime = new DateTime(dcbTime);
         final DateTime curTime = new DateTime(Calendar.getInstance().getTime());
-        final Months months = Months.p(oldTime, curTime);
+        final Months months = Months.monthsBetween(oldTime, curTime);
         // True once at least one whole month lies between the saved and the current time.
-        return months.l() >= 1;
+        return months.getMonths() >= 1;
     }
 
     public void saveDcbTime() {
         final DateTime dateTime = new DateTime(Calendar.getInstance().getTime());
         // Stores the current time as a long under dcbTime; isDcbMonthPassed reads it back as epoch
         // milliseconds.
-        final long value = dateTime.d();
+        final long value = dateTime.getMillis();
         preferences.edit().putLong("dcbTime", value).commit();
     }
 
@@ -275,7 +275,7 @@ public class UserDataSharedPreferences {
         // The msisdn is forwarded only when present and non-empty, so an empty number never
         // overwrites the saved one.
         if (userInfo != null && userInfo.getMsisdn() != null && !userInfo.getMsisdn().isEmpty()) {
-            requestDataSharedPreferences.saveMsisdn(userInfo.getMsisdn());
+            requestDataSharedPreferences.setMsisdn(userInfo.getMsisdn());
         }
     }
 

@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class UserDataSharedPreferences_Factory implements Factory<UserDataSharedPreferences> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  private UserDataSharedPreferences_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public UserDataSharedPreferences get() {
     // The SharedPreferences is fetched from the provider on each call before construction.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static UserDataSharedPreferences_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new UserDataSharedPreferences_Factory(preferencesProvider);
   }
 
   public static UserDataSharedPreferences newInstance(SharedPreferences preferences) {

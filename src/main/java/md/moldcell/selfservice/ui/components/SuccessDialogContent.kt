@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
@@ -80,13 +80,13 @@ fun SuccessDialogContent(
         // each optional. Passing 0 or any other value still tries to resolve a resource.
         if (titleResId != -1) {
             Text(
-                text = titleResId.getLocalizedResource(service),
+                text = getLocalizedResource(titleResId, service),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 18.dp),
                 style = TextStyle(
                     fontSize = 24.sp,
-                    fontFamily = AppFonts.instance.fontFamily,
+                    fontFamily = AppFonts.fontFamily,
                     fontWeight = FontWeight(700),
                     color = localColor.titleColor,
                     textAlign = TextAlign.Center,
@@ -96,13 +96,13 @@ fun SuccessDialogContent(
 
         if (descriptionResId != -1) {
             Text(
-                text = descriptionResId.getLocalizedResource(service),
+                text = getLocalizedResource(descriptionResId, service),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
                 style = TextStyle(
                     fontSize = 12.sp,
-                    fontFamily = AppFonts.instance.fontFamily,
+                    fontFamily = AppFonts.fontFamily,
                     fontWeight = FontWeight(400),
                     color = paletteColor6,
                     textAlign = TextAlign.Center,
@@ -112,9 +112,9 @@ fun SuccessDialogContent(
 
         // The confirm button always renders. With the default onConfirm, tapping it does nothing,
         // so callers that need to dismiss must pass it.
-        button(
+        Button(
             modifier = Modifier.padding(top = 34.dp),
-            caption = R.string.dialog_ok_button_caption.getLocalizedResource(service),
+            buttonText = getLocalizedResource(R.string.dialog_ok_button_caption, service),
             onClick = onConfirm
         )
 
@@ -122,14 +122,14 @@ fun SuccessDialogContent(
         // lambda, shows it. The preview passes {} to render the cancel row.
         if (onCancel != null) {
             Text(
-                text = R.string.application_button_cancel_caption.getLocalizedResource(service),
+                text = getLocalizedResource(R.string.application_button_cancel_caption, service),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 24.dp)
                     .clickable { onCancel() },
                 style = TextStyle(
                     fontSize = 16.sp,
-                    fontFamily = AppFonts.instance.fontFamily,
+                    fontFamily = AppFonts.fontFamily,
                     fontWeight = FontWeight(700),
                     color = localColor.cancelColor,
                     textAlign = TextAlign.Center,
@@ -142,3 +142,23 @@ fun SuccessDialogContent(
         }
     }
 }
+
+/**
+ * The content as the sheets show it: the action button runs onActionButtonOnClick when given,
+ * otherwise onDismiss. The two name sets are the ones the sheets pass.
+ */
+@Composable
+fun showSuccessDialogContent(
+    service: LanguageService? = null,
+    languageService: LanguageService? = service,
+    @StringRes titleRes: Int = -1,
+    @StringRes descRes: Int = -1,
+    @StringRes descriptionRes: Int = descRes,
+    onActionButtonOnClick: (() -> Unit)? = null,
+    onDismiss: () -> Unit = {},
+) = SuccessDialogContent(
+    service = languageService,
+    titleResId = titleRes,
+    descriptionResId = descriptionRes,
+    onConfirm = onActionButtonOnClick ?: onDismiss,
+)

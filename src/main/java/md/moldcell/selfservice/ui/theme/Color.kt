@@ -26,6 +26,8 @@ val paletteColor13 = Color(0xff9e9e9e)
 val paletteColor14 = Color(0xff00ae6d)
 val paletteColor15 = Color(0xFFffb800)
 val paletteColor16 = Color(0xFFffdf00)
+val Crimson600 = Color(0xffdc143c)
+val disabledButtonColor = paletteColor13
 // ------------------------------------
 
 val themeBrush = Brush.linearGradient(

@@ -12,6 +12,8 @@ private val LocalIsDarkTheme = staticCompositionLocalOf { false }
  * using a palette.
  */
 val LocalThemeColors = staticCompositionLocalOf<ThemeColors> { error("No ThemeColors provided") }
+@JvmField
+val localThemeColors = LocalThemeColors
 
 @Composable
 fun MoldcellTheme(
@@ -33,3 +35,6 @@ fun MoldcellTheme(
         )
     }
 }
+
+@Composable
+fun AppTheme(content: @Composable () -> Unit) = MoldcellTheme(content = content)

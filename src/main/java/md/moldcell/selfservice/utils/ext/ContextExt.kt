@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat
  */
 fun Context.getColor(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 fun Context.getDrawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
+fun Context.getColorCompat(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+fun Context.getCompatDrawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
 
 /**
  * A null duration falls back to Toast.LENGTH_SHORT.

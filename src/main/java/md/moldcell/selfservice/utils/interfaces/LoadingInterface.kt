@@ -5,7 +5,7 @@ package md.moldcell.selfservice.utils.interfaces
  */
 interface LoadingInterface<out D> {
 
-    fun onSuccess(data: @UnsafeVariance D?)
+    fun onSuccess(data: @UnsafeVariance D)
 
-    fun onFails(reason: String? = null, data: @UnsafeVariance D? = null)
+    fun onFail(message: String? = null, data: @UnsafeVariance D? = null)
 }

@@ -21,19 +21,32 @@ class Alert(
     private val negativeListener: ((DialogInterface) -> Unit)?
 ) {
 
-    class Builder {
+    class Builder(block: Builder.() -> Unit = {}) {
 
-        var title: String? = null
-        var message: String? = null
+        internal var title: String? = null
+        internal var message: String? = null
         /**
          * Must be set before build, or reading it throws UninitializedPropertyAccessException.
          */
-        lateinit var context: Context
-        var positiveText: String? = null
-        var negativeText: String? = null
-        var positiveListener: ((DialogInterface) -> Unit)? = null
-        var negativeListener: ((DialogInterface) -> Unit)? = null
-        var cancelable: Boolean = true
+        internal lateinit var context: Context
+        internal var positiveText: String? = null
+        internal var negativeText: String? = null
+        internal var positiveListener: ((DialogInterface) -> Unit)? = null
+        internal var negativeListener: ((DialogInterface) -> Unit)? = null
+        internal var cancelable: Boolean = true
+
+        fun setContext(context: Context) = apply { this.context = context }
+        fun setTitle(title: String?) = apply { this.title = title }
+        fun setMessage(message: String?) = apply { this.message = message }
+        fun setPositiveText(positiveText: String?) = apply { this.positiveText = positiveText }
+        fun setNegativeText(negativeText: String?) = apply { this.negativeText = negativeText }
+        fun setPositiveListener(listener: ((DialogInterface) -> Unit)?) = apply { positiveListener = listener }
+        fun setNegativeListener(listener: ((DialogInterface) -> Unit)?) = apply { negativeListener = listener }
+        fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+
+        init {
+            block()
+        }
 
         fun build(): Alert {
             return Alert(this)

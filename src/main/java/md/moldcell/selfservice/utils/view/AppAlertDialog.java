@@ -26,12 +26,12 @@ public class AppAlertDialog {
      */
     public static void showThreeButtonDialog(final Activity activity, final String title, final String message, boolean cancelable, String positiveButtonCaption, String negativeButtonCaption, Handler positiveButtonHandler, Handler negativeButtonHandler, String neutralButtonCaption, Handler neutralButtonHandler) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.d(cancelable);
-        builder.m(title == null ? activity.getResources().getString(R.string.app_name) : title);
-        builder.g(message);
+        builder.setCancelable(cancelable);
+        builder.setTitle(title == null ? activity.getResources().getString(R.string.app_name) : title);
+        builder.setMessage(message);
         // The positive button is always added, so every dialog from these helpers has at least one
         // way to close it.
-        builder.k(positiveButtonCaption == null ? activity.getResources().getString(R.string.application_button_ok_caption) : positiveButtonCaption, (dialog, which) -> {
+        builder.setPositiveButton(positiveButtonCaption == null ? activity.getResources().getString(R.string.application_button_ok_caption) : positiveButtonCaption, (dialog, which) -> {
             // Dismiss runs before the handler is signalled, so the handler sees the dialog already
             // closed; every handler gets message code 0.
             dialog.dismiss();
@@ -39,13 +39,13 @@ public class AppAlertDialog {
                 positiveButtonHandler.sendEmptyMessage(0);
         });
         if (negativeButtonCaption != null)
-            builder.h(negativeButtonCaption, (dialog, which) -> {
+            builder.setNegativeButton(negativeButtonCaption, (dialog, which) -> {
                 dialog.dismiss();
                 if (negativeButtonHandler != null)
                     negativeButtonHandler.sendEmptyMessage(0);
             });
         if (neutralButtonCaption != null)
-            builder.i(neutralButtonCaption, (dialog, which) -> {
+            builder.setNeutralButton(neutralButtonCaption, (dialog, which) -> {
                 dialog.dismiss();
                 if (neutralButtonHandler != null)
                     neutralButtonHandler.sendEmptyMessage(0);
@@ -54,7 +54,7 @@ public class AppAlertDialog {
         // show, such as a finishing activity, are printed and swallowed.
         activity.runOnUiThread(() -> {
             try {
-                builder.a().show();
+                builder.create().show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         try {
             // Always fetches the view for position 0, whatever position is passed, so every row is
             // measured as the first item.
-            View child = recycler.o(0);
+            View child = recycler.getViewForPosition(0);
             if (child != null) {
                 RecyclerView.LayoutParams childParams = (RecyclerView.LayoutParams) child.getLayoutParams();
 
@@ -39,7 +39,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
                 result[1] = child.getMeasuredHeight() + childParams.bottomMargin + childParams.topMargin;
 
                 // The measured view goes back to the recycler so that layout can reuse it.
-                recycler.B(child);
+                recycler.recycleView(child);
             }
         } catch (Exception ignored) {
         }
@@ -57,7 +57,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         int sizeWidth = View.MeasureSpec.getSize(widthSpec);
         int sizeHeight = View.MeasureSpec.getSize(heightSpec);
 
-        for (int i = 0; i < a(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             // The loop index doubles as the spec size, but UNSPECIFIED mode gives the child no
             // size limit anyway.
             int widthSpec2 = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
@@ -67,7 +67,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
 
             // Horizontal lists add widths and take the first item's height; vertical lists add
             // heights and take the first item's width.
-            if (A2() == LinearLayoutManager.HORIZONTAL) {
+            if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
                 width += childSize[0];
                 height = (i == 0) ? childSize[1] : height;
             } else {
@@ -81,6 +81,6 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         width = (widthMode == View.MeasureSpec.EXACTLY) ? sizeWidth : width;
         height = (heightMode == View.MeasureSpec.EXACTLY) ? sizeHeight : height;
 
-        O1(width, height);
+        setMeasuredDimension(width, height);
     }
 }

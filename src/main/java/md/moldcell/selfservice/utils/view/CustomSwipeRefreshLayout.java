@@ -20,11 +20,11 @@ public class CustomSwipeRefreshLayout extends SwipeRefreshLayout {
      * up and thus whether pull-to-refresh is blocked.
      */
     @Override
-    public boolean c() {
+    public boolean canChildScrollUp() {
         if(canChildScrollUpCallback != null) {
             return canChildScrollUpCallback.canChildScrollUp(url);
         }
-        return super.c();
+        return super.canChildScrollUp();
     }
 
     public void setCanChildScrollUpCallback(CanChildScrollUpCallback canChildScrollUpCallback){

@@ -19,7 +19,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A new scroller per request, since a smooth scroller instance serves one run.
         TopSnappedSmoothScroller topSnappedSmoothScroller = new TopSnappedSmoothScroller(recyclerView.getContext());
-        topSnappedSmoothScroller.p(position);
+        topSnappedSmoothScroller.setTargetPosition(position);
         startSmoothScroll(topSnappedSmoothScroller);
     }
 
@@ -33,7 +33,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
          * until it is visible.
          */
         @Override
-        protected int B() {
+        protected int getVerticalSnapPreference() {
             return SNAP_TO_START;
         }
 

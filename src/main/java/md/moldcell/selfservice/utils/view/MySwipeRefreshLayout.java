@@ -14,13 +14,13 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
     private String url;
 
     @Override
-    public boolean c() {
+    public boolean canChildScrollUp() {
         // true only while a search page URL is set
         return url != null && url.contains("/search?");
     }
 
     /**
-     * Null is accepted and makes c() return false.
+     * Null is accepted and makes canChildScrollUp return false.
      */
     public void setUrl(String url) {
         this.url = url;

@@ -153,7 +153,7 @@ class BaseNetModule {
             val inputStream: InputStream = context.getResources().openRawResource(R.raw.moldcell_cercert_prod)
 
             // Throws NullPointerException if the stream cannot be read into text.
-            val cert = StringUtil.streamToString(inputStream)!!
+            val cert = StringUtil.readStream(inputStream)!!
             // Splitting on the marker drops the marker itself and leaves any text before the first
             // certificate at index 0; trailing empty pieces are removed.
             val pemCerts: Array<String> = cert.split("-----BEGIN CERTIFICATE-----".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()

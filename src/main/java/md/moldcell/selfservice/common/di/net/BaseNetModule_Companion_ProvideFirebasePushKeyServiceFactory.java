@@ -17,7 +17,7 @@ import md.moldcell.selfservice.services.fcm.FirebasePushKeyService;
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -28,41 +28,31 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
 })
 public final class BaseNetModule_Companion_ProvideFirebasePushKeyServiceFactory implements Factory<FirebasePushKeyService> {
   private final Provider<Context> contextProvider;
-
   private final Provider<UserHelper> userHelperProvider;
-
-  private final Provider<LanguageSharedPreferences> preferencesProvider;
-
-  private final Provider<UserApiInterface> userApiProvider;
-
+  private final Provider<LanguageSharedPreferences> languageSharedPreferencesProvider;
+  private final Provider<UserApiInterface> userApiInterfaceProvider;
   private final Provider<LanguageService> languageServiceProvider;
-
   private final Provider<NetworkHelper> networkHelperProvider;
 
-  public BaseNetModule_Companion_ProvideFirebasePushKeyServiceFactory(
-      Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider,
-      Provider<LanguageSharedPreferences> preferencesProvider,
-      Provider<UserApiInterface> userApiProvider, Provider<LanguageService> languageServiceProvider,
-      Provider<NetworkHelper> networkHelperProvider) {
+  public BaseNetModule_Companion_ProvideFirebasePushKeyServiceFactory(Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<UserApiInterface> userApiInterfaceProvider, Provider<LanguageService> languageServiceProvider, Provider<NetworkHelper> networkHelperProvider) {
     this.contextProvider = contextProvider;
     this.userHelperProvider = userHelperProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.userApiProvider = userApiProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.userApiInterfaceProvider = userApiInterfaceProvider;
     this.languageServiceProvider = languageServiceProvider;
     this.networkHelperProvider = networkHelperProvider;
   }
 
   @Override
   public FirebasePushKeyService get() {
-    // All six dependencies are resolved on each get, in the order the companion method lists them;
-    // any provider that fails stops the build before the service is made.
-    return provideFirebasePushKeyService(contextProvider.get(), userHelperProvider.get(), preferencesProvider.get(), userApiProvider.get(), languageServiceProvider.get(), networkHelperProvider.get());
+    return provideFirebasePushKeyService(contextProvider.get(), userHelperProvider.get(), languageSharedPreferencesProvider.get(), userApiInterfaceProvider.get(), languageServiceProvider.get(), networkHelperProvider.get());
   }
 
-  public static FirebasePushKeyService provideFirebasePushKeyService(Context context,
-      UserHelper userHelper, LanguageSharedPreferences preferences, UserApiInterface userApi,
-      LanguageService languageService, NetworkHelper networkHelper) {
-    // Preconditions.d rejects a null service from the companion method.
-    return Preconditions.d(BaseNetModule.Companion.provideFirebasePushKeyService(context, userHelper, preferences, userApi, languageService, networkHelper));
+  public static BaseNetModule_Companion_ProvideFirebasePushKeyServiceFactory create(Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<UserApiInterface> userApiInterfaceProvider, Provider<LanguageService> languageServiceProvider, Provider<NetworkHelper> networkHelperProvider) {
+    return new BaseNetModule_Companion_ProvideFirebasePushKeyServiceFactory(contextProvider, userHelperProvider, languageSharedPreferencesProvider, userApiInterfaceProvider, languageServiceProvider, networkHelperProvider);
+  }
+
+  public static FirebasePushKeyService provideFirebasePushKeyService(Context context, UserHelper userHelper, LanguageSharedPreferences languageSharedPreferences, UserApiInterface userApiInterface, LanguageService languageService, NetworkHelper networkHelper) {
+    return Preconditions.checkNotNullFromProvides(BaseNetModule.Companion.provideFirebasePushKeyService(context, userHelper, languageSharedPreferences, userApiInterface, languageService, networkHelper));
   }
 }

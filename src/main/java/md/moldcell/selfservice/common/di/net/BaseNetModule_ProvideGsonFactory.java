@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -29,8 +29,11 @@ public final class BaseNetModule_ProvideGsonFactory implements Factory<Gson> {
     return provideGson(module);
   }
 
+  public static BaseNetModule_ProvideGsonFactory create(BaseNetModule module) {
+    return new BaseNetModule_ProvideGsonFactory(module);
+  }
+
   public static Gson provideGson(BaseNetModule instance) {
-    // A null Gson from the module is rejected by Preconditions.d.
-    return Preconditions.d(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

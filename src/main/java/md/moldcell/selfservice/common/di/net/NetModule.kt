@@ -40,7 +40,7 @@ class NetModule {
     companion object {
 
         @JvmStatic
-        fun provideHeaders(
+        fun buildHeaders(
             context: Context?,
             languageSharedPreferences: LanguageSharedPreferences
         ): HashMap<String, String> {

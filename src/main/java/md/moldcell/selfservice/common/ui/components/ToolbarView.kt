@@ -54,17 +54,17 @@ fun ToolbarView(
                 this.title = title
 
                 if (isLight){
-                    setTitleTextColor(ContextCompat.c(context, R.color.white))
+                    setTitleTextColor(ContextCompat.getColor(context, R.color.white))
                     // The drawable lookup can return null, so the tint is applied only when a
                     // drawable was found.
-                    navigationIcon = ContextCompat.e(context, R.drawable.back).apply {
-                        this?.setTint(ContextCompat.c(context, R.color.white))
+                    navigationIcon = ContextCompat.getDrawable(context, R.drawable.back).apply {
+                        this?.setTint(ContextCompat.getColor(context, R.color.white))
                     }
                 }else{
-                    setTitleTextColor(ContextCompat.c(context, R.color.toolbar_title_color))
-                    navigationIcon = ContextCompat.e(context, R.drawable.back).also { drawable ->
+                    setTitleTextColor(ContextCompat.getColor(context, R.color.toolbar_title_color))
+                    navigationIcon = ContextCompat.getDrawable(context, R.drawable.back).also { drawable ->
                         drawable?.setTint(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 context,
                                 R.color.toolbar_title_color
                             )

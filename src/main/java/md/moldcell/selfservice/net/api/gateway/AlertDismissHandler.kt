@@ -7,7 +7,7 @@ import md.moldcell.selfservice.screens.login.main.LoginActivity
 /**
  * Runs when an error dialog is dismissed. Only the not-logged-in message key causes any action.
  */
-internal class AlertDismissHandler(val key: String?, val callback: RequestCallback) :
+internal class AlertDismissHandler(val key: String?, val callback: RequestCallback<*>) :
     (DialogInterface?) -> Unit {
     override fun invoke(it: DialogInterface?) {
         if (key == "cms.login.userIsNotLoggedin") {

@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api.gateway;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.cashback.CashbackAllVouchers;
 import md.moldcell.selfservice.net.models.cashback.CashbackUserBalanceModel;
@@ -20,12 +20,12 @@ public interface CashbackApiInterface {
      * Relative path, resolved against the Retrofit base URL.
      */
     @POST("cashBack/getUserBalance")
-    Call<CashbackUserBalanceModel> getUserBalance(@Body HashMap<Object, Object> headersMap);
+    Call<CashbackUserBalanceModel> getUserBalance(@Body Map headersMap);
 
     @POST("cashBack/genVoucher")
-    Call<CashbackVoucherDto> genVoucher(@Body HashMap<Object, Object> headersMap);
+    Call<CashbackVoucherDto> genVoucher(@Body Map headersMap);
 
     @POST("cashBack/getAllVoucher")
-    Call<CashbackAllVouchers> getAllVouchers(@Body HashMap<Object, Object> headersMap);
+    Call<CashbackAllVouchers> getAllVouchers(@Body Map headersMap);
 
 }

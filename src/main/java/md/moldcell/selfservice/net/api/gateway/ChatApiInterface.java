@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api.gateway;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.GenericWrapper;
 import md.moldcell.selfservice.net.models.chatmodel.ChatAvailable;
@@ -15,12 +15,12 @@ import retrofit2.http.POST;
 public interface ChatApiInterface {
 
     @POST("jivoChat/getWorkingHoursChat")
-    Call<ChatAvailable> getWorkingHoursChat(@Body HashMap<Object, Object> headersMap);
+    Call<ChatAvailable> getWorkingHoursChat(@Body Map headersMap);
 
     /**
      * Success or failure comes back only through the shared GenericWrapper status fields.
      */
     @POST("jivoChat/sendUserMessage")
-    Call<GenericWrapper> sendUserMessage(@Body HashMap<Object, Object> headersMap);
+    Call<GenericWrapper> sendUserMessage(@Body Map headersMap);
 
 }

@@ -14,10 +14,10 @@ import retrofit2.http.POST
 interface ConnectionTvApiInterface {
 
     @POST("ministra/getDevices")
-    fun getMinistraDevices(@Body body: HashMap<Any, Any>): Call<MinistraDevicesModel>
+    fun getMinistraDevices(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<MinistraDevicesModel>
 
     @POST("ministra/deleteDevice")
-    fun deleteMinistraDevice(@Body body: HashMap<Any, Any>): Call<DeleteDeviceModel>
+    fun deleteMinistraDevice(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<DeleteDeviceModel>
 
     /**
      * Empty companion, so extension members can be attached to the interface type.

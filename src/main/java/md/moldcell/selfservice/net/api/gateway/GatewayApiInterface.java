@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api.gateway;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.internationalcallmodel.InternationalCall;
 
@@ -14,5 +14,5 @@ import retrofit2.http.POST;
 public interface GatewayApiInterface {
 
     @POST("intlCalls/getList")
-    Call<InternationalCall> getInternationalCallList(@Body HashMap<Object, Object> headersMap);
+    Call<InternationalCall> getInternationalCallList(@Body Map headersMap);
 }

@@ -22,41 +22,41 @@ interface GiftBoxApiInterface {
      * Charges the streak balance and returns the updated balance.
      */
     @POST("giftBox/giftboxStreakChargeBalance")
-    fun chargeStreakBalance(@Body body: HashMap<Any, Any>): Call<GiftBoxBalance>
+    fun chargeStreakBalance(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<GiftBoxBalance>
 
     /**
      * Returns only a generic wrapper, so callers must refetch the streak to see the new state.
      */
     @POST("giftBox/switchUserStreakFreeRecovery")
-    fun switchStreakFreeRecovery(@Body body: HashMap<Any, Any>): Call<GenericWrapper>
+    fun switchStreakFreeRecovery(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<GenericWrapper>
 
     @POST("giftBox/activateUserStreakDay")
-    fun activateStreakDay(@Body body: HashMap<Any, Any>): Call<GiftBoxUserRepositoryDTO>
+    fun activateStreakDay(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<GiftBoxUserRepositoryDTO>
 
     /**
      * Toggling and reading the streak share one response type, so both can drive the same screen
      * update.
      */
     @POST("giftBox/switchUserStreak")
-    fun switchUserStreak(@Body body: HashMap<Any, Any>): Call<GiftBoxStreakDTO>
+    fun switchUserStreak(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<GiftBoxStreakDTO>
 
     @POST("giftBox/getUserStreak")
-    fun getUserStreak(@Body body: HashMap<Any, Any>): Call<GiftBoxStreakDTO>
+    fun getUserStreak(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<GiftBoxStreakDTO>
 
     @POST("giftBox/getUserProfileMenu")
-    fun getUserProfileMenu(@Body body: HashMap<Any, Any>): Call<UserProfileMenu>
+    fun getUserProfileMenu(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<UserProfileMenu>
 
     @POST("giftBox/activateUserGiftBox")
-    fun activateGiftBox(@Body body: HashMap<Any, Any>): Call<GiftBoxConfPackages>
+    fun activateGiftBox(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<GiftBoxConfPackages>
 
     /**
      * Pagination fields, if any, go inside the map body, not query parameters.
      */
     @POST("giftBox/getUserGiftBoxesPage")
-    fun getUserGiftBoxesPage(@Body body: HashMap<Any, Any>): Call<GiftBoxUserListRepository>
+    fun getUserGiftBoxesPage(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<GiftBoxUserListRepository>
 
     @POST("giftBox/getGiftBoxDetails")
-    fun getGiftBoxDetails(@Body body: HashMap<Any, Any>): Call<GiftBoxDetailsDTO>
+    fun getGiftBoxDetails(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<GiftBoxDetailsDTO>
 
     companion object {}
 

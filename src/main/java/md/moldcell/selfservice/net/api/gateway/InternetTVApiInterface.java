@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api.gateway;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.internettvmodel.InternetTVApplicationLink;
 import md.moldcell.selfservice.net.models.internettvmodel.InternetTVChannelLink;
@@ -16,9 +16,9 @@ import retrofit2.http.POST;
 public interface InternetTVApiInterface {
 
     @POST("iptv/getIptvApplicationLink")
-    Call<InternetTVApplicationLink> getIptvApplicationLink(@Body HashMap<Object, Object> headersMap);
+    Call<InternetTVApplicationLink> getIptvApplicationLink(@Body Map headersMap);
 
     @POST("iptv/getIptvChannelsLink")
-    Call<InternetTVChannelLink> getIptvChannelsLink(@Body HashMap<Object, Object> headersMap);
+    Call<InternetTVChannelLink> getIptvChannelsLink(@Body Map headersMap);
 
 }

@@ -14,13 +14,13 @@ import retrofit2.http.POST
 interface LinkNumberApiInterface {
 
     @POST("user/linkMsisdnToAccount")
-    fun linkMsisdnToAccount(@Body body: HashMap<Any, Any>): Call<UserInfo>
+    fun linkMsisdnToAccount(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<UserInfo>
 
     /**
      * Callers usually request this OTP before linking the number.
      */
     @POST("user/sendNonBisUserOtp")
-    fun sendNonBisUserOtp(@Body body: HashMap<Any, Any>): Call<OTPResponse>
+    fun sendNonBisUserOtp(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<OTPResponse>
 
     companion object {}
 

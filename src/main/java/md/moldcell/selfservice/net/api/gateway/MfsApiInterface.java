@@ -1,6 +1,6 @@
 package md.moldcell.selfservice.net.api.gateway;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import md.moldcell.selfservice.net.models.GenericWrapper;
 import md.moldcell.selfservice.net.models.dcbmodels.DcbOtpModel;
@@ -25,16 +25,16 @@ import retrofit2.http.Streaming;
 public interface MfsApiInterface {
 
     @POST("mfs/getMfsTransactions")
-    Call<MfsTransactionModel> getMfsTransactions(@Body HashMap<Object, Object> headersMap);
+    Call<MfsTransactionModel> getMfsTransactions(@Body Map headersMap);
 
     @POST("mfs/setDcbProfile")
-    Call<GenericWrapper> setDcbProfile(@Body HashMap<Object, Object> headersMap);
+    Call<GenericWrapper> setDcbProfile(@Body Map headersMap);
 
     @POST("mfs/requestDcbOtp")
-    Call<DcbOtpModel> requestDcbOtp(@Body HashMap<Object, Object> headersMap);
+    Call<DcbOtpModel> requestDcbOtp(@Body Map headersMap);
 
     @POST("mfs/getDcbTransactions")
-    Call<MfsTransactionModel> getDcbTransactions(@Body HashMap<Object, Object> headersMap);
+    Call<MfsTransactionModel> getDcbTransactions(@Body Map headersMap);
 
     /**
      * Streaming keeps Retrofit from buffering the whole file in memory, so the body must be read
@@ -45,7 +45,7 @@ public interface MfsApiInterface {
     Call<ResponseBody> downloadTermsAndConditions(@Query("appId") String appId, @Query("language") String language, @Query("subsId") String subsId, @Query("clSubsId") String clSubsId, @Query("appvers") String appvers);
 
     @POST("mfs/getDcbPartners")
-    Call<DcbPartnersModel> getDcbPartners(@Body HashMap<Object, Object> headersMap);
+    Call<DcbPartnersModel> getDcbPartners(@Body Map headersMap);
 
     /**
      * A POST with a streamed response; like the terms download, the ResponseBody must be consumed
@@ -53,12 +53,12 @@ public interface MfsApiInterface {
      */
     @POST("mfs/getPDF")
     @Streaming
-    Call<ResponseBody> getPdf(@Body HashMap<Object, Object> headersMap);
+    Call<ResponseBody> getPdf(@Body Map headersMap);
 
     @POST("mfs/getDcbProfile")
-    Call<DcbProfileModel> getDcbProfile(@Body HashMap<Object, Object> headersMap);
+    Call<DcbProfileModel> getDcbProfile(@Body Map headersMap);
 
     @POST("mfs/getMfsProfile")
-    Call<MfsProfileModel> getMfsProfile(@Body HashMap<Object, Object> headersMap);
+    Call<MfsProfileModel> getMfsProfile(@Body Map headersMap);
 
 }

@@ -21,28 +21,28 @@ interface NewConnectionApiInterface {
      * Lists the numbers that can be chosen for a new eSIM order.
      */
     @POST("user/getESimOrderNumbers")
-    fun getESimOrderNumbers(@Body body: HashMap<Any, Any>): Call<OrderNumberResponse>
+    fun getESimOrderNumbers(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<OrderNumberResponse>
 
     @POST("user/getESimOffers")
-    fun getESimOffers(@Body body: HashMap<Any, Any>): Call<ConnectionOffersResponse>
+    fun getESimOffers(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<ConnectionOffersResponse>
 
     @POST("user/eSimRequestData")
-    fun getESimRequestData(@Body body: HashMap<Any, Any>): Call<SimRequestData>
+    fun getESimRequestData(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<SimRequestData>
 
     /**
      * Payment is fetched for an existing order, so the order must exist before this call.
      */
     @POST("user/getESimOrderPayment")
-    fun getESimOrderPayment(@Body body: HashMap<Any, Any>): Call<OrderPaymentResponse>
+    fun getESimOrderPayment(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<OrderPaymentResponse>
 
     @POST("user/eSimOrderCancel")
-    fun cancelESimOrder(@Body body: HashMap<Any, Any>): Call<OrderCancelResponse>
+    fun cancelESimOrder(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<OrderCancelResponse>
 
     /**
      * Order status may need polling after payment. Each call is one independent request.
      */
     @POST("user/getESimOrderStatus")
-    fun getESimOrderStatus(@Body body: HashMap<Any, Any>): Call<OrderStatusResponse>
+    fun getESimOrderStatus(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<OrderStatusResponse>
 
     companion object {}
 

@@ -14,10 +14,10 @@ import retrofit2.http.POST
 interface OfferApiInterface {
 
     @POST("myAccount/getOfferQrCode")
-    fun getOfferQrCode(@Body body: HashMap<Any, Any>): Call<OfferQrResponse>
+    fun getOfferQrCode(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<OfferQrResponse>
 
     @POST("myAccount/getOfferData")
-    fun getOfferData(@Body body: HashMap<Any, Any>): Call<OfferDataResponse>
+    fun getOfferData(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<OfferDataResponse>
 
     companion object {}
 

@@ -12,7 +12,7 @@ import retrofit2.http.POST
 interface OptionsGatewayApiInterface {
 
     @POST("myOption/getPromoOptions")
-    fun getPromoOptions(@Body body: HashMap<Any, Any>): Call<PromoOptionsResponse>
+    fun getPromoOptions(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<PromoOptionsResponse>
 
     companion object {}
 

@@ -14,9 +14,9 @@ import retrofit2.http.POST
 interface SetantaApiInterface {
 
     @POST("setanta/getLeagues")
-    fun getLeagues(@Body body: HashMap<Any, Any>): Call<Setanta>
+    fun getLeagues(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<Setanta>
 
     @POST("setanta/getPageKeys")
-    fun getPageKeys(@Body body: HashMap<Any, Any>): Call<SetantaInfo>
+    fun getPageKeys(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<SetantaInfo>
 
 }

@@ -14,10 +14,10 @@ import retrofit2.http.POST
 interface SuperPowerApiInterface {
 
     @POST("superPower/getSuperPowers")
-    fun getSuperPowers(@Body body: HashMap<Any, Any>): Call<SuperPowerResponse>
+    fun getSuperPowers(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<SuperPowerResponse>
 
     @POST("superPower/setSuperPowers")
-    fun setSuperPowers(@Body body: HashMap<Any, Any>): Call<SuperPowerDTO>
+    fun setSuperPowers(@Body body: @JvmSuppressWildcards Map<String, Any?>): Call<SuperPowerDTO>
 
 
     companion object {}

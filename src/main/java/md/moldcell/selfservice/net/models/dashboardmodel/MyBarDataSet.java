@@ -18,13 +18,13 @@ public class MyBarDataSet extends BarDataSet {
     public int getColor(int index) {
 
         // The set must hold at least four colors, or the later branches throw when reached.
-        if (getEntryForIndex(index).c() <= 25) {
+        if (getEntryForIndex(index).getY() <= 25) {
             return this.mColors.get(0);
-        } else if ((getEntryForIndex(index).c() >= 25)
-                && getEntryForIndex(index).c() <= 55) {
+        } else if ((getEntryForIndex(index).getY() >= 25)
+                && getEntryForIndex(index).getY() <= 55) {
             return this.mColors.get(1);
-        } else if ((getEntryForIndex(index).c() >= 55)
-                && getEntryForIndex(index).c() <= 75) {
+        } else if ((getEntryForIndex(index).getY() >= 55)
+                && getEntryForIndex(index).getY() <= 75) {
             return this.mColors.get(2);
         } else {
             return this.mColors.get(3);

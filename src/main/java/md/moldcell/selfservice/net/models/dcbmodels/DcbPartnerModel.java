@@ -104,20 +104,20 @@ public class DcbPartnerModel implements Parcelable {
         // Equality covers every field, matching hashCode, so two copies read from the same JSON
         // are equal.
         return id == that.id &&
-                Objects.a(titleEn, that.titleEn) &&
-                Objects.a(titleRu, that.titleRu) &&
-                Objects.a(titleRo, that.titleRo) &&
-                Objects.a(descEn, that.descEn) &&
-                Objects.a(descRu, that.descRu) &&
-                Objects.a(descRo, that.descRo) &&
-                Objects.a(partnerLogo, that.partnerLogo) &&
-                Objects.a(startDate, that.startDate) &&
-                Objects.a(endDate, that.endDate) &&
-                Objects.a(uploadDate, that.uploadDate) &&
-                Objects.a(instructionRo, that.instructionRo) &&
-                Objects.a(instructionRu, that.instructionRu) &&
-                Objects.a(instructionEn, that.instructionEn) &&
-                Objects.a(viewOrder, that.viewOrder);
+                Objects.equal(titleEn, that.titleEn) &&
+                Objects.equal(titleRu, that.titleRu) &&
+                Objects.equal(titleRo, that.titleRo) &&
+                Objects.equal(descEn, that.descEn) &&
+                Objects.equal(descRu, that.descRu) &&
+                Objects.equal(descRo, that.descRo) &&
+                Objects.equal(partnerLogo, that.partnerLogo) &&
+                Objects.equal(startDate, that.startDate) &&
+                Objects.equal(endDate, that.endDate) &&
+                Objects.equal(uploadDate, that.uploadDate) &&
+                Objects.equal(instructionRo, that.instructionRo) &&
+                Objects.equal(instructionRu, that.instructionRu) &&
+                Objects.equal(instructionEn, that.instructionEn) &&
+                Objects.equal(viewOrder, that.viewOrder);
     }
 
     public String getDesc(String lang) {
@@ -194,7 +194,7 @@ public class DcbPartnerModel implements Parcelable {
     public int hashCode() {
         // Hashes the same fields that equals compares, in the same order, to keep the two
         // consistent.
-        return Objects.b(id, titleEn, titleRu, titleRo, descEn, descRu, descRo, partnerLogo, startDate, endDate, uploadDate, instructionRo, instructionRu, instructionEn, viewOrder);
+        return Objects.hashCode(id, titleEn, titleRu, titleRo, descEn, descRu, descRo, partnerLogo, startDate, endDate, uploadDate, instructionRo, instructionRu, instructionEn, viewOrder);
     }
 
     // ---------------------------------------------------------------------------------------------

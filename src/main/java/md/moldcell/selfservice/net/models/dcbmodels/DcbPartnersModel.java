@@ -26,7 +26,7 @@ public class DcbPartnersModel extends GenericWrapper implements Parcelable {
         if (o == null || getClass() != o.getClass()) return false;
         final DcbPartnersModel that = (DcbPartnersModel) o;
         // Equality compares only the partner list, and the wrapper fields are ignored.
-        return Objects.a(dcbPartners, that.dcbPartners);
+        return Objects.equal(dcbPartners, that.dcbPartners);
     }
 
     /**
@@ -45,7 +45,7 @@ public class DcbPartnersModel extends GenericWrapper implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.b(dcbPartners);
+        return Objects.hashCode(dcbPartners);
     }
 
     @Override

@@ -58,14 +58,14 @@ fun GiftBoxStreakDTO.getGiftBox(previous: List<Streak>? = null): GiftBox? {
         actDayCost = actDayCost ?: 0.0,
         daysRemain = daysRemain ?: 0,
         startStreakDate = startStreakDate ?: "",
-        createdDays = createdDays,
+        streakList = createdDays,
         freeDayRecovery = freeDayRecovery,
-        dayIndex = dayIndex,
-        nextToRecover = isNextToRecover,
+        dayNowInStreak = dayIndex,
+        canCollect = isNextToRecover,
         state = dialogState,
-        isFinished = isFinished,
-        isMarkedToday = isMarkedToday,
-        timestamp = requestDt.millis
+        icCollectFinished = isFinished,
+        isCollectedToday = isMarkedToday,
+        currentDateMillis = requestDt.millis
     )
 }
 
@@ -78,15 +78,15 @@ fun GiftBoxStreakDTO.getFailedGiftBox() = GiftBox(
     actDayCost = actDayCost ?: 0.0,
     daysRemain = daysRemain ?: 0,
     startStreakDate = startStreakDate ?: "",
-    createdDays = listOf(),
-    dayIndex = 0,
+    streakList = listOf(),
+    dayNowInStreak = 0,
     freeDayRecovery = false,
     state = when {
         statusDetail == "cms.giftbox.failed.multiple.missing.days" ||
                 statusDetail == "cms.giftbox.userStreak.newStreak.error" -> GiftBoxDialogState.ERROR
         else -> GiftBoxDialogState.CONTENT
     },
-    statusDetail = statusDetail ?: ""
+    errorText = statusDetail ?: ""
 )
 
 

@@ -56,7 +56,7 @@ data class UserInfo(
             // the result is "", never null.
             bisMsisdn?.isNotEmpty() == true -> bisMsisdn.trimMsisdn()
             else -> {
-                val savedMsisdn = requestDataSharedPreferences.getMsisdn()
+                val savedMsisdn = requestDataSharedPreferences.msisdn
                 if (savedMsisdn.isNotEmpty()) savedMsisdn.trimMsisdn() else ""
             }
         }

@@ -49,13 +49,13 @@ public class Detail {
         // Objects.a and Objects.b are used here as a null-tolerant field comparison and hash; the
         // same fields must stay in both methods.
         return viewOrder == detail.viewOrder &&
-                Objects.a(endDate, detail.endDate) &&
-                Objects.a(subGroup, detail.subGroup) &&
-                Objects.a(unitSymbol, detail.unitSymbol) &&
-                Objects.a(description, detail.description) &&
-                Objects.a(masterGroup, detail.masterGroup) &&
-                Objects.a(startDate, detail.startDate) &&
-                Objects.a(unitValue, detail.unitValue);
+                Objects.equal(endDate, detail.endDate) &&
+                Objects.equal(subGroup, detail.subGroup) &&
+                Objects.equal(unitSymbol, detail.unitSymbol) &&
+                Objects.equal(description, detail.description) &&
+                Objects.equal(masterGroup, detail.masterGroup) &&
+                Objects.equal(startDate, detail.startDate) &&
+                Objects.equal(unitValue, detail.unitValue);
     }
 
     public NameByLanguageWrapper getDescription() {
@@ -94,7 +94,7 @@ public class Detail {
     public int hashCode() {
         // Must list the same fields as equals, or equal details could land in different hash
         // buckets.
-        return Objects.b(endDate, subGroup, viewOrder, unitSymbol, description,
+        return Objects.hashCode(endDate, subGroup, viewOrder, unitSymbol, description,
                 masterGroup, startDate, unitValue);
 
     }

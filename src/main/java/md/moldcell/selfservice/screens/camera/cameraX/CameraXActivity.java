@@ -84,7 +84,7 @@ public class CameraXActivity extends AbstractBaseCamera implements CameraCallbac
         // own result.
         Glide.with(CameraXActivity.this)
                 .load(uri)
-                .E0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -185,9 +185,9 @@ public class CameraXActivity extends AbstractBaseCamera implements CameraCallbac
                 preview.setSurfaceProvider(previewView.getSurfaceProvider());
 
                 imageCapture = new ImageCapture.Builder()
-                        .f(0)
+                        .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
                         .setTargetRotation(previewView.getDisplay().getRotation())
-                        .g(2)
+                        .setFlashMode(ImageCapture.FLASH_MODE_OFF)
                         .build();
 
                 // Binding to the activity lifecycle lets CameraX open and close the camera on

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.camera.cameraX;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -31,21 +32,48 @@ public final class CameraXActivity_MembersInjector implements MembersInjector<Ca
 
   private Provider<LanguageService> languageFieldProvider;
 
+  private CameraXActivity_MembersInjector(Provider<AnalyticsService> analyticsProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+      Provider<LanguageService> languageFieldProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageProvider = languageProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuPreferencesProvider = menuPreferencesProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.languageFieldProvider = languageFieldProvider;
+  }
+
   @Override
   public void injectMembers(CameraXActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerProvider.get());
-    injectLanguageService(instance, languageFieldProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    injectLanguageService2(instance, languageFieldProvider.get());
+  }
+
+  public static MembersInjector<CameraXActivity> create(Provider<AnalyticsService> analyticsProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+      Provider<LanguageService> languageFieldProvider) {
+    return new CameraXActivity_MembersInjector(analyticsProvider, userHelperProvider,
+      languageProvider, networkHelperProvider, menuPreferencesProvider, sessionManagerProvider,
+      languageFieldProvider);
   }
 
   /**
    * Writes the field directly, so languageService2 must stay non-private.
    */
-  public static void injectLanguageService(CameraXActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.camera.cameraX.CameraXActivity.languageService2")
+  public static void injectLanguageService2(CameraXActivity instance,
       LanguageService languageService) {
     instance.languageService2 = languageService;
   }

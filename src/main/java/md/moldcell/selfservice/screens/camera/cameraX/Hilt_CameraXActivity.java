@@ -39,7 +39,7 @@ abstract class Hilt_CameraXActivity extends AbstractBaseCamera {
             injected4 = true;
             CameraXActivity_GeneratedInjector generatedInjector = ((CameraXActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             CameraXActivity activity = (CameraXActivity) UnsafeCasts.unsafeCast(this);
-            generatedInjector.inject(activity);
+            generatedInjector.injectCameraXActivity(activity);
         }
     }
 }

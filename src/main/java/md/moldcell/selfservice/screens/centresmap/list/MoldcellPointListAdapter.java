@@ -75,11 +75,11 @@ public class MoldcellPointListAdapter extends RecyclerView.Adapter<RecyclerView.
     SortedCentersListData data = (SortedCentersListData) items.get(position);
 
     if (holder instanceof EshopPointListVH) {
-      ((EshopPointListVH) holder).o0(data);
+      ((EshopPointListVH) holder).bind(data);
     } else if (holder instanceof TitlePointListVH) {
-      ((TitlePointListVH) holder).m0(data);
+      ((TitlePointListVH) holder).bind(data);
     } else if (holder instanceof ItemPointListVH) {
-      ((ItemPointListVH) holder).o0(data);
+      ((ItemPointListVH) holder).bind(data);
     }
   }
 

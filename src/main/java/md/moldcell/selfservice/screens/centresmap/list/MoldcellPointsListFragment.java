@@ -138,10 +138,10 @@ public class MoldcellPointsListFragment extends Hilt_MoldcellPointsListFragment 
 
   private void requestLocationUpdates() {
     LocationRequest request = LocationRequest.create()
-            .H1(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            .F1(0)
-            .E1(0)
-            .G1(1);
+            .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            .setInterval(0)
+            .setFastestInterval(0)
+            .setNumUpdates(1);
 
     locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
     LocationCallbackReference reference = new LocationCallbackReference(locationCallback);

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.centresmap.list;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -54,10 +55,10 @@ public final class MoldcellPointsListFragment_MembersInjector implements Members
   @Override
   public void injectMembers(MoldcellPointsListFragment instance) {
     // BaseFragment members are set first, then the fields declared on MoldcellPointsListFragment.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // Each get() asks its provider afresh; whether the same instance comes back depends on the
     // binding's scope.
     injectPresenter(instance, presenterProvider.get());
@@ -65,19 +66,32 @@ public final class MoldcellPointsListFragment_MembersInjector implements Members
     injectDeepLinkService(instance, deepLinkServiceProvider.get());
   }
 
+  public static MembersInjector<MoldcellPointsListFragment> create(Provider<MoldcellPointsListPresenter> presenterProvider,
+      Provider<LanguageService> secondLanguageServiceProvider,
+      Provider<DeepLinkService> deepLinkServiceProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider) {
+    return new MoldcellPointsListFragment_MembersInjector(presenterProvider,
+      secondLanguageServiceProvider, deepLinkServiceProvider, userHelperProvider,
+      languageServiceProvider, screenManagerProvider, networkHelperProvider);
+  }
+
   /**
    * Static setters write package-visible fields directly, so those fields cannot be private.
    */
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.centresmap.list.MoldcellPointsListFragment.presenter")
   public static void injectPresenter(MoldcellPointsListFragment instance,
       MoldcellPointsListPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.centresmap.list.MoldcellPointsListFragment.languageService")
   public static void injectLanguageService(MoldcellPointsListFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.centresmap.list.MoldcellPointsListFragment.deepLinkService")
   public static void injectDeepLinkService(MoldcellPointsListFragment instance,
       DeepLinkService deepLinkService) {
     instance.deepLinkService = deepLinkService;

@@ -77,7 +77,7 @@ abstract class Hilt_MoldcellMapFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to a different activity, because the wrapper still
     // points at the first one.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

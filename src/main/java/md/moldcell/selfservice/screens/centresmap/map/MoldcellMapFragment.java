@@ -127,7 +127,7 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
                     listItem.getAddress());
 
             // Items are only added here; nothing in this method clusters or redraws the map.
-            clusterManager.c(myClusterItem); // adds item to the cluster manager
+            clusterManager.addItem(myClusterItem); // adds item to the cluster manager
         }
     }
 
@@ -205,7 +205,7 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
     private boolean onClusterClick(Cluster cluster) {
         LatLng clusterPosition = cluster.getPosition();
         // Floor of zoom + 1 gives the next whole level, for example 11.4 becomes 12.
-        float currentZoom = googleMap.getCameraPosition().b; // current map zoom
+        float currentZoom = googleMap.getCameraPosition().zoom; // current map zoom
 
         // Camera update: zoom in by one level on the cluster
         CameraUpdate cu = CameraUpdateFactory.newLatLngZoom(clusterPosition, (float)Math.floor(currentZoom+1));
@@ -224,8 +224,8 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
     private boolean onMarkerClick(Marker marker) {
         showInfoWindow(
                 marker.getPosition(),
-                marker.c(),
-                marker.b()
+                marker.getTitle(),
+                marker.getSnippet()
         );
 
         // Consume the event
@@ -243,8 +243,8 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
         infoWindowManager.setHideOnFling(true);
 
         // Disables built-in map UI controls
-        googleMap.getUiSettings().b(false);
-        googleMap.getUiSettings().a(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
 
         // Set map theme based on the device theme set by user
         if (ThemeUtil.isDarkTheme(requireContext())) {
@@ -268,10 +268,10 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
             LatLng location = new LatLng(47.024336949102064, 28.832300799874204);
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(location)
-                    .e(13)
+                    .zoom(13)
                     .build();
 
-            googleMap.e(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         } else {
             Toast.makeText(requireContext(), "Google map NULL", Toast.LENGTH_SHORT).show();
         }
@@ -298,7 +298,7 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
 
         // Balanced power accuracy is used both for the updates and for the settings check below.
         LocationRequest locationRequest = LocationRequest.create()
-                .H1(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+                .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         // Initialize location callback using weak reference
         LocationCallbackReference locationCallbackReference =
@@ -308,14 +308,14 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
         locationClient.requestLocationUpdates(locationRequest, locationCallbackReference, Looper.myLooper());
 
         // Initialize location build and setting client
-        if ( !googleMap.j() ) {
-            googleMap.m(true);
+        if ( !googleMap.isMyLocationEnabled() ) {
+            googleMap.setMyLocationEnabled(true);
         }
 
         LocationSettingsRequest.Builder locationBuilder = new LocationSettingsRequest.Builder();
         locationBuilder.addLocationRequest(locationRequest);
         // Makes the settings check require that location is always shown on.
-        locationBuilder.c(true);
+        locationBuilder.setAlwaysShow(true);
         LocationSettingsRequest locationSettingsRequest = locationBuilder.build();
 
         // Check for GPS settings
@@ -370,10 +370,10 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(lastLocation)
-                    .e(15)
+                    .zoom(15)
                     .build();
 
-            googleMap.e(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
             // Remove updates
             locationClient.removeLocationUpdates(this);
@@ -389,10 +389,10 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
         clusterManager = new ClusterManager(requireContext(), googleMap);
 
         // Register the cluster manager as map listener
-        googleMap.n(clusterManager);
+        googleMap.setOnCameraIdleListener(clusterManager);
         // The manager is registered as the map's camera-idle and marker-click listener, so
         // clustering follows camera moves.
-        googleMap.w(clusterManager);
+        googleMap.setOnMarkerClickListener(clusterManager);
 
         // Set clusters listeners
         clusterManager.setOnClusterClickListener((ClusterManager.OnClusterClickListener<MyClusterItem>) cluster -> onClusterClick(cluster));
@@ -402,7 +402,7 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
         clusterManager.setRenderer(customClusterRenderer);
 
         // Set markers listener
-        clusterManager.h().setOnMarkerClickListener(marker -> onMarkerClick(marker));
+        clusterManager.getMarkerCollection().setOnMarkerClickListener(marker -> onMarkerClick(marker));
 
         // Add all clusters and markers
         addClusterItems(mapListData);
@@ -453,7 +453,7 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
      * {@inheritDoc}
      */
     @Override
-    public void showCenters(MapListData mapListData) {
+    public void showMapData(MapListData mapListData) {
         // Each call sets up a new cluster manager on the map.
         mapView.getMapAsync(googleMap -> {
             onMapReady(mapListData, googleMap);

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.centresmap.map;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -34,23 +35,47 @@ public final class MoldcellMapFragment_MembersInjector implements MembersInjecto
 
   private Provider<MoldcellMapPresenter> presenterProvider;
 
+  private MoldcellMapFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<MoldcellMapPresenter> presenterProvider,
+      Provider<LanguageService> injectedLanguageProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.injectedLanguageProvider = injectedLanguageProvider;
+  }
+
   @Override
   public void injectMembers(MoldcellMapFragment instance) {
     // Base class fields are set first, then this fragment's own fields.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // Sets the fragment's own languageService field, which its toasts and info windows read.
     injectLanguageService(instance, injectedLanguageProvider.get());
   }
 
+  public static MembersInjector<MoldcellMapFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<MoldcellMapPresenter> presenterProvider,
+      Provider<LanguageService> injectedLanguageProvider) {
+    return new MoldcellMapFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, presenterProvider, injectedLanguageProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.centresmap.map.MoldcellMapFragment.presenter")
   public static void injectPresenter(MoldcellMapFragment instance,
       MoldcellMapPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.centresmap.map.MoldcellMapFragment.languageService")
   public static void injectLanguageService(MoldcellMapFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;

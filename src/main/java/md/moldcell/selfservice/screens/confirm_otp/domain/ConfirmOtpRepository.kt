@@ -44,7 +44,7 @@ class ConfirmOtpRepository @Inject constructor(
         params["username"] = username
         params["otp"] = otp
         userApiInterface.confirmUserOtp(
-            params = params,
+            params
         ).enqueue(
             RequestCallback(
                 activity,
@@ -81,7 +81,7 @@ class ConfirmOtpRepository @Inject constructor(
         params["username"] = username
         params["forgotPassword"] = forgotPassword
         userApiInterface.sendUserOtp(
-            params = params,
+            params
         ).enqueue(
             RequestCallback(
                 activity,
@@ -108,7 +108,7 @@ class ConfirmOtpRepository @Inject constructor(
     fun sendNonBisUserOtp(
         activity: Activity?,
         msisdn: String,
-        username: String = requestDataSharedPreferences.getUsername(),
+        username: String = requestDataSharedPreferences.username,
         onResult: (otpResponse: OTPResponse) -> Unit,
         onError: () -> Unit = {}
     ) {
@@ -119,7 +119,7 @@ class ConfirmOtpRepository @Inject constructor(
         params["msisdn"] = msisdn
         params["username"] = username
         linkNumberApiInterface.sendNonBisUserOtp(
-            params = params,
+            params
         ).enqueue(
             RequestCallback(
                 activity,

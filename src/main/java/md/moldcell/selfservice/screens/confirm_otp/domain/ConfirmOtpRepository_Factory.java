@@ -29,23 +29,36 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
     "KotlinInternalInJava"
 })
 public final class ConfirmOtpRepository_Factory implements Factory<ConfirmOtpRepository> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<LanguageSharedPreferences> preferencesProvider;
+  private final Provider<LanguageSharedPreferences> preferencesProvider;
 
-  private Provider<UserApiInterface> userApiProvider;
+  private final Provider<UserApiInterface> userApiProvider;
 
-  private Provider<LanguageService> languageServiceProvider;
+  private final Provider<LanguageService> languageServiceProvider;
 
-  private Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
+  private final Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
 
-  private Provider<LinkNumberApiInterface> linkNumberApiProvider;
+  private final Provider<LinkNumberApiInterface> linkNumberApiProvider;
+
+  public ConfirmOtpRepository_Factory(Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<UserApiInterface> userApiProvider, Provider<LanguageService> languageServiceProvider, Provider<RequestDataSharedPreferences> requestDataPreferencesProvider, Provider<LinkNumberApiInterface> linkNumberApiProvider) {
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.userApiProvider = userApiProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.requestDataPreferencesProvider = requestDataPreferencesProvider;
+    this.linkNumberApiProvider = linkNumberApiProvider;
+  }
 
   @Override
   public ConfirmOtpRepository get() {
     // Each provider is asked once per call, in constructor order; swapping arguments of the same
     // kind would still compile but wire the wrong dependency.
     return newInstance(contextProvider.get(), preferencesProvider.get(), userApiProvider.get(), languageServiceProvider.get(), requestDataPreferencesProvider.get(), linkNumberApiProvider.get());
+  }
+
+  public static ConfirmOtpRepository_Factory create(Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<UserApiInterface> userApiProvider, Provider<LanguageService> languageServiceProvider, Provider<RequestDataSharedPreferences> requestDataPreferencesProvider, Provider<LinkNumberApiInterface> linkNumberApiProvider) {
+    return new ConfirmOtpRepository_Factory(contextProvider, preferencesProvider, userApiProvider, languageServiceProvider, requestDataPreferencesProvider, linkNumberApiProvider);
   }
 
   // Static entry point so generated components can build the repository with already resolved

@@ -5,22 +5,30 @@ import android.app.Activity
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Holds the username and msisdn set on it and exposes progress through state, so callers get only
- * bare callbacks.
+ * Holds the OTP being entered and its countdown, and exposes them through state, so callers get
+ * only bare callbacks.
  */
 interface ConfirmOtpUseCase {
-    val state: StateFlow<Any?>
-
-    fun setUsername(value: String)
-
-    fun setMsisdn(value: String)
+    val state: StateFlow<OTPState>
 
     /**
-     * Takes no username or msisdn, so setUsername or setMsisdn has to be called before it.
+     * A code read automatically from an SMS.
+     */
+    fun receivedOTP(otp: String)
+
+    /**
+     * A code typed by the user.
+     */
+    fun changedOTP(otp: String)
+
+    fun clearOTP()
+
+    /**
+     * Sends the code held in state for the given username.
      */
     fun confirmOTP(
         activity: Activity,
-        otp: String,
+        username: String,
         onResult: () -> Unit,
         onError: () -> Unit = {}
     )
@@ -34,16 +42,14 @@ interface ConfirmOtpUseCase {
     )
 
     /**
-     * Unlike the repository, it takes no username; that value comes from the implementation.
+     * Unlike the repository, it takes no username; the repository reads the stored one.
      */
-    fun sendNonBisUserOTP(
+    fun sendNonBisUserOtp(
         activity: Activity,
         msisdn: String,
         onResult: () -> Unit,
         onError: () -> Unit
     )
-
-    fun clearErrors()
 
     fun clearState()
 }

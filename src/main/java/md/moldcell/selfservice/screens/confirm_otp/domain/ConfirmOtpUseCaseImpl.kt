@@ -98,7 +98,7 @@ class ConfirmOtpUseCaseImpl @Inject constructor(
             activity,
             username,
             state.value.otp,
-            onSuccess = {
+            onResult = {
                 updateState {
                     it.copy(
                         isOtpInvalid = false
@@ -106,7 +106,7 @@ class ConfirmOtpUseCaseImpl @Inject constructor(
                 }
                 onResult()
             },
-            onFailure = { errorCode ->
+            onError = { errorCode ->
                 updateState { it.copy(isOtpInvalid = errorCode == "cms.otp.failed.invalid") }
                 onError()
             }
@@ -116,7 +116,7 @@ class ConfirmOtpUseCaseImpl @Inject constructor(
     override fun sendNonBisUserOtp(
         activity: Activity, msisdn: String, onResult: () -> Unit, onError: () -> Unit
     ) {
-        repository.sendNonBisUserOtp(activity, msisdn, null, { response ->
+        repository.sendNonBisUserOtp(activity, msisdn, onResult = { response ->
             startSmsRetriever()
             onResult()
 
@@ -128,7 +128,7 @@ class ConfirmOtpUseCaseImpl @Inject constructor(
                 }
             })
             updateState { it.copy(isOtpSend = true) }
-        }, { onError() })
+        }, onError = { onError() })
 
     }
 }

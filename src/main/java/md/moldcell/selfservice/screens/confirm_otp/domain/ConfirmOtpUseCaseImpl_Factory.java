@@ -23,15 +23,24 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class ConfirmOtpUseCaseImpl_Factory implements Factory<ConfirmOtpUseCaseImpl> {
-  private Provider<ConfirmOtpRepository> repositoryProvider;
+  private final Provider<ConfirmOtpRepository> repositoryProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public ConfirmOtpUseCaseImpl_Factory(Provider<ConfirmOtpRepository> repositoryProvider, Provider<Context> contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public ConfirmOtpUseCaseImpl get() {
     // The repository comes from its own provider, so whether it is shared depends on how that
     // provider is bound.
     return newInstance(repositoryProvider.get(), contextProvider.get());
+  }
+
+  public static ConfirmOtpUseCaseImpl_Factory create(Provider<ConfirmOtpRepository> repositoryProvider, Provider<Context> contextProvider) {
+    return new ConfirmOtpUseCaseImpl_Factory(repositoryProvider, contextProvider);
   }
 
   public static ConfirmOtpUseCaseImpl newInstance(ConfirmOtpRepository repository,

@@ -78,8 +78,8 @@ public class DashboardCampaignAdapter extends AbstractExpandableItemAdapter<Dash
         // Rebuilt on each bind so the month names follow the user's current language.
         // formatDateRange reads this field, so it must be set before that call.
         dateFormat = new SimpleDateFormat("dd MMMM", new Locale(userHelper.getLanguage()));
-        String startDate=dateFormat.format(DateUtils.parseDate(StringUtil.normalizeDate(currentBanner.getStartDate()), userHelper));
-        String endDate=dateFormat.format(DateUtils.parseDate(StringUtil.normalizeDate(currentBanner.getEndDate()), userHelper));
+        String startDate=dateFormat.format(DateUtils.parseDate(StringUtil.replaceTimeSeparator(currentBanner.getStartDate()), userHelper));
+        String endDate=dateFormat.format(DateUtils.parseDate(StringUtil.replaceTimeSeparator(currentBanner.getEndDate()), userHelper));
         holder.dateText.setText(formatDateRange(startDate,endDate));
 
         // The lambda captures this bind's banner and position, so a recycled view always reports
@@ -129,10 +129,10 @@ public class DashboardCampaignAdapter extends AbstractExpandableItemAdapter<Dash
 
         // Indicator state is read only when the holder reports an updated expand state, and only
         // when there are children to expand.
-        if (expandState.d() && !CollectionUtils.isEmpty(campaigns)) {
-            boolean isExpanded = expandState.b();
+        if (expandState.isUpdated() && !CollectionUtils.isEmpty(campaigns)) {
+            boolean isExpanded = expandState.hasExpandedStateChanged();
             ExpandableItemIndicator indicator = holder.indicator;
-            indicator.setExpandedState(expandState.c(), isExpanded);
+            indicator.setExpandedState(expandState.isExpanded(), isExpanded);
         }
     }
 
@@ -148,7 +148,7 @@ public class DashboardCampaignAdapter extends AbstractExpandableItemAdapter<Dash
 
 
     @Override
-    public int G(int groupPosition) {
+    public int getChildCount(int groupPosition) {
         return campaigns.size();
     }
 
@@ -171,13 +171,13 @@ public class DashboardCampaignAdapter extends AbstractExpandableItemAdapter<Dash
     }
 
     @Override
-    public MyChildViewHolder m(ViewGroup parent, int viewType) {
+    public MyChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.campaign_item, parent, false);
         return new MyChildViewHolder(view);
     }
 
     @Override
-    public MyGroupViewHolder I(ViewGroup parent, int viewType) {
+    public MyGroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.campaing_item_list, parent, false);
         return new MyGroupViewHolder(view);
     }

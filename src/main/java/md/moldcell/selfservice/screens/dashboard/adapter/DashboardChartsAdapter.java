@@ -114,7 +114,7 @@ public class DashboardChartsAdapter extends PagerAdapter {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 

@@ -89,8 +89,8 @@ public class HorizontalBarCharts  {
         ArrayList arrayList = new ArrayList();
         arrayList.add(set);
         BarData barData = new BarData(arrayList);
-        barData.v(10.0f);
-        barData.x(0.9f);
+        barData.setValueTextSize(10.0f);
+        barData.setBarWidth(0.9f);
         chart.setData(barData);
 
         noDataText.setText(emptyMessage);
@@ -109,14 +109,14 @@ public class HorizontalBarCharts  {
 
         ValueFormatter formatter = new ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 return translatedLabels.get((int) value);
             }
         };
 
         ValueFormatter percentFormatter = new ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Whole values print without decimals, so 25.0 shows as "25%" and 12.5 shows as
                 // "12.5%".
                 return String.format(Locale.getDefault(), value % 1.0 == 0.0 ? "%.0f" : "%.1f", value) + "%";
@@ -126,25 +126,25 @@ public class HorizontalBarCharts  {
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.F(false);
-        xAxis.G(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.setValueFormatter(formatter);
-        xAxis.h(ContextCompat.getColor(context, R.color.txt_grey_color));
-        xAxis.H(1.0f);
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.txt_grey_color));
+        xAxis.setGranularity(1.0f);
 
         YAxis left = chart.getAxisLeft();
-        left.F(true);
-        left.G(true);
-        left.E(0.0f);
+        left.setDrawGridLines(true);
+        left.setDrawAxisLine(true);
+        left.setAxisMinimum(0.0f);
         left.setEnabled(false);
 
         YAxis right = chart.getAxisRight();
         right.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        right.F(false);
-        right.G(true);
-        right.E(0.0f);
+        right.setDrawGridLines(false);
+        right.setDrawAxisLine(true);
+        right.setAxisMinimum(0.0f);
         right.setValueFormatter(percentFormatter);
-        right.h(ContextCompat.getColor(context, R.color.txt_grey_color));
+        right.setTextColor(ContextCompat.getColor(context, R.color.txt_grey_color));
     }
 
 

@@ -67,34 +67,34 @@ public class LineCharts {
         }
 
         // Reuse the existing data set when the chart already has one
-        if (chart.getData() != null && ((LineData) chart.getData()).f() > 0) {
-            ((LineDataSet) ((LineData) chart.getData()).e(0)).setValues(lineEntries);
-            ((LineData) chart.getData()).s();
-            chart.s();
+        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
+            ((LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0)).setValues(lineEntries);
+            ((LineData) chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             LineDataSet dataSet = new LineDataSet(lineEntries, "");
             dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             dataSet.setColor(ContextCompat.getColor(context, R.color.turquoise_green_color));
-            dataSet.i0(-1);
-            dataSet.g0(2.0f);
-            dataSet.j0(3.0f);
-            dataSet.f0(65);
+            dataSet.setCircleColor(-1);
+            dataSet.setLineWidth(2.0f);
+            dataSet.setCircleRadius(3.0f);
+            dataSet.setFillAlpha(65);
             dataSet.setHighLightColor(Color.rgb(244, 117, 117));
-            dataSet.k0(false);
+            dataSet.setDrawCircleHole(false);
 
             // A single point gets its own highlighted color so it is visible without a line
             // through it. With several points the second styling branch is applied instead.
             if (lineEntries.size() == 1) {
-                dataSet.i0(ContextCompat.getColor(context, R.color.moldcell_purple));
-                dataSet.j0(3.0f);
+                dataSet.setCircleColor(ContextCompat.getColor(context, R.color.moldcell_purple));
+                dataSet.setCircleRadius(3.0f);
             } else {
-                dataSet.l0(false);
+                dataSet.setDrawCircles(false);
             }
 
             LineData lineData = new LineData(dataSet);
-            lineData.t(false);
-            lineData.u(-1);
-            lineData.v(8.0f);
+            lineData.setDrawValues(false);
+            lineData.setValueTextColor(-1);
+            lineData.setValueTextSize(8.0f);
 
             chart.setData(lineData);
 
@@ -108,29 +108,29 @@ public class LineCharts {
     private void configureAxes() {
         ValueFormatter formatter = new ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Reads the labels at format time, so the x value must stay within the label
                 // list's range.
                 return (String) LineCharts.this.statisticsData.getLabelsList().get((int) value);
             }
         };
         YAxis left = chart.getAxisLeft();
-        left.h(ContextCompat.getColor(context, R.color.txt_grey_color));
-        left.F(false);
-        left.G(true);
-        left.I(true);
+        left.setTextColor(ContextCompat.getColor(context, R.color.txt_grey_color));
+        left.setDrawGridLines(false);
+        left.setDrawAxisLine(true);
+        left.setGranularityEnabled(true);
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.F(false);
-        xAxis.G(false);
-        xAxis.R(false);
-        xAxis.h(ContextCompat.getColor(context, R.color.txt_grey_color));
-        xAxis.i(6.0f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setAvoidFirstLastClipping(false);
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.txt_grey_color));
+        xAxis.setTextSize(6.0f);
         xAxis.setValueFormatter(formatter);
-        xAxis.H(1.0f);
+        xAxis.setGranularity(1.0f);
         // With a single label the x axis is disabled entirely, matching the lone highlighted
         // point.
-        xAxis.I(statisticsData.getLabelsList().size() != 1);
+        xAxis.setGranularityEnabled(statisticsData.getLabelsList().size() != 1);
         xAxis.setEnabled(statisticsData.getLabelsList().size() != 1);
         // With six or more labels, exactly six ticks are forced. Fewer labels leave the count at
         // its default.

@@ -103,7 +103,7 @@ public class PieCharts {
         List list = new ArrayList(customMap.entrySet());
 
         // Largest values first
-        Collections.sort(list, (o1, o2) -> (int) (((PieEntry) ((Map.Entry) o2).getValue()).c() - ((PieEntry) ((Map.Entry) o1).getValue()).c()));
+        Collections.sort(list, (o1, o2) -> (int) (((PieEntry) ((Map.Entry) o2).getValue()).getY() - ((PieEntry) ((Map.Entry) o1).getValue()).getY()));
 
         // Slice colors in order; the largest entry takes the first color.
         int[] mColors = new int[]{
@@ -126,13 +126,13 @@ public class PieCharts {
 
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setDrawIcons(false);
-        dataSet.h0(3f);
+        dataSet.setSliceSpace(3f);
         dataSet.setIconsOffset(new MPPointF(0, 40));
-        dataSet.g0(5f);
+        dataSet.setSelectionShift(5f);
         dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
-        data.t(false);
+        data.setDrawValues(false);
 
         pieChart.setData(data);
     }
@@ -142,8 +142,8 @@ public class PieCharts {
      */
     private void configureChart() {
         pieChart.setUsePercentValues(true);
-        pieChart.getDescription().g(false);
-        pieChart.t(5, 10, 5, 5);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.setExtraOffsets(5, 10, 5, 5);
         pieChart.setDragDecelerationFrictionCoef(0.95f);
         pieChart.setDrawHoleEnabled(false);
         pieChart.setTransparentCircleColor(Color.WHITE);
@@ -153,11 +153,11 @@ public class PieCharts {
         pieChart.setTouchEnabled(false);
 
         Legend l = pieChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
     }
 
     private int resolveColor(int color) {
-        return ContextCompat.c(context, color);
+        return ContextCompat.getColor(context, color);
     }
 
     /**
@@ -190,10 +190,10 @@ public class PieCharts {
 
         titleView.setText(title);
         // The title is shown only when the list is empty.
-        titleView.setVisibility(!CollectionUtils.a(entries) ? View.GONE : View.VISIBLE);
+        titleView.setVisibility(!CollectionUtils.isEmpty(entries) ? View.GONE : View.VISIBLE);
 
         // With one or two labels, the exception from get hides only the third text.
-        if (!CollectionUtils.a(labels)) {
+        if (!CollectionUtils.isEmpty(labels)) {
             try {
                 firstValueText.setText(languageService.getLocalizedString((String) labels.get(0)));
                 secondValueText.setText(languageService.getLocalizedString((String) labels.get(1)));
@@ -205,7 +205,7 @@ public class PieCharts {
 
         // Each row shows or hides by labelsHidden, which the formatPercent call just before it
         // sets.
-        if (!CollectionUtils.a(entries)) {
+        if (!CollectionUtils.isEmpty(entries)) {
             try {
                 firstValueNumber.setText(formatPercent(entries, 0));
                 firstValueNumber.setVisibility(labelsHidden ? View.GONE : View.VISIBLE);
@@ -248,7 +248,7 @@ public class PieCharts {
 
         for (Object o : entries) {
             Map.Entry item = (Map.Entry) o;
-            values.add((Float) ((PieEntry) item.getValue()).c());
+            values.add((Float) ((PieEntry) item.getValue()).getY());
         }
 
         String p;

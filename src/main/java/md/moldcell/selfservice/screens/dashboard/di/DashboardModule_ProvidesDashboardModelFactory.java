@@ -21,7 +21,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class DashboardModule_ProvidesDashboardModelFactory implements
     Factory<DashboardModel> {
     private Provider<Context> contextProvider;
@@ -36,24 +36,47 @@ public final class DashboardModule_ProvidesDashboardModelFactory implements
 
     private DashboardModule module;
 
+    private DashboardModule_ProvidesDashboardModelFactory(DashboardModule module,
+            Provider<Context> contextProvider, Provider<UserHelper> helperProvider,
+            Provider<ApiInterface> aPInterfaceProvider,
+            Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+            Provider<LanguageService> languageServiceProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.helperProvider = helperProvider;
+        this.aPInterfaceProvider = aPInterfaceProvider;
+        this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+        this.languageServiceProvider = languageServiceProvider;
+    }
+
     /**
      * Each provider is asked for its object on every call; the fragment scope stops repeats.
      */
     @Override
     public DashboardModel get() {
-        return proxyProvidesDashboardModel(module, contextProvider.get(), helperProvider.get(), aPInterfaceProvider.get(), languageSharedPreferencesProvider.get(), languageServiceProvider.get());
+        return providesDashboardModel(module, contextProvider.get(), helperProvider.get(), aPInterfaceProvider.get(), languageSharedPreferencesProvider.get(), languageServiceProvider.get());
+    }
+
+    public static DashboardModule_ProvidesDashboardModelFactory create(DashboardModule module,
+            Provider<Context> contextProvider, Provider<UserHelper> helperProvider,
+            Provider<ApiInterface> aPInterfaceProvider,
+            Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+            Provider<LanguageService> languageServiceProvider) {
+        return new DashboardModule_ProvidesDashboardModelFactory(module, contextProvider,
+            helperProvider, aPInterfaceProvider, languageSharedPreferencesProvider,
+            languageServiceProvider);
     }
 
     /**
      * Static entry point that Dagger also uses directly; it checks the module result through
      * Preconditions.
      */
-    public static DashboardModel proxyProvidesDashboardModel(DashboardModule instance,
+    public static DashboardModel providesDashboardModel(DashboardModule instance,
                                                              Context context,
                                                              UserHelper helper,
                                                              ApiInterface aPInterface,
                                                              LanguageSharedPreferences languageSharedPreferences,
                                                              LanguageService languageService) {
-        return Preconditions.d(instance.providesDashboardModel(context, helper, aPInterface, languageSharedPreferences, languageService));
+        return Preconditions.checkNotNullFromProvides(instance.providesDashboardModel(context, helper, aPInterface, languageSharedPreferences, languageService));
     }
 }

@@ -18,7 +18,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class DashboardModule_ProvidesDashboardPresenterFactory implements
         Factory<DashboardPresenter> {
     private Provider<DashboardModel> dashboardModelProvider;
@@ -29,15 +29,31 @@ public final class DashboardModule_ProvidesDashboardPresenterFactory implements
 
     private DashboardModule module;
 
+    private DashboardModule_ProvidesDashboardPresenterFactory(DashboardModule module,
+            Provider<DashboardModel> dashboardModelProvider, Provider<UserHelper> helperProvider,
+            Provider<LanguageService> languageServiceProvider) {
+        this.module = module;
+        this.dashboardModelProvider = dashboardModelProvider;
+        this.helperProvider = helperProvider;
+        this.languageServiceProvider = languageServiceProvider;
+    }
+
     /**
      * Calls the module method and checks its result through Preconditions before returning it.
      */
-    public static DashboardPresenter proxyProvidesDashboardPresenter(DashboardModule instance, DashboardModel dashboardModel, UserHelper helper, LanguageService languageService) {
-        return Preconditions.d(instance.providesDashboardPresenter(dashboardModel, helper, languageService));
+    public static DashboardPresenter providesDashboardPresenter(DashboardModule instance, DashboardModel dashboardModel, UserHelper helper, LanguageService languageService) {
+        return Preconditions.checkNotNullFromProvides(instance.providesDashboardPresenter(dashboardModel, helper, languageService));
     }
 
     @Override
     public DashboardPresenter get() {
-        return proxyProvidesDashboardPresenter(module, dashboardModelProvider.get(), helperProvider.get(), languageServiceProvider.get());
+        return providesDashboardPresenter(module, dashboardModelProvider.get(), helperProvider.get(), languageServiceProvider.get());
+    }
+
+    public static DashboardModule_ProvidesDashboardPresenterFactory create(DashboardModule module,
+            Provider<DashboardModel> dashboardModelProvider, Provider<UserHelper> helperProvider,
+            Provider<LanguageService> languageServiceProvider) {
+        return new DashboardModule_ProvidesDashboardPresenterFactory(module, dashboardModelProvider,
+            helperProvider, languageServiceProvider);
     }
 }

@@ -50,7 +50,7 @@ public class DashboardModel {
      */
     public void loadCampaigns(Activity activity, String dateFrom, String dateTo, final LoadInterface<DashboardCampaign> callback) {
         // Copies the shared headers into a new map so adding fields here does not change them.
-        Map<String, String> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
+        Map<String, Object> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
         headers.put("id", helper.getId());
         headers.put("command", "advertisement.getListOfCampaigns");
         headers.put("deviceType", "android");
@@ -70,7 +70,7 @@ public class DashboardModel {
             // Errors only go to Crashlytics; callback is never told.
             @Override
             public void onError(Throwable error) {
-                FirebaseCrashlytics.a().d(error);
+                FirebaseCrashlytics.getInstance().recordException(error);
             }
         }, languageService));
     }
@@ -80,7 +80,7 @@ public class DashboardModel {
      * statistics part of the reply is passed on.
      */
     public void loadCampaignStatistics(Activity activity, String dateFrom, String dateTo, String campaignId, final LoadSuccessInterface<DashboardStatistics> callback) {
-        Map<String, String> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
+        Map<String, Object> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
         headers.put("id", helper.getId());
         headers.put("command", "advertisement.getCampaignStatistics");
         headers.put("deviceType", "android");
@@ -99,7 +99,7 @@ public class DashboardModel {
 
             @Override
             public void onError(Throwable error) {
-                FirebaseCrashlytics.a().d(error);
+                FirebaseCrashlytics.getInstance().recordException(error);
             }
         }, languageService));
     }

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.help.callus;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -35,24 +36,49 @@ public final class CallUsFragment_MembersInjector implements MembersInjector<Cal
 
   private Provider<NetworkHelper> networkHelperProvider;
 
+  private CallUsFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider,
+      Provider<CallUsPresenter> presenterProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.fragmentLanguageServiceProvider = fragmentLanguageServiceProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(CallUsFragment instance) {
     // The base class fields are set first, so they are in place before the subclass fields are
     // assigned.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectLanguageService(instance, fragmentLanguageServiceProvider.get());
     // The presenter is injected last; onCreateView depends on it being non-null.
     injectPresenter(instance, presenterProvider.get());
   }
 
+  public static MembersInjector<CallUsFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider,
+      Provider<CallUsPresenter> presenterProvider) {
+    return new CallUsFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, fragmentLanguageServiceProvider,
+      presenterProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.callus.CallUsFragment.languageService")
   public static void injectLanguageService(CallUsFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.callus.CallUsFragment.presenter")
   public static void injectPresenter(CallUsFragment instance, CallUsPresenter presenter) {
     instance.presenter = presenter;
   }

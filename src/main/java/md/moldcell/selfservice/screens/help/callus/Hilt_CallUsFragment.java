@@ -40,8 +40,8 @@ abstract class Hilt_CallUsFragment extends BaseFragment {
   private void initContextWrapper() {
     // The wrapper is created once and kept for the fragment's lifetime.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,15 +58,15 @@ abstract class Hilt_CallUsFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflated by this fragment get the wrapped context, so injected views resolve in the
     // fragment component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      CallUsFragment_GeneratedInjector injector = ((CallUsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).L());
-      injector.injectFragment(UnsafeCasts.<CallUsFragment>a(this));
+      CallUsFragment_GeneratedInjector injector = ((CallUsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectFragment(UnsafeCasts.<CallUsFragment>unsafeCast(this));
     }
   }
 
@@ -76,8 +76,8 @@ abstract class Hilt_CallUsFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // A retained fragment re-attached to a different activity would hold stale injected objects,
     // so this is rejected.
-    Preconditions.c(wrapper == null
-        || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();

@@ -59,7 +59,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof AgentMessagesVH) {
             ((AgentMessagesVH) holder).bind(chat);
         } else if (holder instanceof TimeMessagesVH) {
-            ((TimeMessagesVH) holder).bind(chat.getDate());
+            ((TimeMessagesVH) holder).bindTime(chat.getDate());
         }
     }
 
@@ -114,7 +114,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         // Passes the whole list on, which ChatFragment persists.
         chatInterface.showMessages(items);
-        h0(oldSize, items.size() - oldSize);
+        notifyItemRangeInserted(oldSize, items.size() - oldSize);
     }
 
     public void setMessages(List<Chat> messages) {

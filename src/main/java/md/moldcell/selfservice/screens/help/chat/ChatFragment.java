@@ -246,14 +246,14 @@ public class ChatFragment extends Hilt_ChatFragment implements ChatView, ChatInt
     }
 
     private void observeAdapter() {
-        adapter.t0(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void d(int positionStart, int itemCount) {
-                super.d(positionStart, itemCount);
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                super.onItemRangeInserted(positionStart, itemCount);
 
                 // The guard avoids the index -1 on an empty list.
                 if (adapter.getItemCount() != 0)
-                    binding.chatRecyclerView.v1(adapter.getItemCount() - 1);
+                    binding.chatRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
             }
         });
     }
@@ -367,14 +367,14 @@ public class ChatFragment extends Hilt_ChatFragment implements ChatView, ChatInt
         // through showMessages.
         adapter = new ChatAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.Q2(true);
+        linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.setOnTouchListener(this::onRecyclerTouch);
     }
 
     private void checkAuthState() {
-        firebaseAuth.j().addOnCompleteListener(this::onLoginTaskComplete);
+        firebaseAuth.signInAnonymously().addOnCompleteListener(this::onLoginTaskComplete);
     }
 
     public void refresh() {

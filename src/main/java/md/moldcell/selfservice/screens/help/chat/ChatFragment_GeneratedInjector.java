@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ChatFragment_GeneratedInjector {
-  void injectFragment(ChatFragment fragment);
+  void injectChatFragment(ChatFragment fragment);
 }

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.help.chat;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -66,31 +67,46 @@ public final class ChatFragment_MembersInjector implements MembersInjector<ChatF
   // subclass ones. Each provider's get() is called once per injection.
   @Override
   public void injectMembers(ChatFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    injectChatPresenter(instance, chatPresenterProvider.get());
-    injectChatSharedPreferences(instance, chatSharedPreferencesProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    injectPresenter(instance, chatPresenterProvider.get());
+    injectChatPreferences(instance, chatSharedPreferencesProvider.get());
     injectLanguageService(instance, languageService2Provider.get());
     injectScreenManager(instance, screenManager2Provider.get());
   }
 
+  public static MembersInjector<ChatFragment> create(Provider<ChatPresenter> chatPresenterProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageService2Provider,
+      Provider<ChatSharedPreferences> chatSharedPreferencesProvider,
+      Provider<ScreenManager> screenManager2Provider) {
+    return new ChatFragment_MembersInjector(chatPresenterProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, userHelperProvider, languageService2Provider,
+      chatSharedPreferencesProvider, screenManager2Provider);
+  }
+
   // Static so the generated component can inject a single field without building this injector.
-  public static void injectChatSharedPreferences(ChatFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.chat.ChatFragment.chatPreferences")
+  public static void injectChatPreferences(ChatFragment instance,
       ChatSharedPreferences chatSharedPreferences) {
     instance.chatPreferences = chatSharedPreferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.chat.ChatFragment.languageService")
   public static void injectLanguageService(ChatFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
-  public static void injectChatPresenter(ChatFragment instance, ChatPresenter presenter) {
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.chat.ChatFragment.presenter")
+  public static void injectPresenter(ChatFragment instance, ChatPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.chat.ChatFragment.screenManager")
   public static void injectScreenManager(ChatFragment instance, ScreenManager screenManager) {
     instance.screenManager = screenManager;
   }

@@ -76,7 +76,7 @@ abstract class Hilt_ChatFragment extends BaseFragment {
     ContextWrapper wrapperContext = componentContextWrapper;
     // A retained fragment reattached to a different activity would keep the old wrapper, so this
     // fails fast instead.
-    Preconditions.c(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -37,8 +37,8 @@ public class FaqDetailActivity extends Hilt_FaqDetailActivity {
     private void showFaqList(List faqDataList) {
         Collections.sort(faqDataList, Comparator.comparing(new FaqOrderKeyExtractor()));
 
-        FaqsAdapter faqsAdapter = new FaqsAdapter(currentActivity, faqDataList, languageService);
-        binding.faqList.setAdapter(faqsAdapter);
+        FaqsAdapter faqsAdapter = new FaqsAdapter(getCurrentActivity(), faqDataList, languageService);
+        binding.listFaqDetail.setAdapter(faqsAdapter);
     }
 
     @Override

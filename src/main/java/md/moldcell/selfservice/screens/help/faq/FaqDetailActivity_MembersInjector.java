@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.help.faq;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -62,18 +63,30 @@ public final class FaqDetailActivity_MembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(FaqDetailActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
     injectLanguageService(instance, languageServiceProvider.get());
+  }
+
+  public static MembersInjector<FaqDetailActivity> create(Provider<AnalyticsService> analyticsProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<LanguageService> languageServiceProvider) {
+    return new FaqDetailActivity_MembersInjector(analyticsProvider, userHelperProvider,
+      languageProvider, networkHelperProvider, sessionManagerProvider, menuPreferencesProvider,
+      languageServiceProvider);
   }
 
   /**
    * Writes the field directly, so the field must not be private.
    */
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.faq.FaqDetailActivity.languageService")
   public static void injectLanguageService(FaqDetailActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;

@@ -33,10 +33,10 @@ public class FaqFolderVH extends RecyclerView.ViewHolder {
      * currently shows.
      */
     public void bind(Faq data, UserHelper userHelper) {
-        binding.nameText.setText(data
+        binding.txtFaqFolderName.setText(data
                 .getName()
                 .getNameByLanguage(userHelper.getLanguage()));
 
-        binding.folderItem.setOnClickListener(v -> onItemClick(data, v));
+        binding.layoutFaqsFolder.setOnClickListener(v -> onItemClick(data, v));
     }
 }

@@ -47,9 +47,9 @@ public class FaqFragment extends Hilt_FaqFragment implements FaqView, FaqVHCallb
      * must be a String, or the cast fails.
      */
     private void bindViews() {
-        recyclerView = binding.faqRecycler;
-        Button retry = binding.retryButton;
-        TextView error = binding.errorText;
+        recyclerView = binding.listFaqs;
+        Button retry = binding.btnUserGuide;
+        TextView error = binding.txtErrorMsg;
 
         retry.setText(languageService.getLocalizedString((String) retry.getTag()));
         error.setText(languageService.getLocalizedString((String) error.getTag()));
@@ -107,7 +107,7 @@ public class FaqFragment extends Hilt_FaqFragment implements FaqView, FaqVHCallb
     }
 
     /**
-     * attachView comes before any presenter call. The adapter is built here, before onViewCreated
+     * setView comes before any presenter call. The adapter is built here, before onViewCreated
      * starts loading, so showFaqs always finds an adapter.
      */
     @Override
@@ -117,7 +117,7 @@ public class FaqFragment extends Hilt_FaqFragment implements FaqView, FaqVHCallb
 
         showMessage(ScreenConstant.faqScreen);
 
-        presenter.attachView(this);
+        presenter.setView(this);
         bindViews();
         setupRecycler();
 
@@ -141,7 +141,7 @@ public class FaqFragment extends Hilt_FaqFragment implements FaqView, FaqVHCallb
 
     @Override
     public void showError() {
-        binding.errorText.setVisibility(View.VISIBLE);
+        binding.txtErrorMsg.setVisibility(View.VISIBLE);
     }
 
     /**

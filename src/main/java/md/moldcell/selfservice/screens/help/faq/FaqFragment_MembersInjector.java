@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.help.faq;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -57,23 +58,36 @@ public final class FaqFragment_MembersInjector implements MembersInjector<FaqFra
    */
   @Override
   public void injectMembers(FaqFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectLanguageService(instance, fragmentLanguageProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectUserHelper(instance, fragmentUserHelperProvider.get());
   }
 
+  public static MembersInjector<FaqFragment> create(Provider<ScreenManager> screenManagerProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+      Provider<NetworkHelper> networkHelperProvider, Provider<FaqPresenter> presenterProvider,
+      Provider<UserHelper> fragmentUserHelperProvider,
+      Provider<LanguageService> fragmentLanguageProvider) {
+    return new FaqFragment_MembersInjector(screenManagerProvider, userHelperProvider,
+      languageProvider, networkHelperProvider, presenterProvider, fragmentUserHelperProvider,
+      fragmentLanguageProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.faq.FaqFragment.languageService")
   public static void injectLanguageService(FaqFragment instance, LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.faq.FaqFragment.presenter")
   public static void injectPresenter(FaqFragment instance, FaqPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.faq.FaqFragment.userHelper")
   public static void injectUserHelper(FaqFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }

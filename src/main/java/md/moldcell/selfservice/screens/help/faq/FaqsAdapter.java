@@ -125,7 +125,7 @@ public class FaqsAdapter extends BaseExpandableListAdapter {
             // The caption keys are looked up through languageService, so the text follows the app
             // language, not the device resources.
             show.setText(languageService.getLocalizedString(isExpanded ? "application.button.hideDetails.caption" : "application.button.showDetails.caption"));
-            show.setTextColor(ContextCompat.c(activity, isExpanded ? R.color.moldcell_purple : R.color.text_color));
+            show.setTextColor(ContextCompat.getColor(activity, isExpanded ? R.color.moldcell_purple : R.color.text_color));
         }
         return view;
     }

@@ -16,17 +16,17 @@ import md.moldcell.selfservice.net.models.loginmodel.Faq;
 public class FaqsFolderAdapter extends ListAdapter<Faq, FaqFolderVH> {
 
     /**
-     * a compares items with equals. b compares getData results by reference, so equal but distinct
+     * areContentsTheSame compares items with equals. areItemsTheSame compares getData results by reference, so equal but distinct
      * data lists count as different and the row is rebound.
      */
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<Faq>() {
         @Override
-        public boolean a(Faq oldItem, Faq newItem) {
+        public boolean areContentsTheSame(Faq oldItem, Faq newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Faq oldItem, Faq newItem) {
+        public boolean areItemsTheSame(Faq oldItem, Faq newItem) {
             return oldItem.getData() == newItem.getData();
         }
     };

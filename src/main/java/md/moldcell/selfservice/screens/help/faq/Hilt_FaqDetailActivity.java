@@ -27,7 +27,7 @@ abstract class Hilt_FaqDetailActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
@@ -36,10 +36,10 @@ abstract class Hilt_FaqDetailActivity extends BaseActivity {
    * The flag makes injection happen once, even if this is called more than once.
    */
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((FaqDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L())
+      ((FaqDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }

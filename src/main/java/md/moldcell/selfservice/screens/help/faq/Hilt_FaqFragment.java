@@ -52,7 +52,7 @@ abstract class Hilt_FaqFragment extends BaseFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentManager();
-    inject();
+    injectFragment();
   }
 
   /**
@@ -69,10 +69,10 @@ abstract class Hilt_FaqFragment extends BaseFragment {
    * The injected flag makes both onAttach overloads inject only once between them.
    */
   @Override
-  protected void inject() {
+  protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((FaqFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L())
+      ((FaqFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
@@ -85,8 +85,8 @@ abstract class Hilt_FaqFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
-    inject();
+    injectFragment();
   }
 }

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.help.feedback;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -48,21 +49,32 @@ public final class FeedBackFragment_MembersInjector implements MembersInjector<F
 
   @Override
   public void injectMembers(FeedBackFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // The language service is set before the presenter, though neither injector method reads the
     // other field.
-    injectLanguageService(instance, languageServiceProvider.get());
+    injectFragmentLanguageService(instance, languageServiceProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectLanguageService(FeedBackFragment instance,
+  public static MembersInjector<FeedBackFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<FeedBackPresenter> presenterProvider,
+      Provider<LanguageService> languageServiceProvider) {
+    return new FeedBackFragment_MembersInjector(userHelperProvider, baseLanguageServiceProvider,
+      screenManagerProvider, networkHelperProvider, presenterProvider, languageServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.feedback.FeedBackFragment.fragmentLanguageService")
+  public static void injectFragmentLanguageService(FeedBackFragment instance,
       LanguageService languageService) {
     instance.fragmentLanguageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.help.feedback.FeedBackFragment.presenter")
   public static void injectPresenter(FeedBackFragment instance, FeedBackPresenter presenter) {
     instance.presenter = presenter;
   }

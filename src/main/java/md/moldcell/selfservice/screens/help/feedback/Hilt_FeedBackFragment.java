@@ -70,7 +70,7 @@ abstract class Hilt_FeedBackFragment extends BaseFragment {
     // injected only once.
     if (!injected) {
       injected = true;
-      ((FeedBackFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectFeedBackFragment((FeedBackFragment) UnsafeCasts.unsafeCast(this));
+      ((FeedBackFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFeedBackFragment((FeedBackFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ abstract class Hilt_FeedBackFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // The fragment may be re-attached only to the same activity. If it is retained across
     // activities, this check fails and the call throws.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

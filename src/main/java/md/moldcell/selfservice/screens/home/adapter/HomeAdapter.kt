@@ -105,7 +105,7 @@ class HomeAdapter constructor(
             is HomeAdapterItem.Item -> (holder as MainListUserPackageVH).bindMenu(item.menu)
             is HomeAdapterItem.SuperPower -> (holder as SuperPowerBoxVH).bind(item.superPower, superPowerClick)
             is HomeAdapterItem.Footer -> (holder as AddOptionVH).bind()
-            is HomeAdapterItem.Banner -> (holder as BannerVH).bind(item, bannerClick)
+            is HomeAdapterItem.Banner -> (holder as BannerVH).bindBanner(item, bannerClick)
             is HomeAdapterItem.Nothing -> Unit
         }
     }

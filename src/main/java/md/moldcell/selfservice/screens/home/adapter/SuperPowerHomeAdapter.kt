@@ -24,7 +24,7 @@ class SuperPowerHomeAdapter(private val onClick: (() -> Unit)?, private val user
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
         ItemSuperPowerBubbleItemBinding.inflate(inflater, parent, false)
 
-    override fun ItemSuperPowerBubbleItemBinding.bindItem(item: SuperPowersIcons, position: Int) {
+    override fun bindItem(binding: ItemSuperPowerBubbleItemBinding, item: SuperPowersIcons, position: Int) = with(binding) {
         imageView.run {
             // Exactly one of image and text is shown: the icon when present, otherwise the count
             // text.

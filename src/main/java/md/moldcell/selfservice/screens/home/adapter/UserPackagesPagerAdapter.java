@@ -154,14 +154,14 @@ public class UserPackagesPagerAdapter extends PagerAdapter {
         // Unit codes that match a UnitConstant name are shown localized; anything else is shown as
         // it arrives, upper-cased.
         if (ValidateUtils.isEnumName(total, UnitConstant.class))
-            total = languageService.getLocalizedString(UnitConstant.valueOf(total).resourceKey);
+            total = languageService.getLocalizedString(UnitConstant.valueOf(total).getResourceKey());
 
         int totalSpace = context.getResources().getDimensionPixelSize(R.dimen.small_unit_size);
         int remainSpace = context.getResources().getDimensionPixelSize(R.dimen.medium_unit_size);
 
         int backgdColor = context.getResources().getColor(R.color.moldcell_purple);
         // A known group id selects its own color; otherwise the default purple stays.
-        if (EnumUtils.c(BalanceConstant.class, info.getGroupId())) {
+        if (EnumUtils.isValidEnum(BalanceConstant.class, info.getGroupId())) {
             backgdColor = context.getResources().getColor(BalanceConstant.valueOf(info.getGroupId()).getColorRes());
         }
 
@@ -178,11 +178,11 @@ public class UserPackagesPagerAdapter extends PagerAdapter {
         } else {
 
             String used = ValidateUtils.isEnumName(info.getVolUnitUsed().toUpperCase(), UnitConstant.class)
-                    ? languageService.getLocalizedString(UnitConstant.valueOf(info.getVolUnitUsed().toUpperCase()).resourceKey)
+                    ? languageService.getLocalizedString(UnitConstant.valueOf(info.getVolUnitUsed().toUpperCase()).getResourceKey())
                     : info.getVolUnitUsed();
 
             String remain = ValidateUtils.isEnumName(info.getVolUnitRemain().toUpperCase(), UnitConstant.class)
-                    ? languageService.getLocalizedString(UnitConstant.valueOf(info.getVolUnitRemain().toUpperCase()).resourceKey)
+                    ? languageService.getLocalizedString(UnitConstant.valueOf(info.getVolUnitRemain().toUpperCase()).getResourceKey())
                     : info.getVolUnitRemain();
 
             binding.layoutUsedData.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ fun HomeScreen(
         // Tapping the avatar always reports Profile; every other action comes from
         // HomeScreenNonMoldcell.
         UserAvatar(
-            service = service,
+            languageService = service,
             userHelper = userHelper,
             onClick = { onNavAction(HomeContract.NavAction.Profile) },
         )

@@ -20,7 +20,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -46,20 +46,58 @@ public final class HomeModule_ProvidesHomeModelFactory implements Factory<HomeMo
 
   private javax.inject.Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider;
 
+  private HomeModule_ProvidesHomeModelFactory(HomeModule module,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      javax.inject.Provider<UserHelper> userHelperProvider,
+      javax.inject.Provider<BalanceApiInterface> balanceApiInterfaceProvider,
+      javax.inject.Provider<LanguageService> languageServiceProvider,
+      javax.inject.Provider<SuperPowerApiInterface> superPowerApiInterfaceProvider,
+      javax.inject.Provider<OfferApiInterface> offerApiInterfaceProvider,
+      javax.inject.Provider<GiftBoxApiInterface> giftBoxApiInterfaceProvider,
+      javax.inject.Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.balanceApiInterfaceProvider = balanceApiInterfaceProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.superPowerApiInterfaceProvider = superPowerApiInterfaceProvider;
+    this.offerApiInterfaceProvider = offerApiInterfaceProvider;
+    this.giftBoxApiInterfaceProvider = giftBoxApiInterfaceProvider;
+    this.requestDataSharedPreferencesProvider = requestDataSharedPreferencesProvider;
+  }
+
   @Override
   public HomeModel get() {
     // Each provider is resolved on every call, and the arguments are passed in the module method's
     // parameter order.
-    return proxyProvidesHomeModel(module, contextProvider.get(), languageSharedPreferencesProvider.get(), userHelperProvider.get(), balanceApiInterfaceProvider.get(), languageServiceProvider.get(), superPowerApiInterfaceProvider.get(), offerApiInterfaceProvider.get(), giftBoxApiInterfaceProvider.get(), requestDataSharedPreferencesProvider.get());
+    return providesHomeModel(module, contextProvider.get(), languageSharedPreferencesProvider.get(), userHelperProvider.get(), balanceApiInterfaceProvider.get(), languageServiceProvider.get(), superPowerApiInterfaceProvider.get(), offerApiInterfaceProvider.get(), giftBoxApiInterfaceProvider.get(), requestDataSharedPreferencesProvider.get());
   }
 
-  public static HomeModel proxyProvidesHomeModel(HomeModule instance, Context context,
+  public static HomeModule_ProvidesHomeModelFactory create(HomeModule module,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      javax.inject.Provider<UserHelper> userHelperProvider,
+      javax.inject.Provider<BalanceApiInterface> balanceApiInterfaceProvider,
+      javax.inject.Provider<LanguageService> languageServiceProvider,
+      javax.inject.Provider<SuperPowerApiInterface> superPowerApiInterfaceProvider,
+      javax.inject.Provider<OfferApiInterface> offerApiInterfaceProvider,
+      javax.inject.Provider<GiftBoxApiInterface> giftBoxApiInterfaceProvider,
+      javax.inject.Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    return new HomeModule_ProvidesHomeModelFactory(module, contextProvider,
+      languageSharedPreferencesProvider, userHelperProvider, balanceApiInterfaceProvider,
+      languageServiceProvider, superPowerApiInterfaceProvider, offerApiInterfaceProvider,
+      giftBoxApiInterfaceProvider, requestDataSharedPreferencesProvider);
+  }
+
+  public static HomeModel providesHomeModel(HomeModule instance, Context context,
       LanguageSharedPreferences languagePreferences, UserHelper userHelper,
       BalanceApiInterface balanceApi, LanguageService languageService,
       SuperPowerApiInterface superPowerApi, OfferApiInterface myOffersApi,
       GiftBoxApiInterface giftBoxApi,
       RequestDataSharedPreferences requestDataSharedPreferences) {
     // The call is wrapped with Preconditions.d before the result is returned.
-    return Preconditions.d(instance.providesHomeModel(context, languagePreferences, userHelper, balanceApi, languageService, superPowerApi, myOffersApi, giftBoxApi, requestDataSharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesHomeModel(context, languagePreferences, userHelper, balanceApi, languageService, superPowerApi, myOffersApi, giftBoxApi, requestDataSharedPreferences));
   }
 }

@@ -16,7 +16,7 @@ import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferen
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -36,17 +36,45 @@ public final class HomeModule_ProvidesHomePresenterFactory implements Factory<Ho
 
   private javax.inject.Provider<LoginRepository> loginRepositoryProvider;
 
+  private HomeModule_ProvidesHomePresenterFactory(HomeModule module,
+      javax.inject.Provider<HomeModel> homeModelProvider,
+      javax.inject.Provider<UserHelper> userHelperProvider,
+      javax.inject.Provider<LanguageService> languageServiceProvider,
+      javax.inject.Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider,
+      javax.inject.Provider<RateUsSharedPreferences> rateUsSharedPreferencesProvider,
+      javax.inject.Provider<LoginRepository> loginRepositoryProvider) {
+    this.module = module;
+    this.homeModelProvider = homeModelProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.userDataSharedPreferencesProvider = userDataSharedPreferencesProvider;
+    this.rateUsSharedPreferencesProvider = rateUsSharedPreferencesProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+  }
+
   @Override
   public HomePresenter get() {
     // Resolves the HomeModel provider here, which in turn runs the model factory when no scoped
     // instance exists yet.
-    return proxyProvidesHomePresenter(module, homeModelProvider.get(), userHelperProvider.get(), languageServiceProvider.get(), userDataSharedPreferencesProvider.get(), rateUsSharedPreferencesProvider.get(), loginRepositoryProvider.get());
+    return providesHomePresenter(module, homeModelProvider.get(), userHelperProvider.get(), languageServiceProvider.get(), userDataSharedPreferencesProvider.get(), rateUsSharedPreferencesProvider.get(), loginRepositoryProvider.get());
   }
 
-  public static HomePresenter proxyProvidesHomePresenter(HomeModule instance, HomeModel homeModel,
+  public static HomeModule_ProvidesHomePresenterFactory create(HomeModule module,
+      javax.inject.Provider<HomeModel> homeModelProvider,
+      javax.inject.Provider<UserHelper> userHelperProvider,
+      javax.inject.Provider<LanguageService> languageServiceProvider,
+      javax.inject.Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider,
+      javax.inject.Provider<RateUsSharedPreferences> rateUsSharedPreferencesProvider,
+      javax.inject.Provider<LoginRepository> loginRepositoryProvider) {
+    return new HomeModule_ProvidesHomePresenterFactory(module, homeModelProvider,
+      userHelperProvider, languageServiceProvider, userDataSharedPreferencesProvider,
+      rateUsSharedPreferencesProvider, loginRepositoryProvider);
+  }
+
+  public static HomePresenter providesHomePresenter(HomeModule instance, HomeModel homeModel,
       UserHelper userHelper, LanguageService languageService,
       UserDataSharedPreferences userDataSharedPreferences,
       RateUsSharedPreferences rateUsSharedPreferences, LoginRepository loginRepository) {
-    return Preconditions.d(instance.providesHomePresenter(homeModel, userHelper, languageService, userDataSharedPreferences, rateUsSharedPreferences, loginRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesHomePresenter(homeModel, userHelper, languageService, userDataSharedPreferences, rateUsSharedPreferences, loginRepository));
   }
 }

@@ -11,6 +11,7 @@ import md.moldcell.selfservice.net.api.gateway.OfferApiInterface
 import md.moldcell.selfservice.net.api.gateway.SuperPowerApiInterface
 import md.moldcell.selfservice.net.models.UserHelper
 import md.moldcell.selfservice.net.models.balancemodel.BalanceWrapper
+import md.moldcell.selfservice.net.models.giftbox.GiftBoxStreakDTO
 import md.moldcell.selfservice.net.models.offer.OfferDataResponse
 import md.moldcell.selfservice.net.models.offer.OfferQrResponse
 import md.moldcell.selfservice.net.models.super_power.SuperPowerResponse
@@ -38,14 +39,14 @@ class HomeModel(
     private val requestDataSharedPreferences: RequestDataSharedPreferences
 ) {
 
-    fun getBalance(activity: Activity, loadInterface: LoadInterface) {
+    fun getBalance(activity: Activity, loadInterface: LoadInterface<BalanceWrapper>) {
         // Copying into a new HashMap keeps the per-request keys out of the map returned by
         // buildHeaders, so one call's headers never leak into another.
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
         headers["command"] = ApiConstant.balanceMethod
         headers["id"] = userHelper.id
         headers["subsId"] = userHelper.userInfo.subsId
-        headers["clSubsId"] = userHelper.clSubsId
+        headers["clSubsId"] = userHelper.getClSubsId()
         val call = balanceApiInterface.getBalance(headers)
         call.enqueue(
             RequestCallback(
@@ -68,8 +69,8 @@ class HomeModel(
         )
     }
 
-    fun getOfferData(activity: Activity, offerCode: String, loadInterface: LoadInterface) {
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
+    fun getOfferData(activity: Activity, offerCode: String, loadInterface: LoadInterface<OfferDataResponse>) {
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
         headers["id"] = userHelper.id
         headers["offerCode"] = offerCode
         headers["subsId"] = userHelper.userInfo.subsId
@@ -97,8 +98,8 @@ class HomeModel(
         )
     }
 
-    fun getOfferQrCode(activity: Activity, offerId: Int, loadInterface: LoadInterface) {
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
+    fun getOfferQrCode(activity: Activity, offerId: Int, loadInterface: LoadInterface<OfferQrResponse>) {
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
         headers["id"] = userHelper.id
         // The Int offerId goes into the same map as the String headers, so the map's value type is
         // wider than String.
@@ -128,12 +129,12 @@ class HomeModel(
         )
     }
 
-    fun getSuperPowers(activity: Activity, loadInterface: LoadInterface) {
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
+    fun getSuperPowers(activity: Activity, loadInterface: LoadInterface<SuperPowerResponse>) {
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
         headers["subsId"] = userHelper.userInfo.subsId
         // This request sends clientChildSubsId under "clSubsId", while the balance and streak
         // requests send clSubsId under the same key.
-        headers["clSubsId"] = userHelper.clientChildSubsId
+        headers["clSubsId"] = userHelper.getClientChildSubsId()
         headers["jrtpId"] = userHelper.userInfo.jrtpId
         headers["id"] = userHelper.id
         val call = superPowerApiInterface.getSuperPowers(headers)
@@ -163,13 +164,13 @@ class HomeModel(
      * Activity.
      */
     fun getUserStreak(
-        loadingInterface: LoadingInterface
+        loadingInterface: LoadingInterface<GiftBoxStreakDTO>
     ) {
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
         headers["id"] = userHelper.id
         headers["deviceType"] = "android"
         headers["subsId"] = userHelper.userInfo.subsId
-        headers["clSubsId"] = userHelper.clSubsId
+        headers["clSubsId"] = userHelper.getClSubsId()
         // The msisdn is sent without its prefix, and stripping it depends on stored request data.
         headers["msisdn"] = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
         // Tells the server whether the user has a gift box, so the streak reply can depend on it.
@@ -183,7 +184,7 @@ class HomeModel(
                     loadingInterface.onFail()
                 },
                 forbidden = {
-                    loadingInterface.onFail(it = it)
+                    loadingInterface.onFail(data = it)
                 },
                 languageService = languageService
             )

@@ -153,7 +153,7 @@ class HomePresenter(
      */
     private fun loadBalanceCached(activity: Activity) {
         // Offline check
-        if (userDataSharedPreferences.getBalance() != null &&
+        if (userDataSharedPreferences.getBalanceWrapper() != null &&
             !userHelper.userInfo.isUserEmpty && userHelper.isOffline
         ) {
             showCachedBalance()
@@ -161,13 +161,13 @@ class HomePresenter(
         }
 
         // Subscription match check
-        if (userDataSharedPreferences.getBalance() != null &&
+        if (userDataSharedPreferences.getBalanceWrapper() != null &&
             !userHelper.userInfo.isUserEmpty &&
-            userDataSharedPreferences.getBalance().subsId != null &&
+            userDataSharedPreferences.getBalanceWrapper().subsId != null &&
             userHelper.userInfo.subsId.length > 0 &&
-            userDataSharedPreferences.getBalance().subsId == userHelper.userInfo.subsId
+            userDataSharedPreferences.getBalanceWrapper().subsId == userHelper.userInfo.subsId
         ) {
-            userHelper.balanceInfo = userDataSharedPreferences.getBalance()
+            userHelper.balanceInfo = userDataSharedPreferences.getBalanceWrapper()
             loadBalance(activity)
             return
         }
@@ -196,18 +196,18 @@ class HomePresenter(
             return true
         } else if (rangeOffset == 0) {
             if (layoutManager is LinearLayoutManager) {
-                val minPosition = layoutManager.i2()
+                val minPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 // -1 means no item is fully visible, so the other position query decides whether
                 // item 0 is at the top.
                 if (minPosition == -1) {
-                    val maxPosition = layoutManager.m2()
+                    val maxPosition = layoutManager.findFirstVisibleItemPosition()
                     return maxPosition == 0
                 } else if (minPosition == 0) {
                     return true
                 }
             } else if (layoutManager is StaggeredGridLayoutManager) {
                 val findFirstCompletelyVisibleItemPositions =
-                    layoutManager.t2(null)
+                    layoutManager.findFirstCompletelyVisibleItemPositions(null)
                 // front stays true only when every span reported -1, that is, no span has a fully
                 // visible item. Only then is the second lookup tried.
                 var front = true
@@ -220,7 +220,7 @@ class HomePresenter(
                     }
                 }
                 if (front) {
-                    val findFirstVisibleItemPositions = layoutManager.t2(null)
+                    val findFirstVisibleItemPositions = layoutManager.findFirstVisibleItemPositions(null)
 
                     for (index in findFirstVisibleItemPositions) {
                         if (index == 0) {
@@ -347,7 +347,7 @@ class HomePresenter(
                     }
                 }
 
-                override fun onFailure(message: String?, model: GiftBoxStreakDTO?) {
+                override fun onFail(message: String?, model: GiftBoxStreakDTO?) {
                     // With no model there is no box to show, so only a non-empty message is
                     // localized and displayed.
                     if (model == null) {

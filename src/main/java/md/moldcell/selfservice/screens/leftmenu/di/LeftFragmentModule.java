@@ -18,7 +18,7 @@ public class LeftFragmentModule {
 
     @Provides
     @FragmentScoped
-    LeftFragmentPresenter providePresenter(LoginRepository loginRepository, ScreenManager screenManager){
+    LeftFragmentPresenter providesLeftFragmentPresenter(LoginRepository loginRepository, ScreenManager screenManager){
         return new LeftFragmentPresenter(loginRepository,screenManager);
     }
 }

@@ -14,7 +14,7 @@ import md.moldcell.selfservice.services.screenmanager.ScreenManager;
 
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class LeftFragmentModule_ProvidesLeftFragmentPresenterFactory implements Factory<LeftFragmentPresenter> {
   private final LeftFragmentModule module;
 
@@ -33,13 +33,19 @@ public final class LeftFragmentModule_ProvidesLeftFragmentPresenterFactory imple
   public LeftFragmentPresenter get() {
     // Dependencies are resolved on every call. Any reuse of the presenter comes from the scope
     // wrapping this factory.
-    return proxyProvidePresenter(module, repositoryProvider.get(), managerProvider.get());
+    return providesLeftFragmentPresenter(module, repositoryProvider.get(), managerProvider.get());
   }
 
-  public static LeftFragmentPresenter proxyProvidePresenter(LeftFragmentModule instance,
+  public static LeftFragmentModule_ProvidesLeftFragmentPresenterFactory create(LeftFragmentModule module,
+      Provider<LoginRepository> repositoryProvider, Provider<ScreenManager> managerProvider) {
+    return new LeftFragmentModule_ProvidesLeftFragmentPresenterFactory(module, repositoryProvider,
+      managerProvider);
+  }
+
+  public static LeftFragmentPresenter providesLeftFragmentPresenter(LeftFragmentModule instance,
       LoginRepository loginRepository, ScreenManager screenManager) {
     // Rejects a null return from providePresenter, since @Provides methods may not return null
     // unless marked nullable.
-    return Preconditions.d(instance.providePresenter(loginRepository, screenManager));
+    return Preconditions.checkNotNullFromProvides(instance.providesLeftFragmentPresenter(loginRepository, screenManager));
   }
 }

@@ -121,7 +121,7 @@ class LeftFragmentPresenter(
     }
 
     fun logout(activity: Activity) {
-        loginRepository.logout(activity, { view?.hideProgress() })
+        loginRepository.logoutUser(activity, { view?.hideProgress() })
     }
 
     /**
@@ -131,7 +131,7 @@ class LeftFragmentPresenter(
      */
     private fun selectMenuItem(fragment: Fragment, args: Bundle, activity: Activity) {
         // Throws ClassCastException if the activity passed in is not MainActivity.
-        val list = (activity as MainActivity).burgerMenuItems
+        val list = (activity as MainActivity).getBurgerMenuItems()
 
         for (i in list.indices) {
             // Only the class is compared, so a new instance matches the existing menu entry.

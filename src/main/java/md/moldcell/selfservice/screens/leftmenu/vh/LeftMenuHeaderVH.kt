@@ -21,8 +21,8 @@ class LeftMenuHeaderVH(
         // holder may keep a listener from an earlier bind.
         if (!userHelper.userInfo.isUserEmpty) {
             ImageUtil.loadImage(
-                binding.imageView,
-                ImageUtil.getImageByPathUrl(binding.imageView.context, userHelper.userInfo.photo, userHelper.id),
+                binding.image,
+                ImageUtil.getImageByPathUrl(binding.image.context, userHelper.userInfo.photo, userHelper.id),
                 R.drawable.ic_avatar_placeholder
             )
             binding.title.text = userHelper.userInfo.name

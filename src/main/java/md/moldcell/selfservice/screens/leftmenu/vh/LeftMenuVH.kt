@@ -37,7 +37,7 @@ class LeftMenuVH(
             .load(if (isDynamicImage) ImageUtil.getImageByPathUrl(binding.imageView.context, path, userHelper.id ) else Base64.decode(resId, Base64.DEFAULT))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
-            .h()
+            .dontAnimate()
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -77,7 +77,7 @@ class LeftMenuVH(
 
         // The selected row is purple in both text and icon tint. Otherwise enabled and disabled
         // items use different colors.
-        val isSelected = i == I()
+        val isSelected = i == adapterPosition
         val iconColor = if (menuItem.isEnabled) R.color.left_menu_text_color else R.color.text_color
         if (isSelected)
             binding.textView.setTextColor(context.resources.getColor(R.color.moldcell_purple))
@@ -101,7 +101,7 @@ class LeftMenuVH(
         binding.root.setOnClickListener {
             // isSelected is captured at bind time, so it reflects the selection as it was when the
             // row was last bound.
-            listener.handleSelection(isSelected, I())
+            listener.handleSelection(isSelected, adapterPosition)
         }
         return binding
     }

@@ -27,12 +27,12 @@ class LinkNumberRepository @Inject constructor(private val linkNumberApi: LinkNu
     ) {
         // The base headers are copied first, so the "msisdn" and "username" entries put after them
         // replace any base header with the same key.
-        val headers = HashMap<String, String>().apply {
+        val headers = HashMap<String, Any>().apply {
             putAll(NetModule.buildHeaders(context, languageSharedPreferences))
             put("msisdn", msisdn)
             // The username is read from stored request data on every call, so it is the value
             // present at call time.
-            put("username", requestDataSharedPreferences.getUsername())
+            put("username", requestDataSharedPreferences.username)
         }
 
         linkNumberApi.linkMsisdnToAccount(headers).enqueue(

@@ -47,6 +47,10 @@ public final class LinkNumberRepository_Factory implements Factory<LinkNumberRep
     return newInstance(lnaiProvider.get(), contextProvider.get(), languageSharedPreferencesProvider.get(), languageServiceProvider.get(), requestDataSharedPreferencesProvider.get());
   }
 
+  public static LinkNumberRepository_Factory create(Provider<LinkNumberApiInterface> lnaiProvider, Provider<Context> contextProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    return new LinkNumberRepository_Factory(lnaiProvider, contextProvider, languageSharedPreferencesProvider, languageServiceProvider, requestDataSharedPreferencesProvider);
+  }
+
   /**
    * Static entry for the component, which can call it with already-resolved instances and skip the
    * providers.

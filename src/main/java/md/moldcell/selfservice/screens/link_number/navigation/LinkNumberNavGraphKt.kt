@@ -119,7 +119,7 @@ fun LinkNumberNavGraph(
 
                             context.startActivity(intent)
 
-                        } ?: Timber.b("Activity is null")
+                        } ?: Timber.e("Activity is null")
                     }
 
                     else -> {}
@@ -137,7 +137,7 @@ fun LinkNumberNavGraph(
                     if (!hideTopBar) {
                         // Back in the top bar closes the whole activity rather than popping the
                         // inner back stack; with no activity nothing happens.
-                        Topbar(horizontalPadding = 16.dp, onBackPressed = { activity?.finish() })
+                        Topbar(modifier = Modifier.padding(horizontal = 16.dp), onBackClick = { activity?.finish() })
                     }
                 },
             ) { paddings ->
@@ -167,8 +167,8 @@ fun LinkNumberNavGraph(
                     composable<LinkNumberNavGraphDestination.LinkNumber> {
                         LinkNumberScreen(
                             state = state.value,
-                            languageService = languageService,
-                            sendEvent = viewModel::sendEvent
+                            service = languageService,
+                            onEvent = viewModel::sendEvent
                         )
                     }
 
@@ -176,36 +176,38 @@ fun LinkNumberNavGraph(
                     // this screen opens again; "change number" pops without clearing.
                     composable<LinkNumberNavGraphDestination.ConfirmPhone> {
                         ConfirmOtpScreen(
-                            simulationMode = false,
-                            phoneNumber = state.value.msisdn,
-                            otpState = otpState.value,
-                            maxDigits = 2,
-                            resendPeriod = 2,
+                            isEmail = false,
+                            contact = state.value.msisdn,
+                            state = otpState.value,
+                            progress = 2,
+                            steps = 2,
                             languageService = languageService,
-                            changeOtpSmsCode = {
-                                viewModel.sendEvent(
-                                    LinkNumberContract.Event.OTPReceived(it)
-                                )
+                            receivedOtp = { otp ->
+                                otp?.let {
+                                    viewModel.sendEvent(
+                                        LinkNumberContract.Event.OTPReceived(it)
+                                    )
+                                }
                             },
-                            resendClick = {
+                            resendOtp = {
                                 viewModel.sendEvent(
                                     LinkNumberContract.Event.ResendOTP(activity)
                                 )
                             },
-                            onOtpChanged = {
+                            changedOtp = {
                                 viewModel.sendEvent(LinkNumberContract.Event.ChangedOTP(it))
                             },
                             confirmOtp = {
                                 viewModel.sendEvent(LinkNumberContract.Event.ConfirmOTP(activity))
                             },
-                            changeNumberAction = {
+                            navigateFinish = {
                                 linkNumberNavController.popBackStack()
                             },
-                            backButtonAction = {
+                            navigateBack = {
                                 viewModel.sendEvent(LinkNumberContract.Event.ClearOTP)
                                 linkNumberNavController.popBackStack()
                             },
-                            soundEnabled = false
+                            showAccountExists = false
                         )
                     }
 

@@ -63,7 +63,7 @@ class BiometricActivity : Hilt_BiometricActivity(), BiometricCallback, Biometric
 
     private fun authenticate() {
         biometricService.authenticate(
-            requestDataSharedPreferences.getUsername(),
+            requestDataSharedPreferences.username,
             this,
             this
         )
@@ -82,7 +82,7 @@ class BiometricActivity : Hilt_BiometricActivity(), BiometricCallback, Biometric
         finishAllActivities()
     }
 
-    override fun onBiometricSuccess(result: String?) {
+    override fun onBiometricSuccess(result: String) {
         biometricPresenter.saveStatus(Constant.BIOMETRIC_ACCEPT)
     }
 

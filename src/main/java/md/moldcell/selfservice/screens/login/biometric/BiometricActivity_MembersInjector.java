@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.login.biometric;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -61,33 +62,51 @@ public final class BiometricActivity_MembersInjector implements MembersInjector<
   public void injectMembers(BiometricActivity instance) {
     // Base setters run before subclass fields, so the subclass fields are still unset while these
     // setters run.
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
-    // The subclass fields are assigned directly, so biometricService, preferences and presenter
-    // must stay visible to this package.
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
+    // The subclass fields are assigned directly, so biometricService, requestDataSharedPreferences
+    // and biometricPresenter must stay visible to this package.
     injectBiometricService(instance, biometricServiceProvider.get());
-    injectPreferences(instance, requestDataSharedPreferencesProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    injectRequestDataSharedPreferences(instance, requestDataSharedPreferencesProvider.get());
+    injectBiometricPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<BiometricActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<BiometricService> biometricServiceProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider,
+      Provider<BiometricPresenter> presenterProvider) {
+    return new BiometricActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider,
+      sessionManagerSharedPreferencesProvider, biometricServiceProvider,
+      requestDataSharedPreferencesProvider, presenterProvider);
   }
 
   /**
    * Static helpers let components inject a single field without building a full MembersInjector.
    */
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.login.biometric.BiometricActivity.biometricService")
   public static void injectBiometricService(BiometricActivity instance,
       BiometricService biometricService) {
     instance.biometricService = biometricService;
   }
 
-  public static void injectPreferences(BiometricActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.login.biometric.BiometricActivity.requestDataSharedPreferences")
+  public static void injectRequestDataSharedPreferences(BiometricActivity instance,
       RequestDataSharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.requestDataSharedPreferences = preferences;
   }
 
-  public static void injectPresenter(BiometricActivity instance, BiometricPresenter presenter) {
-    instance.presenter = presenter;
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.login.biometric.BiometricActivity.biometricPresenter")
+  public static void injectBiometricPresenter(BiometricActivity instance,
+      BiometricPresenter presenter) {
+    instance.biometricPresenter = presenter;
   }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_BiometricActivity extends BaseActivity {
     // The flag makes repeated context callbacks or direct calls inject only once.
     if (!injected) {
       injected = true;
-      ((BiometricActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectBiometricActivity(UnsafeCasts.<BiometricActivity>unsafeCast(this));
+      ((BiometricActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBiometricActivity(UnsafeCasts.<BiometricActivity>unsafeCast(this));
     }
   }
 }

@@ -39,7 +39,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity {
     // both trigger it.
     if (!injected) {
       injected = true;
-      ((LoginActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).L())
+      ((LoginActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.<LoginActivity>unsafeCast(this));
     }
   }

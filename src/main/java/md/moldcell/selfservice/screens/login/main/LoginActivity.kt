@@ -9,11 +9,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import md.moldcell.selfservice.screens.login.main.navigation.LoginNavGraph
 import md.moldcell.selfservice.services.biometric.BiometricService
-import md.moldcell.selfservice.ui.theme.AppTheme
+import md.moldcell.selfservice.ui.theme.MoldcellTheme
 import md.moldcell.selfservice.utils.constants.ScreenConstant
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     @Inject
     lateinit var biometricService: BiometricService
 
@@ -28,7 +28,7 @@ class LoginActivity : BaseActivity() {
             statusBarStyle = SystemBarStyle.dark(Color.TRANSPARENT)
         )
         setContent {
-            AppTheme {
+            MoldcellTheme {
                 // Biometric and language services are passed down explicitly because composables
                 // cannot receive injected fields.
                 LoginNavGraph(biometricService, languageService)

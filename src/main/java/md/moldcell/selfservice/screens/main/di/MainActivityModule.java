@@ -23,7 +23,7 @@ public class MainActivityModule {
 
     @ActivityRetainedScoped
     @Provides
-    MainActivityModel provideMainActivityModel() {
+    MainActivityModel providesMainActivityModel() {
         return new MainActivityModel();
     }
 
@@ -33,7 +33,7 @@ public class MainActivityModule {
      */
     @ActivityRetainedScoped
     @Provides
-    MainActivityPresenter provideMainActivityPresenter(MainActivityModel model, Context context, UserHelper userHelper, MenuSharedPreferences menuSharedPreferences ) {
+    MainActivityPresenter providesMainActivityPresenter(MainActivityModel model, Context context, UserHelper userHelper, MenuSharedPreferences menuSharedPreferences ) {
         return new MainActivityPresenter(model, context, userHelper, menuSharedPreferences);
     }
 

@@ -11,7 +11,7 @@ import md.moldcell.selfservice.screens.main.mvp.MainActivityModel;
 /**
  * Factory for the main model binding; with no dependencies it only calls the module method.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -27,12 +27,16 @@ public final class MainActivityModule_ProvidesMainActivityModelFactory implement
 
   @Override
   public MainActivityModel get() {
-    return proxyProvidesMainActivityModel(module);
+    return providesMainActivityModel(module);
+  }
+
+  public static MainActivityModule_ProvidesMainActivityModelFactory create(MainActivityModule module) {
+    return new MainActivityModule_ProvidesMainActivityModelFactory(module);
   }
 
   // Throws if the module returns null, which the provides method never does since it constructs a
   // new model.
-  public static MainActivityModel proxyProvidesMainActivityModel(MainActivityModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMainActivityModel());
+  public static MainActivityModel providesMainActivityModel(MainActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesMainActivityModel());
   }
 }

@@ -19,7 +19,7 @@ import md.moldcell.selfservice.services.sharedpreferences.MenuSharedPreferences;
  * Factory for the main presenter binding; its dependencies come from providers, and scoping is
  * applied outside this class.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -52,14 +52,22 @@ public final class MainActivityModule_ProvidesMainActivityPresenterFactory imple
   // only when a scoped wrapper caches the result.
   @Override
   public MainActivityPresenter get() {
-    return proxyProvidesMainActivityPresenter(module, mainActivityModelProvider.get(), contextProvider.get(), userHelperProvider.get(), menuSharedPreferencesProvider.get());
+    return providesMainActivityPresenter(module, mainActivityModelProvider.get(), contextProvider.get(), userHelperProvider.get(), menuSharedPreferencesProvider.get());
+  }
+
+  public static MainActivityModule_ProvidesMainActivityPresenterFactory create(MainActivityModule module,
+      Provider<MainActivityModel> mainActivityModelProvider, Provider<Context> contextProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider) {
+    return new MainActivityModule_ProvidesMainActivityPresenterFactory(module,
+      mainActivityModelProvider, contextProvider, userHelperProvider, menuSharedPreferencesProvider);
   }
 
   // Static path used by the component; a null return from the module method raises an exception
   // here rather than at the injection site.
-  public static MainActivityPresenter proxyProvidesMainActivityPresenter(MainActivityModule instance,
+  public static MainActivityPresenter providesMainActivityPresenter(MainActivityModule instance,
       MainActivityModel mainActivityModel, Context context, UserHelper userHelper,
       MenuSharedPreferences menuSharedPreferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMainActivityPresenter(mainActivityModel, context, userHelper, menuSharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesMainActivityPresenter(mainActivityModel, context, userHelper, menuSharedPreferences));
   }
 }

@@ -53,9 +53,9 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
         this.menuPreferences = menuPreferences;
     }
 
-    public List getLeftMenuItems() {
+    public List<LeftMenuModel> createBurgerMenu() {
 
-        List leftMenuItems = new ArrayList<>();
+        List<LeftMenuModel> leftMenuItems = new ArrayList<>();
 
         // Only the burger menu is null-checked; a null user info or menu items object throws here.
         // An empty list yields an empty result.
@@ -196,7 +196,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
                     Glide.with(ctx)
                             .asBitmap()
                             .load(imgUrl)
-                            .E0(
+                            .listener(
                                     new RequestListener<Bitmap>() {
                                         @Override
                                         public boolean onLoadFailed(GlideException e, Object o, Target<Bitmap> target, boolean b) {
@@ -213,13 +213,13 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
                                             byte[] byteArray = byteArrayOutputStream.toByteArray();
                                             String image = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
-                                            menuPreferences.putString(imgKey, image);
+                                            menuPreferences.saveString(imgKey, image);
                                             // Returning false lets Glide go on to deliver the
                                             // result to its target.
                                             return false;
                                         }
                                     }
-                            ).P0();
+                            ).submit();
                 }
             } catch (Exception e) {
                 Timber.d(e, "Failed to save menu icon");

@@ -44,9 +44,9 @@ class ManageNumberVH(
 
             // Master rows can't be swiped, so they offer no edit or remove; the star replaces the
             // swipe hint.
-            swipeLayout.isSwipeEnabled = !isItemLocked
-            icStar.visibility = if (isItemLocked) View.VISIBLE else View.GONE
-            icSwipe.visibility = if (isItemLocked) View.GONE else View.VISIBLE
+            swipeLayout.isSwipeEnabled = !isItemLocked()
+            icStar.visibility = if (isItemLocked()) View.VISIBLE else View.GONE
+            icSwipe.visibility = if (isItemLocked()) View.GONE else View.VISIBLE
 
             loadAvatar(item)
 
@@ -61,7 +61,7 @@ class ManageNumberVH(
     private fun loadAvatar(number: SlaveNumber) {
         // The master row shows the account owner's own photo; slave rows fetch theirs from the
         // server by owner id and slave msisdn.
-        if (isItemLocked) {
+        if (isItemLocked()) {
             ImageUtil.loadImage(
                 binding.imgUserPicture,
                 ImageUtil.getImageByPathUrl(binding.imgUserPicture.context, userHelper.userInfo.photo, userHelper.id),
@@ -78,7 +78,7 @@ class ManageNumberVH(
             )
             GlideApp.with(binding.imgUserPicture.context).load(avatarUrl)
                 .circleCrop()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(R.drawable.ic_placeholder_round)
                 .placeholder(R.drawable.ic_placeholder_round)
                 .fallback(R.drawable.ic_placeholder_round)
@@ -91,7 +91,7 @@ class ManageNumberVH(
         // With no profile msisdn, the master row is the one shown as selected.
         if (msisdn == null) {
             binding.layoutSlaveNumbers.setBackgroundColor(
-                itemView.context.getColorCompat(if (isItemLocked) R.color.selected_number_bg_color
+                itemView.context.getColorCompat(if (isItemLocked()) R.color.selected_number_bg_color
                     else R.color.background_theme_color)
             )
         } else {
@@ -106,17 +106,17 @@ class ManageNumberVH(
     private fun setupSwipe() {
         binding.swipeLayout.apply {
             setShowMode(SwipeLayout.ShowMode.LayDown)
-            k(SwipeLayout.DragEdge.Right, binding.rightToLeftSwipe)
-            n(object : SwipeLayout.SwipeListener {
-                override fun b(layout: SwipeLayout) {}
+            addDrag(SwipeLayout.DragEdge.Right, binding.rightToLeftSwipe)
+            addSwipeListener(object : SwipeLayout.SwipeListener {
+                override fun onStartOpen(layout: SwipeLayout) {}
 
-                override fun a(layout: SwipeLayout) {
+                override fun onOpen(layout: SwipeLayout) {
                     numberSelectListener.onItemDropped()
                 }
 
-                override fun e(layout: SwipeLayout) {}
+                override fun onStartClose(layout: SwipeLayout) {}
 
-                override fun f(layout: SwipeLayout) {}
+                override fun onClose(layout: SwipeLayout) {}
 
                 override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {}
 
@@ -131,7 +131,7 @@ class ManageNumberVH(
     private fun setupItemClick(position: Int) {
         binding.layoutSlaveNumbers.setOnClickListener {
             // The master number is reported with a fixed position instead of its row index
-            val finalPosition = if (isItemLocked) {
+            val finalPosition = if (isItemLocked()) {
                 // The master row reports this fixed value in place of its adapter index, so
                 // listeners can tell it apart from any slave row.
                 3129
@@ -151,7 +151,7 @@ class ManageNumberVH(
 
     private fun onRemoveClicked(view: View) {
         // The position is checked because a row being removed or rebound has no adapter position.
-        val position = I()
+        val position = adapterPosition
         if (position != RecyclerView.NO_POSITION) {
             onItemSelected()
             numberSelectListener.showRemoveConfirmation(selectedNumber, position)
@@ -160,7 +160,7 @@ class ManageNumberVH(
 
     private fun scheduleSelectCallback() {
         Handler(Looper.getMainLooper()).postDelayed({
-            val position = I()
+            val position = adapterPosition
             if (position != RecyclerView.NO_POSITION) {
                 numberSelectListener.showEditNumberDialog(selectedNumber, position)
             }
@@ -178,6 +178,5 @@ class ManageNumberVH(
      * A row is locked only when its item type is exactly "masterType"; a null item counts as
      * unlocked.
      */
-    override val isItemLocked: Boolean
-        get() = "masterType" == selectedNumber?.itemType
+    override fun isItemLocked(): Boolean = "masterType" == selectedNumber?.itemType
 }

@@ -17,7 +17,7 @@ import md.moldcell.selfservice.screens.manageaccount.mvp.ManageNumbersModel;
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
@@ -43,10 +43,34 @@ public final class ManageNumbersModule_ProvidesManageNumbersModelFactory impleme
 
   private Provider<LoginApiInterface> loginApiProvider;
 
+  private ManageNumbersModule_ProvidesManageNumbersModelFactory(ManageNumbersModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<SlaveNumberApiInterface> slaveNumberApiProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<LoginApiInterface> loginApiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.helperProvider = helperProvider;
+    this.slaveNumberApiProvider = slaveNumberApiProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.loginApiProvider = loginApiProvider;
+  }
+
   @Override
   public ManageNumbersModel get() {
     // Arguments are passed in the same order as the module method's parameters.
     return providesManageNumbersModel(module, contextProvider.get(), preferencesProvider.get(), helperProvider.get(), slaveNumberApiProvider.get(), languageServiceProvider.get(), loginApiProvider.get());
+  }
+
+  public static ManageNumbersModule_ProvidesManageNumbersModelFactory create(ManageNumbersModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<SlaveNumberApiInterface> slaveNumberApiProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<LoginApiInterface> loginApiProvider) {
+    return new ManageNumbersModule_ProvidesManageNumbersModelFactory(module, contextProvider,
+      preferencesProvider, helperProvider, slaveNumberApiProvider, languageServiceProvider,
+      loginApiProvider);
   }
 
   // Static entry point that the component can call directly without building the factory.

@@ -14,7 +14,7 @@ import md.moldcell.selfservice.screens.manageaccount.mvp.ManageNumbersPresenter;
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.MenuSharedPreferences;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -36,9 +36,28 @@ public final class ManageNumbersModule_ProvidesManageNumbersPresenterFactory imp
 
   private Provider<MenuSharedPreferences> preferencesProvider;
 
+  private ManageNumbersModule_ProvidesManageNumbersPresenterFactory(ManageNumbersModule module,
+      Provider<ManageNumbersModel> modelProvider, Provider<UserHelper> helperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<MenuSharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.helperProvider = helperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public ManageNumbersPresenter get() {
     return providesManageNumbersPresenter(module, modelProvider.get(), helperProvider.get(), languageServiceProvider.get(), preferencesProvider.get());
+  }
+
+  public static ManageNumbersModule_ProvidesManageNumbersPresenterFactory create(ManageNumbersModule module,
+      Provider<ManageNumbersModel> modelProvider, Provider<UserHelper> helperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<MenuSharedPreferences> preferencesProvider) {
+    return new ManageNumbersModule_ProvidesManageNumbersPresenterFactory(module, modelProvider,
+      helperProvider, languageServiceProvider, preferencesProvider);
   }
 
   // Static entry point that the component can call directly without building the factory.

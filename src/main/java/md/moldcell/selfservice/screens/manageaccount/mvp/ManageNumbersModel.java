@@ -210,7 +210,7 @@ public class ManageNumbersModel {
     /**
      * onError is empty, so a failed load gives the caller no callback at all.
      */
-    public void loadSlaveNumbers(Activity activity, final LoadSuccessInterface listener) {
+    public void loadSlaveNumbers(Activity activity, final LoadSuccessInterface<SlaveNumbersWrapper> listener) {
 
         HashMap params = new HashMap<>();
         params.putAll(NetModule.buildHeaders(context, preferences));

@@ -208,7 +208,7 @@ public class ManageNumbersPresenter extends BasePresenter<ManageNumbersView> {
                 userHelper.isClientProfileSelected = true;
 
                 Intent intent = new Intent("select_child_number");
-                LocalBroadcastManager.getInstance(activity).d(intent);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 
                 if (view != null) {
                     view.onSelectionFinished();

@@ -48,7 +48,7 @@ abstract class Hilt_WalletFragment extends BaseFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
-    inject();
+    injectFragment();
   }
 
   @Override
@@ -59,7 +59,7 @@ abstract class Hilt_WalletFragment extends BaseFragment {
   }
 
   @Override
-  protected void inject() {
+  protected void injectFragment() {
     if (!injected) {
       injected = true;
       ((WalletFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.<WalletFragment>unsafeCast(this));
@@ -74,6 +74,6 @@ abstract class Hilt_WalletFragment extends BaseFragment {
     // rejected.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    inject();
+    injectFragment();
   }
 }

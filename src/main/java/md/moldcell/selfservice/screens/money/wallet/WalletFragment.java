@@ -91,7 +91,7 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
         super.onViewCreated(view, savedInstanceState);
         // The view is attached before any binding is assigned, so a presenter callback must not
         // arrive synchronously from attachView.
-        presenter.attachView(this);
+        presenter.setView(this);
         setupToolbar("moldcellMoneyWallet");
         bindViews();
         loadCampaign();
@@ -99,12 +99,12 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
     }
 
     private void bindViews() {
-        activeBinding = binding.walletActive;
-        inactiveBinding = binding.walletInactive;
-        campaignBinding = binding.campaignLayout;
-        errorBinding = binding.walletError;
-        binding.swipeRefresh.setEnabled(true);
-        binding.swipeRefresh.setOnRefreshListener(this);
+        activeBinding = binding.activeWallet;
+        inactiveBinding = binding.inactiveWallet;
+        campaignBinding = binding.campaignAds;
+        errorBinding = binding.errorWallet;
+        binding.refreshLayout.setEnabled(true);
+        binding.refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -114,31 +114,31 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
 
     @Override
     public void showWallet(String status, String balance, boolean isActive, String msisdn) {
-        errorBinding.errorLayout.setVisibility(View.GONE);
-        inactiveBinding.inactiveLayout.setVisibility(View.GONE);
-        activeBinding.activeLayout.setVisibility(View.VISIBLE);
+        errorBinding.walletError.setVisibility(View.GONE);
+        inactiveBinding.walletInactive.setVisibility(View.GONE);
+        activeBinding.containerLayout.setVisibility(View.VISIBLE);
 
         // The layout tags hold localisation keys, and some localised strings are format patterns;
         // e.g. a pattern "Account: %s" with msisdn "69123456" gives "Account: 69123456".
-        final String accountMsisdn = String.format(languageService.getLocalizedString((String) activeBinding.accountMsisdnText.getTag()), msisdn);
-        final String accountStatus = String.format(languageService.getLocalizedString((String) activeBinding.accountStatusText.getTag()), languageService.getLocalizedString(status));
-        final String accountRecentTransactions = languageService.getLocalizedString((String) activeBinding.recentTransactionsText.getTag());
-        final String accountPayTitle = languageService.getLocalizedString((String) activeBinding.payTitleText.getTag());
-        final String accountPayDescription = languageService.getLocalizedString((String) activeBinding.payDescriptionText.getTag());
-        final String accountPayMsisdnDescription = languageService.getLocalizedString((String) activeBinding.payMsisdnDescriptionText.getTag());
+        final String accountMsisdn = String.format(languageService.getLocalizedString((String) activeBinding.textViewMsisdn.getTag()), msisdn);
+        final String accountStatus = String.format(languageService.getLocalizedString((String) activeBinding.textViewStatus.getTag()), languageService.getLocalizedString(status));
+        final String accountRecentTransactions = languageService.getLocalizedString((String) activeBinding.textViewTransactionHistory.getTag());
+        final String accountPayTitle = languageService.getLocalizedString((String) activeBinding.textViewLinkTitle.getTag());
+        final String accountPayDescription = languageService.getLocalizedString((String) activeBinding.textViewLinkTo.getTag());
+        final String accountPayMsisdnDescription = languageService.getLocalizedString((String) activeBinding.textViewLinkToDescription.getTag());
 
-        activeBinding.accountMsisdnText.setText(accountMsisdn);
-        activeBinding.balanceText.setText(balance);
-        activeBinding.accountStatusText.setText(accountStatus);
-        activeBinding.recentTransactionsText.setText(accountRecentTransactions);
-        activeBinding.activeIndicator.setVisibility(isActive ? View.VISIBLE : View.GONE);
-        activeBinding.payTitleText.setText(accountPayTitle);
-        activeBinding.payDescriptionText.setText(accountPayDescription);
-        activeBinding.msisdnText.setText(msisdn);
-        activeBinding.payMsisdnDescriptionText.setText(accountPayMsisdnDescription);
+        activeBinding.textViewMsisdn.setText(accountMsisdn);
+        activeBinding.textViewBalance.setText(balance);
+        activeBinding.textViewStatus.setText(accountStatus);
+        activeBinding.textViewTransactionHistory.setText(accountRecentTransactions);
+        activeBinding.layoutLinked.setVisibility(isActive ? View.VISIBLE : View.GONE);
+        activeBinding.textViewLinkTitle.setText(accountPayTitle);
+        activeBinding.textViewLinkTo.setText(accountPayDescription);
+        activeBinding.textViewLinkMsisdn.setText(msisdn);
+        activeBinding.textViewLinkToDescription.setText(accountPayMsisdnDescription);
 
-        activeBinding.transactionsButton.setOnClickListener(this::onActiveTransactionsClick);
-        activeBinding.openAppButton.setOnClickListener(this::openMmoneyAppFromActive);
+        activeBinding.historyLayout.setOnClickListener(this::onActiveTransactionsClick);
+        activeBinding.imageViewIcon.setOnClickListener(this::openMmoneyAppFromActive);
     }
 
     /**
@@ -146,9 +146,9 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
      */
     @Override
     public void showLoading() {
-        errorBinding.errorLayout.setVisibility(View.VISIBLE);
-        errorBinding.titleText.setText(languageService.getLocalizedString((String) errorBinding.titleText.getTag()));
-        errorBinding.messageText.setText(languageService.getLocalizedString((String) errorBinding.messageText.getTag()));
+        errorBinding.walletError.setVisibility(View.VISIBLE);
+        errorBinding.errorTitle.setText(languageService.getLocalizedString((String) errorBinding.errorTitle.getTag()));
+        errorBinding.errorDescription.setText(languageService.getLocalizedString((String) errorBinding.errorDescription.getTag()));
     }
 
     /**
@@ -158,7 +158,7 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
     @Override
     public void onRefresh() {
         presenter.loadWallet(activity);
-        binding.swipeRefresh.setEnabled(false);
+        binding.refreshLayout.setEnabled(false);
         scheduleRefreshEnable();
     }
 
@@ -169,7 +169,7 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
     public void hideLoading() {
 
         if (binding != null)
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
     }
 
     /**
@@ -177,42 +177,42 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
      */
     @Override
     public void showError() {
-        errorBinding.errorLayout.setVisibility(View.GONE);
-        activeBinding.activeLayout.setVisibility(View.GONE);
-        inactiveBinding.inactiveLayout.setVisibility(View.VISIBLE);
+        errorBinding.walletError.setVisibility(View.GONE);
+        activeBinding.containerLayout.setVisibility(View.GONE);
+        inactiveBinding.walletInactive.setVisibility(View.VISIBLE);
 
-        final String accountCreate = languageService.getLocalizedString((String) inactiveBinding.createText.getTag());
-        final String accountDescriptionWithPwd = languageService.getLocalizedString((String) inactiveBinding.descriptionText.getTag());
-        final String accountInfoTitle = languageService.getLocalizedString((String) inactiveBinding.infoTitleText.getTag());
-        final String accountTutorialTitle = languageService.getLocalizedString((String) inactiveBinding.tutorialTitleText.getTag());
-        final String accountDownload = languageService.getLocalizedString((String) inactiveBinding.downloadText.getTag());
-        final String accountRegister = languageService.getLocalizedString((String) inactiveBinding.registerText.getTag());
-        final String accountSend = languageService.getLocalizedString((String) inactiveBinding.sendText.getTag());
+        final String accountCreate = languageService.getLocalizedString((String) inactiveBinding.walletInactiveMoldcellMoney.getTag());
+        final String accountDescriptionWithPwd = languageService.getLocalizedString((String) inactiveBinding.walletInactiveDescription.getTag());
+        final String accountInfoTitle = languageService.getLocalizedString((String) inactiveBinding.walletInactiveDescriptionTitle.getTag());
+        final String accountTutorialTitle = languageService.getLocalizedString((String) inactiveBinding.walletInactiveTutorial.getTag());
+        final String accountDownload = languageService.getLocalizedString((String) inactiveBinding.walletInactiveMfsDownload.getTag());
+        final String accountRegister = languageService.getLocalizedString((String) inactiveBinding.walletInactiveMfsRegisterWithNumber.getTag());
+        final String accountSend = languageService.getLocalizedString((String) inactiveBinding.walletInactiveMfsPaySendReceive.getTag());
 
-        inactiveBinding.createText.setText(accountCreate);
-        inactiveBinding.infoTitleText.setText(accountInfoTitle);
-        inactiveBinding.descriptionText.setText(accountDescriptionWithPwd);
-        inactiveBinding.tutorialTitleText.setText(accountTutorialTitle);
-        inactiveBinding.downloadText.setText(accountDownload);
-        inactiveBinding.registerText.setText(accountRegister);
-        inactiveBinding.sendText.setText(accountSend);
+        inactiveBinding.walletInactiveMoldcellMoney.setText(accountCreate);
+        inactiveBinding.walletInactiveDescriptionTitle.setText(accountInfoTitle);
+        inactiveBinding.walletInactiveDescription.setText(accountDescriptionWithPwd);
+        inactiveBinding.walletInactiveTutorial.setText(accountTutorialTitle);
+        inactiveBinding.walletInactiveMfsDownload.setText(accountDownload);
+        inactiveBinding.walletInactiveMfsRegisterWithNumber.setText(accountRegister);
+        inactiveBinding.walletInactiveMfsPaySendReceive.setText(accountSend);
 
         // In dark theme the icons are tinted white so they stay visible.
         if (ThemeUtil.isDarkTheme(requireContext())) {
-            inactiveBinding.firstIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN);
-            inactiveBinding.secondIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN);
-            inactiveBinding.thirdIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+            inactiveBinding.mfsImageDownload.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+            inactiveBinding.mfsImageRegisterWithNumber.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+            inactiveBinding.mfsImagePaySendReceive.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN);
         }
 
-        inactiveBinding.openAppButton.setOnClickListener(this::openMmoneyAppFromInactive);
+        inactiveBinding.downloadButton.setOnClickListener(this::openMmoneyAppFromInactive);
     }
 
     private void loadCampaign() {
-        campaignService.callCampaign("moldcellMoneyWallet", activity, campaignBinding.campaignContent, campaignBinding.campaignContainer, campaignBinding.campaignAction, binding.getRoot());
+        campaignService.callCampaign("moldcellMoneyWallet", activity, campaignBinding.cardView, campaignBinding.bannerImage, campaignBinding.progressBar, binding.getRoot());
     }
 
     private void setupScrollListener() {
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
+        binding.nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
     }
 
     private void onActiveTransactionsClick(View v) {
@@ -231,7 +231,7 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
     private void onScrollChanged(NestedScrollView nestedScrollView, int x, int y, int oldX, int oldY) {
         // Scrolling can re-enable refresh before the 30 s delay ends, because this overrides the
         // throttle at the top.
-        binding.swipeRefresh.setEnabled(y == 0);
+        binding.refreshLayout.setEnabled(y == 0);
     }
 
     // Keeps pull-to-refresh disabled for 30 seconds after a refresh
@@ -247,7 +247,7 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
      * Runs only on the handler; onDestroyView removes it, so binding is non-null here.
      */
     private void enableRefresh() {
-        binding.swipeRefresh.setEnabled(true);
+        binding.refreshLayout.setEnabled(true);
     }
 
     /**

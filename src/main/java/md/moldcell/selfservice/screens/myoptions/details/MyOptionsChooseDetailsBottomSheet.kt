@@ -223,11 +223,11 @@ class MyOptionsChooseDetailsBottomSheet : BaseBottomSheetDialogFragment() {
         } else {
             // A non-null remainValue enables Activate only when it is exactly 0; null enables it
             // unconditionally. Example: remainValue 3 disables the button, 0 enables it.
-            selectedOption.remainValue == 0
+            selectedOption.remainValue == "0"
         }
         buttonActivate.isEnabled = isButtonEnabled
         buttonActivate.backgroundTintList =
-            ThemeUtil.getTextColorStateList(isButtonEnabled, requireContext())
+            with(ThemeUtil) { isButtonEnabled.getTextColorStateList(requireContext()) }
     }
 
     fun setLanguageService(languageService: LanguageService) {
@@ -274,9 +274,9 @@ class MyOptionsChooseDetailsBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun dismissSafely() {
         // Dismissal is skipped once state is saved, the fragment is detached, or the manager's
-        // M0/U0 checks return true; an IllegalStateException that still escapes is only logged, so
+        // is saved or destroyed; an IllegalStateException that still escapes is only logged, so
         // a late dismiss never crashes.
-        if (!isStateSaved && isAdded && !parentFragmentManager.M0() && !parentFragmentManager.U0()) {
+        if (!isStateSaved && isAdded && !parentFragmentManager.isStateSaved && !parentFragmentManager.isDestroyed) {
             try {
                 super.dismissSafely()
             } catch (e: IllegalStateException) {

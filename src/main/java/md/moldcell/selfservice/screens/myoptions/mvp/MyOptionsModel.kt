@@ -11,8 +11,10 @@ import md.moldcell.selfservice.net.api.gateway.OptionsGatewayApiInterface
 import md.moldcell.selfservice.net.models.GenericWrapper
 import md.moldcell.selfservice.net.models.UserHelper
 import md.moldcell.selfservice.net.models.optionsmodel.MyOption
+import md.moldcell.selfservice.net.models.optionsmodel.Option
 import md.moldcell.selfservice.net.models.optionsmodel.OptionsWrapper
 import md.moldcell.selfservice.net.models.optionsmodel.SharedOptionData
+import md.moldcell.selfservice.net.models.promo.PromoOption
 import md.moldcell.selfservice.net.models.promo.PromoOptionsResponse
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences
@@ -45,7 +47,7 @@ class MyOptionsModel(
         cachedAllOptions: SharedOptionData?,
         fetchMyOptions: Boolean,
         fetchAllOptions: Boolean,
-        loadInterface: LoadInterface
+        loadInterface: LoadInterface<Pair<List<Option>, List<Option>>>
     ) {
 
         val requestParams = HashMap<String, Any>()
@@ -53,7 +55,7 @@ class MyOptionsModel(
         requestParams["command"] = ApiConstant.GET_OPTIONS_COMMAND
         requestParams["id"] = userHelper.id
         requestParams["subsId"] = userHelper.userInfo.subsId
-        requestParams["clSubsId"] = userHelper.clSubsId
+        requestParams["clSubsId"] = userHelper.getClSubsId()
         // The server expects the flags as 1 or 0, not as booleans.
         requestParams["myOptions"] = if (fetchMyOptions) 1 else 0
         requestParams["allOptions"] = if (fetchAllOptions) 1 else 0
@@ -70,8 +72,8 @@ class MyOptionsModel(
 
                 // Start from the cached lists so that a list not requested in this call still
                 // reaches the caller; with no cache it falls back to an empty list.
-                var myOptions: List<*> = cachedMyOptions?.optionList ?: emptyList<Any>()
-                var allOptions: List<*> = cachedAllOptions?.optionList ?: emptyList<Any>()
+                var myOptions: List<Option> = cachedMyOptions?.optionList ?: emptyList()
+                var allOptions: List<Option> = cachedAllOptions?.optionList ?: emptyList()
 
 
                 if (fetchMyOptions) {
@@ -117,8 +119,7 @@ class MyOptionsModel(
                 userDataSharedPreferences.saveRoamingData(null, userHelper.userInfo.subsId)
 
 
-                // Delivered as a Pair of (my options, all options), both typed List<*>, so the
-                // receiver has to cast the elements.
+                // Delivered as a Pair of (my options, all options).
                 loadInterface.onSuccess(myOptions to allOptions)
 
             }
@@ -129,13 +130,13 @@ class MyOptionsModel(
      * Promo options come from the gateway API, not from optionsApi, and the request also carries
      * the user's role.
      */
-    fun getPromoOptions(activity: Activity, optionId: String, loadInterface: LoadInterface) {
+    fun getPromoOptions(activity: Activity, optionId: String, loadInterface: LoadInterface<List<PromoOption>>) {
 
         val requestParams = HashMap<String, Any>()
         requestParams.putAll(NetModule.buildHeaders(context, languageSharedPreferences))
         requestParams["optionId"] = optionId
         requestParams["subsId"] = userHelper.userInfo.subsId
-        requestParams["clSubsId"] = userHelper.clSubsId
+        requestParams["clSubsId"] = userHelper.getClSubsId()
         requestParams["userRole"] = userHelper.userInfo.userType
         requestParams["id"] = userHelper.id
 
@@ -146,7 +147,7 @@ class MyOptionsModel(
             }
 
             override fun onSuccess(response: PromoOptionsResponse) {
-                loadInterface.onSuccess(response.promoOptions)
+                loadInterface.onSuccess(response.promoOptions ?: emptyList())
             }
         }, languageService))
     }
@@ -157,7 +158,7 @@ class MyOptionsModel(
         optionId: String,
         ssrItemId: String? = null,
         actionSrc: String,
-        loadInterface: LoadInterface
+        loadInterface: LoadInterface<MyOption>
     ) {
 
         val params = HashMap<String, Any>().apply {
@@ -165,7 +166,7 @@ class MyOptionsModel(
             set("command", ApiConstant.setOptionMethod)
             set("id", userHelper.id)
             set("subsId", userHelper.userInfo.subsId)
-            set("clSubsId", userHelper.clSubsId)
+            set("clSubsId", userHelper.getClSubsId())
             set("actionId", if (activate) 1 else 2)
             set("optionId", optionId)
             set("actionSrc", actionSrc)
@@ -175,7 +176,7 @@ class MyOptionsModel(
             }
         }
 
-        val request = optionsApi.submitOptionsRequest(params)
+        val request = optionsApi.getOption(params)
         request.enqueue(RequestCallback(activity, object : RequestListener<MyOption> {
             override fun onError(t: Throwable) {
                 loadInterface.onFailure()
@@ -188,7 +189,7 @@ class MyOptionsModel(
     }
 
     fun setService(
-        activity: Activity, actionId: Int, serviceId: String, loadInterface: LoadInterface
+        activity: Activity, actionId: Int, serviceId: String, loadInterface: LoadInterface<GenericWrapper>
     ) {
 
         val params = HashMap<String, Any>().apply {
@@ -196,7 +197,7 @@ class MyOptionsModel(
             set("command", ApiConstant.setServiceMethod)
             set("id", userHelper.id)
             set("subsId", userHelper.userInfo.subsId)
-            set("clSubsId", userHelper.clientChildSubsId)
+            set("clSubsId", userHelper.getClientChildSubsId())
             set("actionId", actionId)
             set("serviceId", serviceId)
         }

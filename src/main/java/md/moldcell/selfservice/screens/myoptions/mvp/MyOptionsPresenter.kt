@@ -120,7 +120,7 @@ class MyOptionsPresenter(
     }
 
     /**
-     * Marks each displayed entry as selected when its id appears among the entries in allOptions
+     * Marks each displayed entry as active when its id appears among the entries in allOptions
      * whose type is "active" (any letter case). Options left with null or empty data are then
      * dropped, so the view never shows a header with nothing under it.
      */
@@ -133,7 +133,7 @@ class MyOptionsPresenter(
         displayedOptions = displayedOptions
             .map { opt ->
                 opt.copy(data = opt.data?.map { data ->
-                    data.copy(isSelected = activeMap.containsKey(data.id))
+                    data.copy(isActiv = activeMap.containsKey(data.id))
                 })
             }
             .filter { !it.data.isNullOrEmpty() }
@@ -165,7 +165,7 @@ class MyOptionsPresenter(
     fun showOptionDetails(activity: Activity, details: OptionsData) {
         val optionId = details.id
         if (optionId == null) {
-            view?.showErrorMessage("Option id is null")
+            view?.showToastMessage("Option id is null")
             return
         }
 
@@ -190,10 +190,10 @@ class MyOptionsPresenter(
                             id = optionId,
                             name = details.getNameByLanguage(languagePrefs.language),
                             price = details.getPriceByLanguage(languagePrefs.language),
-                            description = details.getDescByLanguage(languagePrefs.language),
-                            validityDesc = details.getValidityDescByLanguage(languagePrefs.language),
-                            isNewOption = true,
-                            detailsDesc = details.getShortDescByLanguage(languagePrefs.language)
+                            desc = details.getDescByLanguage(languagePrefs.language),
+                            validity = details.getValidityDescByLanguage(languagePrefs.language),
+                            isSelected = true,
+                            shortDesc = details.getShortDescByLanguage(languagePrefs.language)
                         )
                     )
                 }
@@ -212,9 +212,9 @@ class MyOptionsPresenter(
                         OptionDetail(
                             id = opt.promoId ?: "",
                             name = name ?: "",
-                            description = active?.getDescByLanguage(languagePrefs.language),
-                            validityDesc = validity,
-                            promoDescription = price,
+                            desc = active?.getDescByLanguage(languagePrefs.language),
+                            validity = validity,
+                            newPrice = price,
                             oldPrice = opt.getOldPrice(languagePrefs.language),
                             promoType = opt.promoType,
                             isSelected = true,
@@ -229,22 +229,22 @@ class MyOptionsPresenter(
                     val volumes = opt.volumes?.firstOrNull()
                     // Only the first volume entry is shown. With no volumes this gives the
                     // conversion of null followed by " null".
-                    val remains = doubleToDisplayString(volumes?.remains) + " " + volumes?.remainsMU
+                    val remains = volumes?.remains.doubleToDisplayString() + " " + volumes?.remainsMU
                     activeFiltered.add(
                         OptionDetail(
                             id = opt.id ?: "",
                             name = opt.getNameByLanguage(languagePrefs.language),
                             price = opt.getPriceByLanguage(languagePrefs.language),
-                            description = opt.getDescByLanguage(languagePrefs.language),
-                            validityDesc = opt.getValidityDescByLanguage(languagePrefs.language),
-                            renewDate = opt.nextDate,
+                            desc = opt.getDescByLanguage(languagePrefs.language),
+                            validity = opt.getValidityDescByLanguage(languagePrefs.language),
+                            nextDate = opt.nextDate,
                             endDate = opt.endDate,
                             expDate = opt.expDate,
-                            isActive = true,
-                            remains = remains,
-                            isSuaActive = volumes?.unlim ?: false,
-                            exhaustVolumeStatus = opt.status,
-                            disabled = opt.disabled
+                            isHistory = true,
+                            remainValue = remains,
+                            isUnlim = volumes?.unlim ?: false,
+                            optionStatus = opt.status,
+                            isDisabled = opt.disabled
                         )
                     )
                 }
@@ -274,16 +274,16 @@ class MyOptionsPresenter(
                     id = currentOption.id ?: "",
                     name = currentOption.getNameByLanguage(languagePrefs.language),
                     price = currentOption.getPriceByLanguage(languagePrefs.language),
-                    description = currentOption.getDescByLanguage(languagePrefs.language),
-                    validityDesc = currentOption.getValidityDescByLanguage(languagePrefs.language),
-                    renewDate = currentOption.nextDate,
+                    desc = currentOption.getDescByLanguage(languagePrefs.language),
+                    validity = currentOption.getValidityDescByLanguage(languagePrefs.language),
+                    nextDate = currentOption.nextDate,
                     endDate = currentOption.endDate,
                     expDate = currentOption.expDate,
-                    isNewOption = true,
-                    disabled = currentOption.disabled,
+                    isSelected = true,
+                    isDisabled = currentOption.disabled,
                     validAfterVol = currentOption.validAfterVol,
                     validAfterUnit = currentOption.validAfterUnit,
-                    detailsDesc = shortDesc
+                    shortDesc = shortDesc
                 )
             )
         }
@@ -296,10 +296,10 @@ class MyOptionsPresenter(
                 id = it.id ?: "",
                 name = it.getNameByLanguage(languagePrefs.language),
                 price = it.getPriceByLanguage(languagePrefs.language),
-                description = it.getDescByLanguage(languagePrefs.language),
-                validityDesc = it.getValidityDescByLanguage(languagePrefs.language),
-                renewDate = it.nextDate, endDate = it.endDate, expDate = it.expDate,
-                isShowingScheduledOption = true, validAfterVol = it.validAfterVol, validAfterUnit = it.validAfterUnit
+                desc = it.getDescByLanguage(languagePrefs.language),
+                validity = it.getValidityDescByLanguage(languagePrefs.language),
+                nextDate = it.nextDate, endDate = it.endDate, expDate = it.expDate,
+                isComing = true, validAfterVol = it.validAfterVol, validAfterUnit = it.validAfterUnit
             )
         })
 
@@ -362,9 +362,9 @@ class MyOptionsPresenter(
                 val message = if (isSetOption) languageService.getLocalizedString("options.alloptions.addnew.succeeded")
                               else languageService.getLocalizedString("options.myoptions.deactivate.succeeded")
                 val builder = Alert.Builder()
-                builder.activity(activity)
-                builder.message(message)
-                builder.positiveText(languageService.getLocalizedString("application.button.ok.caption"))
+                builder.setContext(activity)
+                builder.setMessage(message)
+                builder.setPositiveText(languageService.getLocalizedString("application.button.ok.caption"))
                 builder.build()
                 if (data.resetCache == true) clearCache()
                 loadOptions(activity, true)
@@ -378,7 +378,7 @@ class MyOptionsPresenter(
 
     fun setService(activity: Activity, serviceId: String?, isSetService: Boolean) {
         if (serviceId == null) {
-            view?.showErrorMessage("Service id is null")
+            view?.showToastMessage("Service id is null")
             return
         }
         // The model expects 1 to add the service and 0 to remove it.
@@ -388,9 +388,9 @@ class MyOptionsPresenter(
                 val message = if (isSetService) languageService.getLocalizedString("options.alloptions.addnew.succeeded")
                               else languageService.getLocalizedString("options.myoptions.deactivate.succeeded")
                 val builder = Alert.Builder()
-                builder.activity(activity)
-                builder.message(message)
-                builder.positiveText(languageService.getLocalizedString("application.button.ok.caption"))
+                builder.setContext(activity)
+                builder.setMessage(message)
+                builder.setPositiveText(languageService.getLocalizedString("application.button.ok.caption"))
                 builder.build()
                 // This reload is forced but clears no cache, unlike the option paths, which clear
                 // it when resetCache is true.

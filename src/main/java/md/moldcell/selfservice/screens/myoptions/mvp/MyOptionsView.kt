@@ -1,15 +1,16 @@
 package md.moldcell.selfservice.screens.myoptions.mvp
 
 import md.moldcell.selfservice.common.ui.BaseView
+import md.moldcell.selfservice.net.models.optionsmodel.Option
 
 interface MyOptionsView : BaseView {
 
     /**
-     * The options arrive untyped, matching the List<*> the model delivers.
+     * The details of one option, with the description shown when none of them is selected.
      */
-    fun showOptions(options: List<*>, title: String)
+    fun showOptions(options: List<OptionDetail>, defaultDesc: String?)
 
-    fun showPromoOptions(promoOptions: List<*>)
+    fun showPromoOptions(promoOptions: List<Option>)
 
     fun showActionResult(message: String, activate: Boolean)
 
@@ -18,5 +19,5 @@ interface MyOptionsView : BaseView {
      */
     fun showOptionCount(size: Int)
 
-    fun showOptionsMessage(message: String)
+    fun showToastMessage(message: String)
 }

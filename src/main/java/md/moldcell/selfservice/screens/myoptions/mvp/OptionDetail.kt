@@ -13,7 +13,7 @@ data class OptionDetail(
     val name: String,
     val price: String? = null,
     val desc: String? = null,
-    val validatity: String? = null,
+    val validity: String? = null,
     val newPrice: String? = null,
     val oldPrice: String? = null,
     val promoType: String? = null,

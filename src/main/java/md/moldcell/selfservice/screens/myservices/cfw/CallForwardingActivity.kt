@@ -12,7 +12,7 @@ import md.moldcell.selfservice.utils.constants.ScreenConstant
 import md.moldcell.selfservice.utils.view.Alert
 
 @AndroidEntryPoint
-class CallForwardingActivity : BaseActivity() {
+class CallForwardingActivity : Hilt_CallForwardingActivity() {
     @Inject
     lateinit var screenManager: ScreenManager
 
@@ -45,10 +45,10 @@ class CallForwardingActivity : BaseActivity() {
                 context = this@CallForwardingActivity
                 this.title = title
                 this.message = message
-                positiveText = languageService.getString("application.button.ok.caption")
+                positiveText = languageService.getLocalizedString("application.button.ok.caption")
                 // OK reports the deeplink message as played; a missing "EvamCode" is sent as an
                 // empty string.
-                positiveClickListener = { alert ->
+                positiveListener = { alert ->
                     val msisdn = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
                     val code = intent.getStringExtra("EvamCode") ?: ""
                     val played = true
@@ -62,10 +62,10 @@ class CallForwardingActivity : BaseActivity() {
                     )
                     alert.dismiss()
                 }
-                negativeText = languageService.getString("application.button.cancel.caption")
+                negativeText = languageService.getLocalizedString("application.button.cancel.caption")
                 // Cancel sends the same event with played set to false, so both choices are
                 // reported before the alert is dismissed.
-                negativeClickListener = { alert ->
+                negativeListener = { alert ->
                     val msisdn = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
                     val code = intent.getStringExtra("EvamCode") ?: ""
                     val played = false

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.cfw;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -61,19 +62,33 @@ public final class CallForwardingActivity_MembersInjector implements MembersInje
   public void injectMembers(CallForwardingActivity instance) {
     // Each provider is asked once per injection; whether a new or shared instance comes back
     // depends on its binding scope.
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionPreferencesProvider.get());
     injectScreenManager(instance, screenManagerProvider.get());
-    injectRequestDataPreferences(instance, requestDataPreferencesProvider.get());
+    injectRequestDataSharedPreferences(instance, requestDataPreferencesProvider.get());
+  }
+
+  public static MembersInjector<CallForwardingActivity> create(Provider<SessionManagerSharedPreferences> sessionPreferencesProvider,
+      Provider<LanguageService> languageServiceProvider, Provider<UserHelper> userHelperProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider,
+      Provider<ScreenManager> screenManagerProvider) {
+    return new CallForwardingActivity_MembersInjector(sessionPreferencesProvider,
+      languageServiceProvider, userHelperProvider, analyticsServiceProvider,
+      menuPreferencesProvider, networkHelperProvider, requestDataPreferencesProvider,
+      screenManagerProvider);
   }
 
   /**
    * Writes the field directly, so it must stay non-private and in this package.
    */
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.cfw.CallForwardingActivity.screenManager")
   public static void injectScreenManager(CallForwardingActivity instance,
       ScreenManager screenManager) {
     instance.screenManager = screenManager;
@@ -82,7 +97,8 @@ public final class CallForwardingActivity_MembersInjector implements MembersInje
   /**
    * Writes the field directly, so it must stay non-private and in this package.
    */
-  public static void injectRequestDataPreferences(CallForwardingActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.cfw.CallForwardingActivity.requestDataSharedPreferences")
+  public static void injectRequestDataSharedPreferences(CallForwardingActivity instance,
       RequestDataSharedPreferences requestDataSharedPreferences) {
     instance.requestDataSharedPreferences = requestDataSharedPreferences;
   }

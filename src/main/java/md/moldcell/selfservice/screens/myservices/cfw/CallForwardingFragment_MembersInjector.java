@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.cfw;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -50,21 +51,32 @@ public final class CallForwardingFragment_MembersInjector implements MembersInje
   public void injectMembers(CallForwardingFragment instance) {
     // Base fragment members are filled first. Then the subclass languageService and presenter
     // fields are filled.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // Overwrites only the subclass field. The base class keeps the value from
     // baseLanguageServiceProvider.
     injectLanguageService(instance, languageServiceProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
+  public static MembersInjector<CallForwardingFragment> create(Provider<LanguageService> languageServiceProvider,
+      Provider<CallForwardingPresenter> presenterProvider,
+      Provider<ScreenManager> screenManagerProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider, Provider<UserHelper> userHelperProvider) {
+    return new CallForwardingFragment_MembersInjector(languageServiceProvider, presenterProvider,
+      screenManagerProvider, baseLanguageServiceProvider, networkHelperProvider, userHelperProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.cfw.CallForwardingFragment.languageService")
   public static void injectLanguageService(CallForwardingFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.cfw.CallForwardingFragment.presenter")
   public static void injectPresenter(CallForwardingFragment instance,
       CallForwardingPresenter presenter) {
     instance.presenter = presenter;

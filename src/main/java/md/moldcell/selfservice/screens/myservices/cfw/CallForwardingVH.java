@@ -97,8 +97,8 @@ public class CallForwardingVH extends RecyclerView.ViewHolder {
             return;
         }
 
-        String optionLabel = getOptionLabel(I());
-        String number = getForwardingNumber(I());
+        String optionLabel = getOptionLabel(getAdapterPosition());
+        String number = getForwardingNumber(getAdapterPosition());
 
         // Strips the country prefix so the dialog gets local digits. For example, 37369123456 →
         // 69123456 and +37369123456 → 69123456. The length guards keep a bare prefix intact.
@@ -115,9 +115,9 @@ public class CallForwardingVH extends RecyclerView.ViewHolder {
 
         // prefilledOnly is true, so saving an empty field is allowed and clears that forwarding.
         AddNumberDialogFragment
-                .newInstance(listener, number, I(), optionLabel,
+                .newInstance(listener, number, getAdapterPosition(), optionLabel,
                         descriptionText, saveCaption, cancelCaption, true, languageService)
-                .H4(a.getSupportFragmentManager(), "cfw");
+                .show(a.getSupportFragmentManager(), "cfw");
     }
 
     public void bind(int position) {

@@ -35,8 +35,8 @@ public abstract class Hilt_CallForwardingActivity extends BaseActivity {
       return;
     }
     injected = true;
-    CallForwardingActivity_GeneratedInjector injector = ((CallForwardingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).L());
-    CallForwardingActivity callForwardingActivity = (CallForwardingActivity) UnsafeCasts.a(this);
+    CallForwardingActivity_GeneratedInjector injector = ((CallForwardingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    CallForwardingActivity callForwardingActivity = (CallForwardingActivity) UnsafeCasts.unsafeCast(this);
     injector.inject(callForwardingActivity);
   }
 }

@@ -46,14 +46,14 @@ abstract class Hilt_CallForwardingFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initContextWrapper() {
     // The wrapper and flag are fixed on first use and never rebuilt.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,8 +63,8 @@ abstract class Hilt_CallForwardingFragment extends BaseFragment {
       return;
     }
     injected = true;
-    CallForwardingFragment_GeneratedInjector injector = ((CallForwardingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).L());
-    CallForwardingFragment callForwardingFragment = (CallForwardingFragment) UnsafeCasts.a(this);
+    CallForwardingFragment_GeneratedInjector injector = ((CallForwardingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    CallForwardingFragment callForwardingFragment = (CallForwardingFragment) UnsafeCasts.unsafeCast(this);
     injector.inject(callForwardingFragment);
   }
 
@@ -74,7 +74,7 @@ abstract class Hilt_CallForwardingFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // If the fragment is attached again to a different activity, the check fails with the given
     // message, because the cached wrapper would be stale.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -37,7 +37,7 @@ public abstract class Hilt_LoyaltyServiceActivity extends BaseActivity {
     // Guard keeps injection to one run even if the callback or an override calls it again.
     if (!injected) {
       injected = true;
-      ((LoyaltyServiceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectActivity(((LoyaltyServiceActivity) UnsafeCasts.unsafeCast(this)));
+      ((LoyaltyServiceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(((LoyaltyServiceActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -61,7 +61,7 @@ abstract class Hilt_LoyaltyServiceFragment extends BaseFragment {
     // Injection runs once per instance, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((LoyaltyServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectFragment(((LoyaltyServiceFragment) UnsafeCasts.unsafeCast(this)));
+      ((LoyaltyServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((LoyaltyServiceFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -71,7 +71,7 @@ abstract class Hilt_LoyaltyServiceFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentManagerContext;
     // A fragment reattached to a different activity fails here, because the wrapper is tied to the
     // first one.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -12,7 +12,7 @@ import md.moldcell.selfservice.utils.constants.ScreenConstant
 import md.moldcell.selfservice.utils.view.Alert
 
 @AndroidEntryPoint
-class LoyaltyServiceActivity : BaseActivity() {
+class LoyaltyServiceActivity : Hilt_LoyaltyServiceActivity() {
 
     @Inject
     lateinit var screenManager: ScreenManager
@@ -45,10 +45,10 @@ class LoyaltyServiceActivity : BaseActivity() {
                 context = this@LoyaltyServiceActivity
                 this.title = title
                 this.message = message
-                positiveText = languageService.getString("application.button.ok.caption")
+                positiveText = languageService.getLocalizedString("application.button.ok.caption")
                 // OK sends the event as played with the loyalty screen name; a missing "EvamCode"
                 // becomes an empty string.
-                positiveClickListener = { alert ->
+                positiveListener = { alert ->
                     val msisdn = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
                     val code = intent.getStringExtra("EvamCode") ?: ""
                     val played = true
@@ -62,9 +62,9 @@ class LoyaltyServiceActivity : BaseActivity() {
                     )
                     alert.dismiss()
                 }
-                negativeText = languageService.getString("application.button.cancel.caption")
+                negativeText = languageService.getLocalizedString("application.button.cancel.caption")
                 // Cancel reports the same event with played false before dismissing.
-                negativeClickListener = { alert ->
+                negativeListener = { alert ->
                     val msisdn = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
                     val code = intent.getStringExtra("EvamCode") ?: ""
                     val played = false

@@ -58,7 +58,7 @@ public class LoyaltyServiceFragment extends Hilt_LoyaltyServiceFragment implemen
     private void setupRecyclerView() {
         // The fragment is passed as listener for several adapter callbacks at once.
         adapter = new LoyaltyServiceAdapter(userHelper, this, languageService23, this, this);
-        recyclerView = binding.servicesList;
+        recyclerView = binding.listLoyaltyServicesLayout;
         recyclerView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(activity));
         // Fixed size assumes item changes never resize the list view itself.
         recyclerView.setHasFixedSize(true);
@@ -144,7 +144,7 @@ public class LoyaltyServiceFragment extends Hilt_LoyaltyServiceFragment implemen
     public void scrollToTop() {
         // Returns the list to position 0; the list must exist, so this only works after
         // onCreateView.
-        recyclerView.n1(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.loyalty;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -36,22 +37,47 @@ public final class LoyaltyServiceFragment_MembersInjector implements MembersInje
 
   private Provider<LoyaltyServicePresenter> presenterProvider;
 
+  private LoyaltyServiceFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LoyaltyServicePresenter> presenterProvider,
+      Provider<LanguageService> languageProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.languageProvider = languageProvider;
+  }
+
   @Override
   public void injectMembers(LoyaltyServiceFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    injectLanguageService(instance, languageProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    injectLanguageService23(instance, languageProvider.get());
     // The presenter is set last; onCreateView needs it, and onAttach injection runs before that.
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectLanguageService(LoyaltyServiceFragment instance,
+  public static MembersInjector<LoyaltyServiceFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LoyaltyServicePresenter> presenterProvider,
+      Provider<LanguageService> languageProvider) {
+    return new LoyaltyServiceFragment_MembersInjector(userHelperProvider,
+      baseLanguageServiceProvider, screenManagerProvider, networkHelperProvider, presenterProvider,
+      languageProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.loyalty.LoyaltyServiceFragment.languageService23")
+  public static void injectLanguageService23(LoyaltyServiceFragment instance,
       LanguageService languageService) {
     instance.languageService23 = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.loyalty.LoyaltyServiceFragment.presenter")
   public static void injectPresenter(LoyaltyServiceFragment instance,
       LoyaltyServicePresenter presenter) {
     instance.presenter = presenter;

@@ -49,7 +49,7 @@ class MyServiceWebViewActivity : Hilt_MyServiceWebViewActivity() {
 
     private fun buildEncryptedParams() {
         try {
-            requestJson.put("subsId", userHelper.getUserInfo().subsId)
+            requestJson.put("subsId", userHelper.userInfo.subsId)
             requestJson.put("currTime", DateUtils.getCurrentTimestamp())
             requestJson.put("langId", LanguageUtil.getLanguageId(userHelper))
         } catch (e: JSONException) {

@@ -14,6 +14,7 @@ import javax.inject.Inject
 import md.moldcell.selfservice.databinding.MyServicesFragmentLayoutBinding
 import md.moldcell.selfservice.net.api.RoamingApiInterface
 import md.moldcell.selfservice.net.models.GenericWrapper
+import md.moldcell.selfservice.net.models.servicesmodel.Service
 import md.moldcell.selfservice.net.models.servicesmodel.ServiceData
 import md.moldcell.selfservice.screens.myservices.cfw.CallForwardingActivity
 import md.moldcell.selfservice.screens.myservices.loyalty.LoyaltyServiceActivity
@@ -65,10 +66,10 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
     private fun loadCampaign(){
         // Skipped when the view binding is gone, but the service reload below still runs.
         binding?.campaignLayout?.let { campaign ->
-            campaignService.callCampaign("myServices", mActivity,
-                campaign.cardView, campaign.bannerImage, campaign.progressBar, binding?.listMyServicesLayout)
+            campaignService.callCampaign("myServices", activity,
+                campaign.cardView, campaign.bannerImage, campaign.progressBar, binding?.listMyservicesLayout)
         }
-        myServicesPresenter.loadMyServices(mActivity)
+        myServicesPresenter.loadMyServices(activity)
     }
     /**
      * A "value" argument wins outright and returns early, so the Evam fields are never read when
@@ -79,41 +80,41 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
         val args = arguments ?: return
         val scenarioKey = args.getString("value")
         if (scenarioKey != null){
-            myServicesPresenter.setPageKey(scenarioKey)
+            myServicesPresenter.pageKey = scenarioKey
             return
         }
         if(args.getString("EvamCategory") != null){
-            myServicesPresenter.setPageKey(args.getString("EvamLinkValue") ?:"")
-            myServicesPresenter.setEvamTitle(args.getString("EvamTitle") ?:"")
-            myServicesPresenter.setEvamMessage(args.getString("EvamMessage") ?:"")
-            myServicesPresenter.setEvamCode(args.getString("EvamCode") ?:"")
-            myServicesPresenter.setEvamServiceId( args.getString("EvamServiceId") ?:"")
+            myServicesPresenter.pageKey = args.getString("EvamLinkValue") ?:""
+            myServicesPresenter.evamTitle = args.getString("EvamTitle") ?:""
+            myServicesPresenter.evamMessage = args.getString("EvamMessage") ?:""
+            myServicesPresenter.evamCode = args.getString("EvamCode") ?:""
+            myServicesPresenter.evamServiceId = args.getString("EvamServiceId") ?:""
         }
     }
     private fun setupRecyclerView(){
         serviceAdapter = MyServiceAdapter(this)
-        binding?.listMyServicesLayout?.layoutManager = LinearLayoutManagerWithSmoothScroller(
+        binding?.listMyservicesLayout?.layoutManager = LinearLayoutManagerWithSmoothScroller(
             requireContext())
-        binding?.listMyServicesLayout?.adapter = serviceAdapter
+        binding?.listMyservicesLayout?.adapter = serviceAdapter
     }
 
 
     override fun refreshServices() {
-        AppAlertDialog.showAlert(mActivity, languageService.getLocalizedString("login.menu.disabled.title"))
+        AppAlertDialog.showAlert(activity, languageService.getLocalizedString("login.menu.disabled.title"))
     }
 
     override fun activateDeeplinkToggle(serviceData: ServiceData) {
         Alert.Builder()
-            .setContext(mActivity)
-            .setTitle(myServicesPresenter.getEvamTitle())
+            .setContext(activity)
+            .setTitle(myServicesPresenter.evamTitle)
             // Falls back to the service's own confirmation text when no campaign message was passed
-            .setMessage(myServicesPresenter.getEvamMessage().ifEmpty {
-                serviceData.activationConfirmation?.getNameByLanguage(userHelper.getLanguage())
+            .setMessage(myServicesPresenter.evamMessage.ifEmpty {
+                serviceData.activationConfirmation?.getNameByLanguage(userHelper.language)
             })
             .setCancelable(false)
             .setPositiveText(languageService.getLocalizedString("application.button.activate.caption"))
             .setPositiveListener { dialog ->
-                val phoneNumber = userHelper.getUserInfo().getMsisdnWithoutPrefix(requestDataSharedPreferences)
+                val phoneNumber = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
                 // The Evam code is read again from the fragment arguments, not from the presenter.
                 // An absent code is sent as an empty string.
                 MyFirebaseMessagingService.sendEvamResponse(null, 
@@ -121,14 +122,14 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
                     phoneNumber,
                     arguments?.getString("EvamCode") ?:"",
                     ScreenConstant.MY_SERVICES,
-                    mActivity)
+                    activity)
                 // Accepting sends the positive Evam response before the activation request is
                 // made.
-                myServicesPresenter.toggleService(true, serviceData.id, mActivity, null, null, true, true)
+                myServicesPresenter.toggleService(true, serviceData.id, activity, null, null, true, true)
             }
             .setNegativeText(languageService.getLocalizedString("application.button.cancel.caption"))
             .setNegativeListener { dialog ->
-                val phoneNumber = userHelper.getUserInfo().getMsisdnWithoutPrefix(requestDataSharedPreferences)
+                val phoneNumber = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
                 // Cancelling reports a negative Evam response and dismisses the dialog; the
                 // service is left unchanged.
                 MyFirebaseMessagingService.sendEvamResponse(null,
@@ -136,7 +137,7 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
                     phoneNumber,
                     arguments?.getString("EvamCode") ?:"",
                     ScreenConstant.MY_SERVICES,
-                    mActivity)
+                    activity)
                 dialog.dismiss()
             }
             .build()
@@ -161,7 +162,7 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
      * openSelected lets the presenter open the preselected page key only after the list has been
      * submitted.
      */
-    override fun showKeyValues(serviceList: List<ServiceData>, openSelected: Boolean) {
+    override fun showKeyValues(serviceList: List<Service>, openSelected: Boolean) {
         serviceAdapter?.submitList(serviceList)
         if(openSelected)
             myServicesPresenter.openSelectedService()
@@ -196,11 +197,11 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
     override fun openServiceScreen(bundle: Bundle, guiType: GuiType) {
         val intent: Intent
         when (guiType) {
-            GuiType.FAV, GuiType.FAF -> intent = Intent(mActivity, PreferredNumbersActivity::class.java)
-            GuiType.CFW -> intent = Intent(mActivity, CallForwardingActivity::class.java)
-            GuiType.LOYALTY -> intent = Intent(mActivity, LoyaltyServiceActivity::class.java)
-            GuiType.TLD -> intent = Intent(mActivity, TemporaryLineActivity::class.java)
-            GuiType.LAYOUT -> intent = Intent(mActivity, ServiceActivity::class.java)
+            GuiType.FAV, GuiType.FAF -> intent = Intent(activity, PreferredNumbersActivity::class.java)
+            GuiType.CFW -> intent = Intent(activity, CallForwardingActivity::class.java)
+            GuiType.LOYALTY -> intent = Intent(activity, LoyaltyServiceActivity::class.java)
+            GuiType.TLD -> intent = Intent(activity, TemporaryLineActivity::class.java)
+            GuiType.LAYOUT -> intent = Intent(activity, ServiceActivity::class.java)
             else -> return
         }
         intent.putExtras(bundle)
@@ -244,18 +245,17 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
 
     /**
      * Only results that carry an Intent are handled; a null data drops the result even for code
-     * 1001. Both RESULT_OK branches test the same condition, so only the first one (the
-     * call-forwarding section) can ever run.
+     * 1001. A RESULT_OK result is told apart by the section key its screen put in.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         data?.let {
             if (requestCode == 1533 && resultCode == 1001) {
-                myServicesPresenter.loadMyServices(mActivity)
-            } else if (requestCode == 1533 && resultCode == Activity.RESULT_OK && data.extras != null) {
-                myServicesPresenter.onServiceEdited(data, "cfw_section", "cfw_row")
-            } else if (requestCode == 1533 && resultCode == Activity.RESULT_OK && data.extras != null){
-                myServicesPresenter.onServiceEdited(data, "preferred_numbers_section", "preferred_numbers_row")
+                myServicesPresenter.loadMyServices(activity)
+            } else if (requestCode == 1533 && resultCode == Activity.RESULT_OK && data.hasExtra("cfw_section")) {
+                myServicesPresenter.getServiceData(data, "cfw_section", "cfw_row")
+            } else if (requestCode == 1533 && resultCode == Activity.RESULT_OK && data.hasExtra("preferred_numbers_section")){
+                myServicesPresenter.getServiceData(data, "preferred_numbers_section", "preferred_numbers_row")
             }
         }
     }
@@ -279,7 +279,7 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
         compoundButton.isChecked = checked
         compoundButton.setOnCheckedChangeListener(
             MyCustomOnCheckChangedListener(
-                mActivity,
+                activity,
                 requireActivity(),
                 userHelper,
                 this@MyServicesFragment,
@@ -293,7 +293,7 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
     }
     override fun createCheckListener(serviceData: ServiceData): CompoundButton.OnCheckedChangeListener {
         return MyCustomOnCheckChangedListener(
-        mActivity,
+        activity,
             requireActivity(),
             userHelper,
              this,
@@ -308,11 +308,11 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
                                       startDate: String,
                                       endDate: String,
                                       value: Boolean,
-                                      mActivity: Activity,
+                                      activity: Activity,
                                       serviceId: String,
                                       compoundButton: CompoundButton,
                                       serviceData: ServiceData) {
-        myServicesPresenter.updateRoamingStatus(original, startDate,endDate,value,mActivity,serviceId,compoundButton, serviceData)
+        myServicesPresenter.updateRoamingStatus(original, startDate,endDate,value,activity,serviceId,compoundButton, serviceData)
 
     }
 
@@ -331,16 +331,16 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
             }
             when (typePage) {
                 GuiType.WEB_VIEW -> {
-                    intent = Intent(mActivity, MyServiceWebViewActivity::class.java)
+                    intent = Intent(activity, MyServiceWebViewActivity::class.java)
                     intent.putExtras(args)
                     startActivityForResult(intent, 1533)
                 }
                 GuiType.LAYOUT -> {
-                    intent = Intent(mActivity, ServiceActivity::class.java)
+                    intent = Intent(activity, ServiceActivity::class.java)
                     intent.putExtras(args)
                     startActivityForResult(intent, 1533)
                 }
-                else -> myServicesPresenter.loadPageData(args, typePage, mActivity)
+                else -> myServicesPresenter.getPageData(args, typePage, activity)
             }
         }
         recyclerView.adapter = itemAdapter
@@ -349,6 +349,6 @@ class MyServicesFragment: Hilt_MyServicesFragment(), SwipeRefreshLayout.OnRefres
     }
 
     override fun setServiceState(mode: Boolean, serviceId: String, listener: MyCustomOnCheckChangedListener, checked: Boolean, buttonView: CompoundButton) {
-        myServicesPresenter.toggleService(mode, serviceId,mActivity,buttonView, listener, checked)
+        myServicesPresenter.toggleService(mode, serviceId,activity,buttonView, listener, checked)
     }
 }

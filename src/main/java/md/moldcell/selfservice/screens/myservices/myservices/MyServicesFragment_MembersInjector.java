@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.myservices;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -69,39 +70,58 @@ public final class MyServicesFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(MyServicesFragment instance) {
     // These four fields belong to BaseFragment, so its injector's setters are used here.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // The fields below are MyServicesFragment's own. They must not be private, because they are
     // set directly from this class.
     injectCampaignService(instance, campaignServiceProvider.get());
-    injectRoamingApi(instance, roamingApiInterfaceProvider.get());
+    injectRoamingApiInterface(instance, roamingApiInterfaceProvider.get());
     injectLanguageSharedPreferences(instance, languageSharedPreferencesProvider.get());
-    injectPresenter(instance, myServicesPresenterProvider.get());
+    injectMyServicesPresenter(instance, myServicesPresenterProvider.get());
     injectRequestDataSharedPreferences(instance, requestDataSharedPreferencesProvider.get());
   }
 
+  public static MembersInjector<MyServicesFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<CampaignService> campaignServiceProvider,
+      Provider<RoamingApiInterface> roamingApiInterfaceProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<MyServicesPresenter> myServicesPresenterProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    return new MyServicesFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, campaignServiceProvider,
+      roamingApiInterfaceProvider, languageSharedPreferencesProvider, myServicesPresenterProvider,
+      requestDataSharedPreferencesProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment.campaignService")
   public static void injectCampaignService(MyServicesFragment instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
-  public static void injectRoamingApi(MyServicesFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment.roamingApiInterface")
+  public static void injectRoamingApiInterface(MyServicesFragment instance,
       RoamingApiInterface roamingApi) {
-    instance.roamingApi = roamingApi;
+    instance.roamingApiInterface = roamingApi;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment.languageSharedPreferences")
   public static void injectLanguageSharedPreferences(MyServicesFragment instance,
       LanguageSharedPreferences languageSharedPreferences) {
     instance.languageSharedPreferences = languageSharedPreferences;
   }
 
-  public static void injectPresenter(MyServicesFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment.myServicesPresenter")
+  public static void injectMyServicesPresenter(MyServicesFragment instance,
       MyServicesPresenter presenter) {
-    instance.presenter = presenter;
+    instance.myServicesPresenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment.requestDataSharedPreferences")
   public static void injectRequestDataSharedPreferences(MyServicesFragment instance,
       RequestDataSharedPreferences requestDataSharedPreferences) {
     instance.requestDataSharedPreferences = requestDataSharedPreferences;

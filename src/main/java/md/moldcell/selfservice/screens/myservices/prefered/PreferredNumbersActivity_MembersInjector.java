@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.prefered;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -29,10 +30,29 @@ public final class PreferredNumbersActivity_MembersInjector implements MembersIn
     private Provider languageProvider;
     private Provider userHelperProvider;
 
+    private PreferredNumbersActivity_MembersInjector(Provider<AnalyticsService> analyticsProvider,
+            Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+            Provider<NetworkHelper> networkHelperProvider,
+            Provider<MenuSharedPreferences> menuPreferencesProvider,
+            Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+            Provider<ScreenManager> screenManagerProvider,
+            Provider<RequestDataSharedPreferences> requestDataProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.userHelperProvider = userHelperProvider;
+        this.languageProvider = languageProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.menuPreferencesProvider = menuPreferencesProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.screenManagerProvider = screenManagerProvider;
+        this.requestDataProvider = requestDataProvider;
+    }
+
+    @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.prefered.PreferredNumbersActivity.requestDataSharedPreferences")
     public static void injectRequestDataSharedPreferences(PreferredNumbersActivity preferredNumbersActivity, RequestDataSharedPreferences requestDataSharedPreferences) {
         preferredNumbersActivity.requestDataSharedPreferences = requestDataSharedPreferences;
     }
 
+    @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.prefered.PreferredNumbersActivity.screenManager")
     public static void injectScreenManager(PreferredNumbersActivity preferredNumbersActivity, ScreenManager screenManager) {
         preferredNumbersActivity.screenManager = screenManager;
     }
@@ -40,13 +60,25 @@ public final class PreferredNumbersActivity_MembersInjector implements MembersIn
     @Override
     public void injectMembers(PreferredNumbersActivity preferredNumbersActivity) {
         // Each get() may return a new or scoped instance, depending on how the binding is scoped.
-        BaseActivity_MembersInjector.setAnalyticsService(preferredNumbersActivity, (AnalyticsService) analyticsProvider.get());
-        BaseActivity_MembersInjector.setUserHelper(preferredNumbersActivity, (UserHelper) userHelperProvider.get());
-        BaseActivity_MembersInjector.setLanguageService(preferredNumbersActivity, (LanguageService) languageProvider.get());
-        BaseActivity_MembersInjector.setNetworkHelper(preferredNumbersActivity, (NetworkHelper) networkHelperProvider.get());
-        BaseActivity_MembersInjector.setMenuSharedPreferences(preferredNumbersActivity, (MenuSharedPreferences) menuPreferencesProvider.get());
-        BaseActivity_MembersInjector.setSessionManagerSharedPreferences(preferredNumbersActivity, (SessionManagerSharedPreferences) sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectAnalyticsService(preferredNumbersActivity, (AnalyticsService) analyticsProvider.get());
+        BaseActivity_MembersInjector.injectUserHelper(preferredNumbersActivity, (UserHelper) userHelperProvider.get());
+        BaseActivity_MembersInjector.injectLanguageService(preferredNumbersActivity, (LanguageService) languageProvider.get());
+        BaseActivity_MembersInjector.injectNetworkHelper(preferredNumbersActivity, (NetworkHelper) networkHelperProvider.get());
+        BaseActivity_MembersInjector.injectMenuSharedPreferences(preferredNumbersActivity, (MenuSharedPreferences) menuPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectSessionManager(preferredNumbersActivity, (SessionManagerSharedPreferences) sessionManagerProvider.get());
         injectScreenManager(preferredNumbersActivity, (ScreenManager) screenManagerProvider.get());
         injectRequestDataSharedPreferences(preferredNumbersActivity, (RequestDataSharedPreferences) requestDataProvider.get());
+    }
+
+    public static MembersInjector<PreferredNumbersActivity> create(Provider<AnalyticsService> analyticsProvider,
+            Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+            Provider<NetworkHelper> networkHelperProvider,
+            Provider<MenuSharedPreferences> menuPreferencesProvider,
+            Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+            Provider<ScreenManager> screenManagerProvider,
+            Provider<RequestDataSharedPreferences> requestDataProvider) {
+        return new PreferredNumbersActivity_MembersInjector(analyticsProvider, userHelperProvider,
+            languageProvider, networkHelperProvider, menuPreferencesProvider,
+            sessionManagerProvider, screenManagerProvider, requestDataProvider);
     }
 }

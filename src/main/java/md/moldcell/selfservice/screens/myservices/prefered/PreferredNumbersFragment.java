@@ -184,7 +184,7 @@ public class PreferredNumbersFragment extends Hilt_PreferredNumbersFragment impl
 
     @Override
     public void scrollToTop() {
-        recyclerView.n1(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 
     /**

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.prefered;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -66,11 +67,24 @@ public final class PreferredNumbersFragment_MembersInjector implements MembersIn
         injectPresenter(instance, presenterProvider.get());
     }
 
+    public static MembersInjector<PreferredNumbersFragment> create(Provider<NetworkHelper> networkHelperProvider,
+            Provider<LanguageService> languageServiceProvider1,
+            Provider<UserHelper> userHelperProvider2,
+            Provider<LanguageService> languageServiceProvider2,
+            Provider<ScreenManager> screenManagerProvider,
+            Provider<PreferredNumbersPresenter> presenterProvider) {
+        return new PreferredNumbersFragment_MembersInjector(networkHelperProvider,
+            languageServiceProvider1, userHelperProvider2, languageServiceProvider2,
+            screenManagerProvider, presenterProvider);
+    }
+
+    @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.prefered.PreferredNumbersFragment.languageService")
     public static void injectLanguageService(PreferredNumbersFragment instance,
             LanguageService languageService) {
         instance.languageService = languageService;
     }
 
+    @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.prefered.PreferredNumbersFragment.presenter")
     public static void injectPresenter(PreferredNumbersFragment instance,
             PreferredNumbersPresenter presenter) {
         instance.presenter = presenter;

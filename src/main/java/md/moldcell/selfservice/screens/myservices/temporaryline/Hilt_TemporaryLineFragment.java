@@ -28,7 +28,7 @@ abstract class Hilt_TemporaryLineFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -16,7 +16,7 @@ import md.moldcell.selfservice.utils.view.Alert
  * launching extras.
  */
 @AndroidEntryPoint
-class TemporaryLineActivity : BaseActivity() {
+class TemporaryLineActivity : Hilt_TemporaryLineActivity() {
 
     @Inject
     lateinit var screenManager: ScreenManager
@@ -54,7 +54,7 @@ class TemporaryLineActivity : BaseActivity() {
                     .setContext(this)
                     .setTitle(evamTitle)
                     .setMessage(evamMessage)
-                    .setPositiveText(languageService.translate("application.button.ok.caption"))
+                    .setPositiveText(languageService.getLocalizedString("application.button.ok.caption"))
                     .setPositiveListener { alertDialog ->
                         MyFirebaseMessagingService.sendEvent7(
                             accepted = true,
@@ -65,7 +65,7 @@ class TemporaryLineActivity : BaseActivity() {
                         )
                         alertDialog.dismiss()
                     }
-                    .setNegativeText(languageService.translate("application.button.cancel.caption"))
+                    .setNegativeText(languageService.getLocalizedString("application.button.cancel.caption"))
                     .setNegativeListener { alertDialog ->
                         MyFirebaseMessagingService.sendEvent7(
                             accepted = false,

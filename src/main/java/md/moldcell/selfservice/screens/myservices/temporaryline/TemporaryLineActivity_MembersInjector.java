@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.temporaryline;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -64,23 +65,38 @@ public final class TemporaryLineActivity_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(TemporaryLineActivity instance) {
     // Each field calls get() separately, so an unscoped binding gives each field its own instance.
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
     injectScreenManager(instance, screenManagerProvider.get());
     injectRequestDataSharedPreferences(instance, requestDataSharedPreferencesProvider.get());
   }
 
+  public static MembersInjector<TemporaryLineActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<ScreenManager> screenManagerProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    return new TemporaryLineActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider,
+      sessionManagerSharedPreferencesProvider, screenManagerProvider,
+      requestDataSharedPreferencesProvider);
+  }
+
   // Static so other generated injectors can set the field without an instance of this class. The
   // field must therefore stay non-private.
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.temporaryline.TemporaryLineActivity.screenManager")
   public static void injectScreenManager(TemporaryLineActivity instance,
       ScreenManager screenManager) {
     instance.screenManager = screenManager;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.temporaryline.TemporaryLineActivity.requestDataSharedPreferences")
   public static void injectRequestDataSharedPreferences(TemporaryLineActivity instance,
       RequestDataSharedPreferences requestDataSharedPreferences) {
     instance.requestDataSharedPreferences = requestDataSharedPreferences;

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.temporaryline;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -54,20 +55,32 @@ public final class TemporaryLineFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(TemporaryLineFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, fragmentLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, fragmentLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectLanguageService(instance, presenterLanguageServiceProvider.get());
     // The presenter is set last, after every other field.
     injectPresenter(instance, presenterProvider.get());
   }
 
+  public static MembersInjector<TemporaryLineFragment> create(Provider<TemporaryLinePresenter> presenterProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> presenterLanguageServiceProvider) {
+    return new TemporaryLineFragment_MembersInjector(presenterProvider, userHelperProvider,
+      fragmentLanguageServiceProvider, screenManagerProvider, networkHelperProvider,
+      presenterLanguageServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.temporaryline.TemporaryLineFragment.languageService")
   public static void injectLanguageService(TemporaryLineFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.temporaryline.TemporaryLineFragment.presenter")
   public static void injectPresenter(TemporaryLineFragment instance,
       TemporaryLinePresenter presenter) {
     instance.presenter = presenter;

@@ -37,7 +37,7 @@ class NewConnectionRepository @Inject constructor(
     private fun rejectIfGuidEmpty(onError: (String) -> Unit = {}): Boolean {
         // Only emptiness is tested; the same GUID is read again when each request's headers are
         // built.
-        val guid = userHelper.getUserInfo().keycloakSubId
+        val guid = userHelper.userInfo.keycloakSubId
         if (guid.isNotEmpty()) return false
         Timber.e("GUID is empty")
         onError("GUID is empty")
@@ -59,8 +59,8 @@ class NewConnectionRepository @Inject constructor(
         // value.
         val headers = HashMap<String, Any>().apply {
             putAll(NetModule.buildHeaders(context, languageSharedPreferences))
-            put("username", requestDataSharedPreferences.getUsername())
-            put("userGuid", userHelper.getUserInfo().keycloakSubId)
+            put("username", requestDataSharedPreferences.username)
+            put("userGuid", userHelper.userInfo.keycloakSubId)
             put("orderId", orderId)
         }
 
@@ -72,7 +72,7 @@ class NewConnectionRepository @Inject constructor(
                 onSuccess = {
                     onResult(it!!)
                 },
-                onError = {
+                onFailure = {
                     Timber.e(it, "Failed to cancel eSim order")
                     onError("")
                 },
@@ -84,15 +84,15 @@ class NewConnectionRepository @Inject constructor(
     fun eSimRequestData(
         activity: Activity?,
         orderId: Int,
-        onResult: (Any?) -> Unit,
+        onResult: (String?) -> Unit,
         onError: (String) -> Unit = {},
     ) {
         if (rejectIfGuidEmpty(onError)) return
 
         val headers = HashMap<String, Any>().apply {
             putAll(NetModule.buildHeaders(context, languageSharedPreferences))
-            put("username", requestDataSharedPreferences.getUsername())
-            put("userGuid", userHelper.getUserInfo().keycloakSubId)
+            put("username", requestDataSharedPreferences.username)
+            put("userGuid", userHelper.userInfo.keycloakSubId)
             put("orderId", orderId)
         }
 
@@ -103,7 +103,7 @@ class NewConnectionRepository @Inject constructor(
             md.moldcell.selfservice.net.api.RequestCallback(
                 activity,
                 object : RequestListener<SimRequestData> {
-                    override fun onFailure(t: Throwable) {
+                    override fun onError(t: Throwable) {
                         Timber.e(t, "Failed to get eSim requests data")
                         // The empty message means callers cannot tell a network failure from a
                         // rejected status; the cause is only in the log.
@@ -115,8 +115,7 @@ class NewConnectionRepository @Inject constructor(
                         // ApiConstant.successStatus counts as a result. Any other status is logged
                         // and reported like a network failure.
                         if (response.status == ApiConstant.successStatus) {
-                            // Only the esimData part is passed on, not the whole response, so
-                            // onResult is typed Any?.
+                            // Only the esimData part is passed on, not the whole response.
                             onResult(response.esimData)
                         } else {
                             Timber.e("Failed to get eSim requests data")
@@ -139,7 +138,7 @@ class NewConnectionRepository @Inject constructor(
 
         // Email is checked after the GUID, so a user missing both is reported as "GUID is empty".
         // A null email is treated the same as an empty one.
-        val email = userHelper.getUserInfo().email.orEmpty()
+        val email = userHelper.userInfo.email.orEmpty()
         if (email.isEmpty()) {
             // Unlike the GUID check, this error is not logged.
             onError("Email is empty")
@@ -148,8 +147,8 @@ class NewConnectionRepository @Inject constructor(
 
         val headers = HashMap<String, Any>().apply {
             putAll(NetModule.buildHeaders(context, languageSharedPreferences))
-            put("username", requestDataSharedPreferences.getUsername())
-            put("userGuid", userHelper.getUserInfo().keycloakSubId)
+            put("username", requestDataSharedPreferences.username)
+            put("userGuid", userHelper.userInfo.keycloakSubId)
             put("userEmail", email)
             // The retry flag is sent as a header; a Boolean put into the header map becomes its
             // string form only through whatever converts the map on the API side.
@@ -160,7 +159,7 @@ class NewConnectionRepository @Inject constructor(
             md.moldcell.selfservice.net.api.RequestCallback(
                 activity,
                 object : RequestListener<ConnectionOffersResponse> {
-                    override fun onFailure(t: Throwable) {
+                    override fun onError(t: Throwable) {
                         Timber.e(t, "Failed to get eSim offers")
                         onError("")
                     }
@@ -195,8 +194,8 @@ class NewConnectionRepository @Inject constructor(
         // sent exactly as given, with no number formatting applied here.
         val headers = HashMap<String, Any>().apply {
             putAll(NetModule.buildHeaders(context, languageSharedPreferences))
-            put("username", requestDataSharedPreferences.getUsername())
-            put("userGuid", userHelper.getUserInfo().keycloakSubId)
+            put("username", requestDataSharedPreferences.username)
+            put("userGuid", userHelper.userInfo.keycloakSubId)
             put("offerId", offerId)
             put("productId", productId)
             put("packId", packId)
@@ -208,7 +207,7 @@ class NewConnectionRepository @Inject constructor(
             md.moldcell.selfservice.net.api.RequestCallback(
                 activity,
                 object : RequestListener<OrderNumberResponse> {
-                    override fun onFailure(t: Throwable) {
+                    override fun onError(t: Throwable) {
                         Timber.e(t, "Failed to get eSim order numbers")
                         onError("")
                     }
@@ -239,8 +238,8 @@ class NewConnectionRepository @Inject constructor(
         // msisdn is passed through unchecked; an empty string is still sent.
         val headers = HashMap<String, Any>().apply {
             putAll(NetModule.buildHeaders(context, languageSharedPreferences))
-            put("username", requestDataSharedPreferences.getUsername())
-            put("userGuid", userHelper.getUserInfo().keycloakSubId)
+            put("username", requestDataSharedPreferences.username)
+            put("userGuid", userHelper.userInfo.keycloakSubId)
             put("orderId", orderId)
             put("msisdn", msisdn)
         }
@@ -249,7 +248,7 @@ class NewConnectionRepository @Inject constructor(
             md.moldcell.selfservice.net.api.RequestCallback(
                 activity,
                 object : RequestListener<OrderPaymentResponse> {
-                    override fun onFailure(t: Throwable) {
+                    override fun onError(t: Throwable) {
                         Timber.e(t, "Failed to get eSim order payment")
                         onError("")
                     }
@@ -280,8 +279,8 @@ class NewConnectionRepository @Inject constructor(
 
         val headers = HashMap<String, Any>().apply {
             putAll(NetModule.buildHeaders(context, languageSharedPreferences))
-            put("username", requestDataSharedPreferences.getUsername())
-            put("userGuid", userHelper.getUserInfo().keycloakSubId)
+            put("username", requestDataSharedPreferences.username)
+            put("userGuid", userHelper.userInfo.keycloakSubId)
             put("orderId", orderId)
         }
 
@@ -289,7 +288,7 @@ class NewConnectionRepository @Inject constructor(
             md.moldcell.selfservice.net.api.RequestCallback(
                 activity,
                 object : RequestListener<OrderStatusResponse> {
-                    override fun onFailure(t: Throwable) {
+                    override fun onError(t: Throwable) {
                         Timber.e(t, "Failed to get eSim order status")
                         onError("")
                     }

@@ -26,25 +26,38 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
     "rawtypes"
 })
 public final class NewConnectionRepository_Factory implements Factory<NewConnectionRepository> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<LanguageSharedPreferences> preferencesProvider;
+  private final Provider<LanguageSharedPreferences> preferencesProvider;
 
-  private Provider<LanguageService> languageServiceProvider;
+  private final Provider<LanguageService> languageServiceProvider;
 
-  private Provider<NewConnectionApiInterface> apiProvider;
+  private final Provider<NewConnectionApiInterface> apiProvider;
 
-  private Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
+  private final Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
 
-  private Provider<UserHelper> userHelperProvider;
+  private final Provider<UserHelper> userHelperProvider;
+
+  public NewConnectionRepository_Factory(Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<NewConnectionApiInterface> apiProvider, Provider<RequestDataSharedPreferences> requestDataPreferencesProvider, Provider<UserHelper> userHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.apiProvider = apiProvider;
+    this.requestDataPreferencesProvider = requestDataPreferencesProvider;
+    this.userHelperProvider = userHelperProvider;
+  }
 
   @Override
   public NewConnectionRepository get() {
     // The order of the provider calls must match the repository constructor's parameters.
-    return proxyNewInstance(contextProvider.get(), preferencesProvider.get(), languageServiceProvider.get(), apiProvider.get(), requestDataPreferencesProvider.get(), userHelperProvider.get());
+    return newInstance(contextProvider.get(), preferencesProvider.get(), languageServiceProvider.get(), apiProvider.get(), requestDataPreferencesProvider.get(), userHelperProvider.get());
   }
 
-  public static NewConnectionRepository proxyNewInstance(Context context,
+  public static NewConnectionRepository_Factory create(Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<NewConnectionApiInterface> apiProvider, Provider<RequestDataSharedPreferences> requestDataPreferencesProvider, Provider<UserHelper> userHelperProvider) {
+    return new NewConnectionRepository_Factory(contextProvider, preferencesProvider, languageServiceProvider, apiProvider, requestDataPreferencesProvider, userHelperProvider);
+  }
+
+  public static NewConnectionRepository newInstance(Context context,
       LanguageSharedPreferences preferences, LanguageService languageService,
       NewConnectionApiInterface api, RequestDataSharedPreferences requestDataPreferences,
       UserHelper userHelper) {

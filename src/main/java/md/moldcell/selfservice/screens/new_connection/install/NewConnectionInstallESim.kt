@@ -30,7 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.screens.new_connection.NewConnectionContract
 import md.moldcell.selfservice.services.esim.ESimChecker
 import md.moldcell.selfservice.services.language.LanguageService
@@ -101,8 +101,8 @@ fun NewConnectionInstallESim(
         // The weight spacer pushes both buttons to the bottom while the content is shorter than
         // the screen, because weight inside a Column takes up the leftover height.
         Spacer(modifier = Modifier.weight(1f))
-        button(
-            text = getLocalizedResource(R.string.new_connection_install_button_title, languageService),
+        Button(
+            buttonText = getLocalizedResource(R.string.new_connection_install_button_title, languageService),
             textColor = Color.White,
             backgroundColor = if (isESimSupported) colors.primary else disabledButtonColor
         ) {
@@ -112,7 +112,7 @@ fun NewConnectionInstallESim(
                 onEvent(NewConnectionContract.Event.ActivateESimInApp(activity))
             }
         }
-        button(
+        Button(
             Modifier.padding(top = 12.dp),
             getLocalizedResource(R.string.new_connection_receive_qr_button_title, languageService),
             colors.secondary,

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
@@ -43,7 +43,7 @@ import md.moldcell.selfservice.ui.theme.localThemeColors
 
 /**
  * Every callback defaults to a no-op and service to null so the preview can render the screen
- * without wiring. A null service is passed straight to getLocalizedResource as customService.
+ * without wiring. A null service is passed straight to getLocalizedResource as languageService.
  */
 @Composable
 fun CongratsNewAccountScreen(
@@ -58,7 +58,7 @@ fun CongratsNewAccountScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(colors.a())
+            .background(colors.background)
             .padding(34.dp)
             .verticalScroll(rememberScrollState())
             .statusBarsPadding(),
@@ -73,7 +73,7 @@ fun CongratsNewAccountScreen(
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = AppFonts.fontFamily,
-                color = colors.q(),
+                color = colors.text,
                 lineHeight = 36.sp,
             )
         )
@@ -82,35 +82,33 @@ fun CongratsNewAccountScreen(
                 .padding(top = 12.dp),
             text = getLocalizedResource(
                 R.string.create_account_congrats_description,
-                customService = service
+                languageService = service
             ),
             style = TextStyle(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = AppFonts.fontFamily,
-                color = colors.n().copy(alpha = 0.5f)
+                color = colors.text.copy(alpha = 0.5f)
             )
         )
-        button(
+        Button(
             modifier = Modifier.padding(top = 48.dp),
-            text = getLocalizedResource(
+            buttonText = getLocalizedResource(
                 R.string.create_account_congrats_new_phone,
-                customService = service
+                languageService = service
             ),
             onClick = { onNewPhoneClick() }
         )
-        // Content and background colours are both colors.t(); the positional false argument
-        // switches the button to its alternate style, so this pairing depends on how button treats
-        // that flag.
-        button(
+        // Text and outline share one colour; filled = false draws only the outline.
+        Button(
             modifier = Modifier.padding(top = 24.dp),
-            text = getLocalizedResource(
+            buttonText = getLocalizedResource(
                 R.string.create_account_congrats_phone,
-                customService = service
+                languageService = service
             ),
-            contentColor = colors.t(),
-            backgroundColor = colors.t(),
-            false,
+            textColor = colors.secondaryButton,
+            backgroundColor = colors.secondaryButton,
+            filled = false,
             onClick = { onPhoneClick() }
         )
         // Weighted spacer pushes the skip link toward the bottom. Inside a verticalScroll column
@@ -134,7 +132,7 @@ fun CongratsNewAccountScreen(
                 fontFamily = AppFonts.fontFamily,
                 letterSpacing = 0.9.em,
                 textAlign = TextAlign.Center,
-                color = colors.t(),
+                color = colors.secondaryButton,
             )
         )
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Stateless, so one shared object serves every alert's negative button.
  */
-object DismissDialogListener : Function1<DialogInterface, Unit> {
+object DismissDialogListener : (DialogInterface) -> Unit {
     override fun invoke(dialog: DialogInterface) {
         dialog.dismiss()
     }

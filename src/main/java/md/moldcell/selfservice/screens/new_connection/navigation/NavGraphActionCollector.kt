@@ -5,6 +5,7 @@ import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 
 import md.moldcell.selfservice.screens.new_connection.NewConnectionViewModel
@@ -14,6 +15,7 @@ import md.moldcell.selfservice.services.language.LanguageService
  * Binds the view model's action stream to one NavGraphFlowCollector built from the current screen
  * objects.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 class NavGraphActionCollector(
     private val model: NewConnectionViewModel,
     private val controller: NavHostController,

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,6 +24,7 @@ import org.apache.commons.lang3.StringUtils
  * Maps each action from the view model to navigation, an alert, a toast or a permission request on
  * the current screen.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 class NavGraphFlowCollector(
     private val controller: NavHostController,
     private val activity: Activity?,
@@ -53,8 +55,8 @@ class NavGraphFlowCollector(
                         // String.format throws if the localized text holds a placeholder that the
                         // msisdn argument cannot fill.
                         setMessage(String.format(service.getLocalizedString("new.connection.new.number.alert.message.text"), action.msisdn))
-                        setPositiveListener(ConfirmAlertPositiveListener(model, activity))
-                        setNegativeListener(ConfirmAlertNegativeListener)
+                        setPositiveListener(RequestESimPaymentListener(model, activity))
+                        setNegativeListener(DismissDialogListener)
                     }
                     build()
                 }
@@ -81,7 +83,7 @@ class NavGraphFlowCollector(
                         setContext(activity)
                         setTitle(service.getLocalizedString("new.connection.payment.time.passed.title"))
                         setMessage(service.getLocalizedString("new.connection.payment.time.passed.message"))
-                        setPositiveListener(PaymentTimeOutListener(model, activity))
+                        setPositiveListener(CancelOrderListener(model, activity))
                         // Blocks back and outside taps so the flow cannot continue past an expired
                         // payment.
                         setCancelable(false)

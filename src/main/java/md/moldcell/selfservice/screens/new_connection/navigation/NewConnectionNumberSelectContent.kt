@@ -15,7 +15,7 @@ import md.moldcell.selfservice.services.language.getLocalizedResource
  * Holds the shared states the number selection destination updates, in the same way as the offers
  * destination.
  */
-private class NewConnectionNumberSelectContent(
+internal class NewConnectionNumberSelectContent(
 	private val languageService: LanguageService,
 	private val viewModel: NewConnectionViewModel,
 	private val titleState: MutableState<String>,
@@ -35,9 +35,9 @@ private class NewConnectionNumberSelectContent(
 		// Events from the screen go straight to the view model; this destination never navigates
 		// by itself.
 		NewConnectionNumberSelectScreen(
-			languageService = languageService,
+			service = languageService,
 			state = screenState.readState(),
-			sendEvent = viewModel::sendEvent,
+			onEvent = viewModel::sendEvent,
 		)
 	}
 }

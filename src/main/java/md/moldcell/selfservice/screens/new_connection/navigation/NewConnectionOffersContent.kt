@@ -15,7 +15,7 @@ import md.moldcell.selfservice.services.language.getLocalizedResource
  * Holds the shared states one destination writes to, so its composable can publish the title and
  * the current destination before drawing the screen.
  */
-private class NewConnectionOffersContent(
+internal class NewConnectionOffersContent(
 	private val languageService: LanguageService,
 	private val viewModel: NewConnectionViewModel,
 	private val titleState: MutableState<String>,
@@ -34,9 +34,9 @@ private class NewConnectionOffersContent(
 		// Reading screenState during composition makes this screen recompose whenever the view
 		// model publishes a new Screen.
 		NewConnectionOffersScreen(
-			languageService = languageService,
+			service = languageService,
 			state = screenState.readState(),
-			sendEvent = viewModel::sendEvent
+			onEvent = viewModel::sendEvent
 		)
 	}
 }

@@ -16,7 +16,7 @@ import md.moldcell.selfservice.services.language.getLocalizedResource
  * The only content holder given the NavHostController, because the payment screen is the one that
  * moves forward to Status.
  */
-private class NewConnectionPaymentContent(
+internal class NewConnectionPaymentContent(
 	private val languageService: LanguageService,
 	private val viewModel: NewConnectionViewModel,
 	private val titleState: MutableState<String>,
@@ -34,10 +34,10 @@ private class NewConnectionPaymentContent(
 		destinationState.setDestination(NewConnectionNavGraphDestination.Payment)
 
 		NewConnectionPaymentScreen(
-			languageService = languageService,
+			service = languageService,
 			state = screenState.readState(),
-			sendEvent = viewModel::sendEvent,
-			navToWeb = { navController.navigate(NewConnectionNavGraphDestination.Status) }
+			onEvent = viewModel::sendEvent,
+			onPaymentDone = { navController.navigate(NewConnectionNavGraphDestination.Status) }
 		)
 	}
 }

@@ -15,7 +15,7 @@ import md.moldcell.selfservice.services.language.getLocalizedResource
  * Holds the shared states the Status destination updates; it only renders and forwards events,
  * with no navigation.
  */
-private class NewConnectionStatusContent(
+internal class NewConnectionStatusContent(
 	private val languageService: LanguageService,
 	private val viewModel: NewConnectionViewModel,
 	private val titleState: MutableState<String>,
@@ -32,9 +32,9 @@ private class NewConnectionStatusContent(
 		destinationState.setDestination(NewConnectionNavGraphDestination.Status)
 
 		NewConnectionStatusScreen(
-			languageService = languageService,
+			service = languageService,
 			state = screenState.readState(),
-			sendEvent = viewModel::sendEvent,
+			onEvent = viewModel::sendEvent,
 		)
 	}
 }

@@ -3,7 +3,9 @@ package md.moldcell.selfservice.screens.new_connection.navigation
 import android.app.Activity
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
@@ -32,9 +34,9 @@ class TopBarContent(
                 currentDestination(destinationState) != NewConnectionNavGraphDestination.InstallESim() &&
                 currentDestination(destinationState) != NewConnectionNavGraphDestination.WaitingScreen -> {
                 Topbar(
+                    modifier = Modifier.padding(start = 8.dp),
                     title = topbarTitle(titleState),
-                    leadingPadding = 8.dp,
-                    listener = TopBarBackAction(
+                    onBackClick = TopBarBackAction(
                         controller = controller,
                         activity = activity,
                         destinationState = destinationState,
@@ -48,8 +50,8 @@ class TopBarContent(
                 // Same title and padding, but with no listener, so the back control does nothing
                 // here.
                 Topbar(
-                    title = topbarTitle(titleState),
-                    leadingPadding = 8.dp
+                    modifier = Modifier.padding(start = 8.dp),
+                    title = topbarTitle(titleState)
                 )
             }
         }

@@ -18,14 +18,14 @@ internal object ComposableSingletons {
     val numberSelectLambda: @Composable (() -> Unit) = {
         NewConnectionNumberSelectScreen(
             state = NewConnectionContract.State(
-                connectionNumbers = listOf(
+                numberList = listOf(
                     NewConnectionContract.ConnectionNumber(true, "790000000"),
                     NewConnectionContract.ConnectionNumber(false, "790000001"),
                     NewConnectionContract.ConnectionNumber(false, "790000002"),
                     NewConnectionContract.ConnectionNumber(false, "790000003"),
                     NewConnectionContract.ConnectionNumber(false, "790000004")
                 ),
-                offer = ConnectionOffer(
+                selectedOffer = ConnectionOffer(
                     1,
                     "1",
                     "1",

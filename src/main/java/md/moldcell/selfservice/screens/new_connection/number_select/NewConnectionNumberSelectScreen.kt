@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.net.models.new_connection.ConnectionOffer
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.screens.new_connection.NewConnectionContract.ConnectionNumber
 import md.moldcell.selfservice.screens.new_connection.NewConnectionContract.Event
 import md.moldcell.selfservice.screens.new_connection.NewConnectionContract.State
@@ -66,7 +66,7 @@ fun NewConnectionNumberSelectScreen(service: LanguageService? = null, state: Sta
                     color = colors.text,
                     fontSize = 14.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = AppFonts.instance.fontFamily
+                    fontFamily = AppFonts.fontFamily
                 )
             )
             for (connectionNumber in state.numberList) {
@@ -96,7 +96,7 @@ fun NewConnectionNumberSelectScreen(service: LanguageService? = null, state: Sta
                             color = if (connectionNumber.isSelected) paletteColor5 else colors.text,
                             fontSize = 20.sp,
                             fontWeight = FontWeight(400),
-                            fontFamily = AppFonts.instance.fontFamily
+                            fontFamily = AppFonts.fontFamily
                         )
                     )
                 }
@@ -124,7 +124,7 @@ fun NewConnectionNumberSelectScreen(service: LanguageService? = null, state: Sta
                     color = paletteColor6,
                     fontSize = 14.sp,
                     fontWeight = FontWeight(700),
-                    fontFamily = AppFonts.instance.fontFamily,
+                    fontFamily = AppFonts.fontFamily,
                     lineHeight = 18.sp
                 ), modifier = Modifier.padding(top = 24.dp)
             )
@@ -134,7 +134,7 @@ fun NewConnectionNumberSelectScreen(service: LanguageService? = null, state: Sta
             ) {
                 // With no selected offer, or no service, the title falls back to an empty string
                 // so the row still lays out; the language passed may be null.
-                val title = state.selectedOffer?.getTitle(language = service?.language) ?: ""
+                val title = state.selectedOffer?.getTitle(locale = service?.getLanguage()) ?: ""
                 // The title takes the remaining row width and shrinks between 18 and 12 sp to fit,
                 // leaving the price its natural width on the right.
                 AutoResizeText(
@@ -144,24 +144,24 @@ fun NewConnectionNumberSelectScreen(service: LanguageService? = null, state: Sta
                     style = TextStyle(
                         color = colors.text,
                         fontWeight = FontWeight(700),
-                        fontFamily = AppFonts.instance.fontFamily,
+                        fontFamily = AppFonts.fontFamily,
                     )
                 )
                 // Same empty-string fallback as the title when no offer is selected.
-                val price = state.selectedOffer?.getPrice(language = service?.language) ?: ""
+                val price = state.selectedOffer?.getPrice(locale = service?.getLanguage()) ?: ""
                 AutoResizeText(
                     text = price,
                     fontSizeRange = FontSizeRange(12.sp, 18.sp),
                     style = TextStyle(
                         color = colors.text,
                         fontWeight = FontWeight(400),
-                        fontFamily = AppFonts.instance.fontFamily
+                        fontFamily = AppFonts.fontFamily
                     )
                 )
             }
-            button(
+            Button(
                 modifier = Modifier.padding(top = 14.dp, bottom = 24.dp),
-                text = getLocalizedResource(R.string.new_connection_new_number_button_text, service)
+                buttonText = getLocalizedResource(R.string.new_connection_new_number_button_text, service)
             ) {
                 // The button does not submit directly; it asks for the confirmation dialog first.
                 onEvent(Event.ShowConfirmAlertDialog)

@@ -44,40 +44,40 @@ private fun NewConnectionOfferScreenPreview() {
     // clickable cards.
     val offers = listOf(
         ConnectionOffer(
-            id = 1,
-            accountId = "1",
-            subscriberId = "1",
+            offerId = 1,
+            productId = "1",
+            bisPackId = "1",
             internalName = "internalName",
-            displayNameRo = "titleRo",
-            displayNameRu = "titleRu",
-            displayNameEn = "titleEn",
+            titleRo = "titleRo",
+            titleRu = "titleRu",
+            titleEn = "titleEn",
             descriptionRo = "descriptionRo",
             descriptionRu = "descriptionRu",
             descriptionEn = "descriptionEn",
-            priceTextRo = "priceRo",
-            priceTextRu = "priceRu",
-            priceTextEn = "priceEn",
+            priceRo = "priceRo",
+            priceRu = "priceRu",
+            priceEn = "priceEn",
             price = "1",
-            esim = 1,
+            viewOrder = 1,
             startDate = "startDate",
             disabled = false,
         ),
         ConnectionOffer(
-            id = 2,
-            accountId = "1",
-            subscriberId = "1",
+            offerId = 2,
+            productId = "1",
+            bisPackId = "1",
             internalName = "internalName",
-            displayNameRo = "titleRo",
-            displayNameRu = "titleRu",
-            displayNameEn = "titleEn",
+            titleRo = "titleRo",
+            titleRu = "titleRu",
+            titleEn = "titleEn",
             descriptionRo = "descriptionRo",
             descriptionRu = "descriptionRu",
             descriptionEn = "descriptionEn",
-            priceTextRo = "priceRo",
-            priceTextRu = "priceRu",
-            priceTextEn = "priceEn",
+            priceRo = "priceRo",
+            priceRu = "priceRu",
+            priceEn = "priceEn",
             price = "1",
-            esim = 1,
+            viewOrder = 1,
             startDate = "startDate",
             disabled = false,
         ),
@@ -122,12 +122,12 @@ fun NewConnectionOffersScreen(
             .verticalScroll(rememberScrollState())
     ) {
         Text(
-            text = getLocalizedResource(id = R.string.new_connection_rate_plan_title, service),
+            text = getLocalizedResource(R.string.new_connection_rate_plan_title, service),
             style = TextStyle(
                 color = themeColors.textColor,
                 fontSize = 24.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = AppFonts.instance.fontFamily,
+                fontFamily = AppFonts.fontFamily,
             )
         )
 
@@ -185,12 +185,12 @@ private fun NewNumberRatePlanBox(
     ) {
         Row {
             Text(
-                text = offer.getTitle(service?.language) ?: "",
+                text = offer.getTitle(service?.getLanguage()) ?: "",
                 style = TextStyle(
                     color = themeColors.textColor,
                     fontSize = 20.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = AppFonts.instance.fontFamily,
+                    fontFamily = AppFonts.fontFamily,
                 )
             )
             // The weighted spacer pushes the eSIM icon to the trailing edge whatever the title
@@ -205,14 +205,14 @@ private fun NewNumberRatePlanBox(
             )
         }
         Text(
-            text = offer.getDesc(service?.language) ?: "",
+            text = offer.getDesc(service?.getLanguage()) ?: "",
             modifier = Modifier
                 .padding(top = 4.dp),
             style = TextStyle(
                 color = paletteColor6,
                 fontSize = 12.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = AppFonts.instance.fontFamily,
+                fontFamily = AppFonts.fontFamily,
             )
         )
 
@@ -221,26 +221,26 @@ private fun NewNumberRatePlanBox(
                 .padding(top = 8.dp),
         ) {
             Text(
-                text = offer.getPrice(service?.language) ?: "",
+                text = offer.getPrice(service?.getLanguage()) ?: "",
                 style = TextStyle(
                     color = themeColors.textColor,
                     fontSize = 24.sp,
                     fontWeight = FontWeight(700),
-                    fontFamily = AppFonts.instance.fontFamily,
+                    fontFamily = AppFonts.fontFamily,
                 )
             )
             // Same pattern as the title row: the price stays at the start and the connect label is
             // pushed to the end, centred vertically against the taller 24sp price.
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = getLocalizedResource(id = R.string.new_connection_rate_plan_connect, service),
+                text = getLocalizedResource(R.string.new_connection_rate_plan_connect, service),
                 modifier = Modifier
                     .align(Alignment.CenterVertically),
                 style = TextStyle(
                     color = themeColors.accent,
                     fontSize = 16.sp,
                     fontWeight = FontWeight(700),
-                    fontFamily = AppFonts.instance.fontFamily,
+                    fontFamily = AppFonts.fontFamily,
                 ),
             )
         }

@@ -92,7 +92,7 @@ fun NewConnectionPaymentScreen(
             state = webViewState,
             navigator = navigator,
             onCreated = { webView ->
-                MoldcellWebViewClient.setupSettings(webView)
+                MoldcellWebViewClient.configureWebView(webView)
                 android.webkit.WebView.setWebContentsDebuggingEnabled(false)
                 webView.webViewClient = MoldcellWebViewClient(webView.context, service)
             },

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.screens.new_connection.NewConnectionContract.Event
 import md.moldcell.selfservice.screens.new_connection.NewConnectionContract.PaymentStatus
 import md.moldcell.selfservice.screens.new_connection.NewConnectionContract.State
@@ -217,8 +217,8 @@ fun NewConnectionStatusScreen(
             if (state.paymentStatus == PaymentStatus.PENDING) paletteColor13
             else localThemeColors.current.accent
 
-        button(
-            text = buttonString,
+        Button(
+            buttonText = buttonString,
             textColor = Color.Unspecified,
             backgroundColor = buttonBackColor
         ) {

@@ -26,17 +26,17 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.ui.theme.AppFonts
-import md.moldcell.selfservice.ui.theme.AppTheme
+import md.moldcell.selfservice.ui.theme.MoldcellTheme
 import md.moldcell.selfservice.ui.theme.paletteColor1
 import md.moldcell.selfservice.ui.theme.paletteColor3
 
 /**
- * Shows the circle inside AppTheme at 0.75, which draws a 270 degree arc labelled "75%".
+ * Shows the circle inside MoldcellTheme at 0.75, which draws a 270 degree arc labelled "75%".
  */
 @Composable
 private fun CircularProgressBarPreview()
 {
-    AppTheme {
+    MoldcellTheme {
         CustomCircleWithPercentage(progress = 0.75f)
     }
 }

@@ -118,7 +118,7 @@ fun NewConnectionWaitingScreen(
             ),
             circleSize = 110.dp,
             fontSize = 16.sp,
-            borderWidth = 14.dp,
+            strokeWidth = 14.dp,
         )
     }
 }

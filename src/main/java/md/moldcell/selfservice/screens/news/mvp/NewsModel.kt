@@ -27,7 +27,7 @@ class NewsModel(
      * other status, and any failure, leaves it uncalled, so callers must not wait on it to finish
      * loading.
      */
-    fun getNews(activity: Activity?, loadInterface: LoadSuccessInterface) {
+    fun getNews(activity: Activity?, loadInterface: LoadSuccessInterface<NewsWrapper>) {
         val body = HashMap<String, Any>()
         // Header entries go in first, so any header that shares a key with the fields set below is
         // overwritten by them.

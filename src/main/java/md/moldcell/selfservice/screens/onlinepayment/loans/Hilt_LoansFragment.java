@@ -75,7 +75,7 @@ abstract class Hilt_LoansFragment extends BaseFragment {
     super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep a wrapper over the old
     // one, so a mismatch fails here.
-    Preconditions.c(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
@@ -89,7 +89,7 @@ abstract class Hilt_LoansFragment extends BaseFragment {
     // pass.
     if (!injected) {
       injected = true;
-      ((LoansFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L())
+      ((LoansFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectLoansFragment((LoansFragment) UnsafeCasts.unsafeCast(this));
     }
   }

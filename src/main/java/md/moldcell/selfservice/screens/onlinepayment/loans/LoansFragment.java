@@ -47,7 +47,7 @@ public class LoansFragment extends Hilt_LoansFragment implements RequestLoanList
      * Pull-to-refresh reloads the data. hideProgress stops the spinner afterwards.
      */
     private void loadLoans() {
-        presenter.fetchLoans(activity);
+        presenter.loadLoans(activity);
     }
 
     /**
@@ -55,7 +55,7 @@ public class LoansFragment extends Hilt_LoansFragment implements RequestLoanList
      * amount.
      */
     private void onLoanConfirmed(String numarul, DialogInterface dialogInterface, int i) {
-        presenter.requestLoan(numarul, activity);
+        presenter.payLoan(numarul, activity);
     }
 
     private void setupRecycler() {
@@ -63,7 +63,7 @@ public class LoansFragment extends Hilt_LoansFragment implements RequestLoanList
         // The fragment is passed as the RequestLoanListener, so the row-1 holder can open the
         // picker and confirmation dialogs.
         loansAdapter = new LoansAdapter(userHelper, this, languageService, requireContext());
-        recyclerView = binding.recyclerView;
+        recyclerView = binding.loansList;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 1);
         recyclerView.setAdapter(loansAdapter);
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -79,7 +79,7 @@ public class LoansFragment extends Hilt_LoansFragment implements RequestLoanList
     public void showPickerDialog(List pickerSelectorItems) {
 
         PickerSelectorDialogFragment.newInstance(activity, pickerSelectorItems, loansAdapter.pickerListener)
-                .showDialog(activity.getSupportFragmentManager(), PickerSelectorDialogFragment.TAG);
+                .show(activity.getSupportFragmentManager(), PickerSelectorDialogFragment.TAG);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class LoansFragment extends Hilt_LoansFragment implements RequestLoanList
         presenter.setView(this);
         // The adapter must exist before the fetch, because showLoans uses loansAdapter.
         setupRecycler();
-        presenter.fetchLoans(activity);
+        presenter.loadLoans(activity);
 
         binding.swipeRefreshLayout.setOnRefreshListener(this::loadLoans);
 

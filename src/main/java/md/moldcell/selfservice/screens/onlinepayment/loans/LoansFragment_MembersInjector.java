@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.onlinepayment.loans;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -37,15 +38,32 @@ public final class LoansFragment_MembersInjector implements MembersInjector<Loan
 
   private Provider<UserHelper> userHelperProvider;
 
+  private LoansFragment_MembersInjector(Provider<UserHelper> baseUserHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> baseScreenManagerProvider,
+      Provider<NetworkHelper> baseNetworkHelperProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider, Provider<LoansPresenter> presenterProvider) {
+    this.baseUserHelperProvider = baseUserHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.baseScreenManagerProvider = baseScreenManagerProvider;
+    this.baseNetworkHelperProvider = baseNetworkHelperProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.onlinepayment.loans.LoansFragment.languageService")
   public static void injectLanguageService(LoansFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.onlinepayment.loans.LoansFragment.presenter")
   public static void injectPresenter(LoansFragment instance, LoansPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.onlinepayment.loans.LoansFragment.userHelper")
   public static void injectUserHelper(LoansFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
@@ -62,5 +80,15 @@ public final class LoansFragment_MembersInjector implements MembersInjector<Loan
     injectUserHelper(instance, userHelperProvider.get());
     injectLanguageService(instance, languageServiceProvider.get());
     injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<LoansFragment> create(Provider<UserHelper> baseUserHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> baseScreenManagerProvider,
+      Provider<NetworkHelper> baseNetworkHelperProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider, Provider<LoansPresenter> presenterProvider) {
+    return new LoansFragment_MembersInjector(baseUserHelperProvider, baseLanguageServiceProvider,
+      baseScreenManagerProvider, baseNetworkHelperProvider, userHelperProvider,
+      languageServiceProvider, presenterProvider);
   }
 }

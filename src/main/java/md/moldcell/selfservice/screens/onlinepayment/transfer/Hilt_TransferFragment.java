@@ -66,7 +66,7 @@ abstract class Hilt_TransferFragment extends BaseFragment {
         if (!injected) {
             injected = true;
             ((TransferFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)
-                    UnsafeCasts.unsafeCast(this)).L())
+                    UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectTransferFragment(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -78,7 +78,7 @@ abstract class Hilt_TransferFragment extends BaseFragment {
         super.onAttach(activity);
         // A second attach to another activity would leave the old wrapper in place; this check
         // fails fast instead.
-        Preconditions.c(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -50,17 +50,17 @@ public class TransferFragment extends Hilt_TransferFragment implements RequestTr
                     (LinearLayoutManager) recyclerView.getLayoutManager();
             // A null layout manager counts as "at top" so refresh stays enabled.
             int topRowVerticalPosition =
-                    (linearLayoutManager == null) ? 0 : linearLayoutManager.i2();
+                    (linearLayoutManager == null) ? 0 : linearLayoutManager.findFirstVisibleItemPosition();
             // Enabled only at position 0, so a downward swipe mid-list scrolls instead of
             // refreshing.
-            binding.swipeRefresh.setEnabled((topRowVerticalPosition == 0));
+            binding.swipeRefreshLayout.setEnabled((topRowVerticalPosition == 0));
         }
     };
 
     private void loadHistory() {
         // Same load as the initial one in onCreateView; the refresh spinner is stopped in
         // hideLoading.
-        presenter.loadTransfers(activity);
+        presenter.loadTransferInfo(activity);
     }
 
     @Override
@@ -78,26 +78,26 @@ public class TransferFragment extends Hilt_TransferFragment implements RequestTr
     @Override public void onTransferReply(String code, int id) {
         // When the check returns true the reply is dropped and no request is sent.
         if (checkClientProfileSelected()) return;
-        presenter.replyToTransfer(code, id, activity);
+        presenter.confirmTransfer(code, id, activity);
     }
 
     @Override public void onNumberSelected(String phone) {
-        AppAlertDialog.show(activity, phone);
+        AppAlertDialog.showAlert(activity, phone);
     }
 
     @Override public void onTransferRequestResult(int sum, String code, String msg) {
         if (checkClientProfileSelected()) return;
-        presenter.requestTransfer(msg, sum, code, activity);
+        presenter.createTransfer(msg, sum, code, activity);
     }
 
     @Override public void onTransferRequestDone() {
         // Scrolls to the last section, the recent transfers, after a request completes.
         if (recyclerView.getLayoutManager() != null)
-            recyclerView.getLayoutManager().K1(transferAdapter.getItemCount() - 1);
+            recyclerView.getLayoutManager().scrollToPosition(transferAdapter.getItemCount() - 1);
     }
 
     @Override public void hideLoading() {
-        binding.swipeRefresh.setRefreshing(false);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override public void showTransferInfo(TransferWrapper wrapper) {
@@ -112,32 +112,32 @@ public class TransferFragment extends Hilt_TransferFragment implements RequestTr
         // Cancelled picks or other request codes are ignored; data may be null when cancelled.
         if (resultCode == Activity.RESULT_OK && requestCode == 8500) {
             // transferAdapter is null if a contact returns before the first load has shown data.
-            presenter.onContactPicked(data, activity, transferAdapter);
+            presenter.readContactNumber(data, activity, transferAdapter);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TransferFragmentLayoutBinding.inflate(inflater, container, false);
-        setScreen(ScreenConstant.TRANSFER);
+        showMessage(ScreenConstant.TRANSFER);
         // The view must be attached before loading, because results come back through TransferView
         // methods.
-        presenter.attachView(this);
+        presenter.setView(this);
         setupRecyclerView();
-        presenter.loadTransfers(activity);
+        presenter.loadTransferInfo(activity);
         // Method reference rather than a lambda so refresh and the initial load stay the same
         // call.
-        binding.swipeRefresh.setOnRefreshListener(this::loadHistory);
+        binding.swipeRefreshLayout.setOnRefreshListener(this::loadHistory);
         return binding.getRoot();
     }
 
     private void setupRecyclerView() {
-        recyclerView = binding.recyclerView;
+        recyclerView = binding.transferList;
         // A one-column grid behaves as a vertical list, which the scroll listener's cast to
         // LinearLayoutManager relies on.
         GridLayoutManager manager = new GridLayoutManager(activity, 1);
         recyclerView.setLayoutManager(manager);
-        recyclerView.k(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         recyclerView.setHasFixedSize(true);
     }
 

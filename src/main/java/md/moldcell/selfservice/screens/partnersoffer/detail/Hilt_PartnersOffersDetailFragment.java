@@ -63,7 +63,7 @@ abstract class Hilt_PartnersOffersDetailFragment extends BaseFragment {
         // The flag makes repeat attaches a no-op, so fields are set only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((PartnersOffersDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectPartnersOffersDetailFragment((PartnersOffersDetailFragment) UnsafeCasts.unsafeCast(this));
+            ((PartnersOffersDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPartnersOffersDetailFragment((PartnersOffersDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +73,7 @@ abstract class Hilt_PartnersOffersDetailFragment extends BaseFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // A later attach must reach the same activity as the first; a retained fragment moved to a
         // new activity fails here.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

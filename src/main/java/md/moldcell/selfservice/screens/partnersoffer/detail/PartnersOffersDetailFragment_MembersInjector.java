@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.partnersoffer.detail;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -28,6 +29,20 @@ public final class PartnersOffersDetailFragment_MembersInjector implements Membe
     private Provider presenterProvider;
     private Provider screenManagerProvider;
 
+    private PartnersOffersDetailFragment_MembersInjector(Provider<UserHelper> baseUserHelperProvider,
+            Provider<LanguageService> languageServiceProvider,
+            Provider<ScreenManager> screenManagerProvider,
+            Provider<NetworkHelper> networkHelperProvider,
+            Provider<UserHelper> fragmentUserHelperProvider,
+            Provider<PartnersOffersDetailPresenter> presenterProvider) {
+        this.baseUserHelperProvider = baseUserHelperProvider;
+        this.languageServiceProvider = languageServiceProvider;
+        this.screenManagerProvider = screenManagerProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.fragmentUserHelperProvider = fragmentUserHelperProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     public static void setPresenter(PartnersOffersDetailFragment instance, PartnersOffersDetailPresenter presenter) {
         instance.presenter = presenter;
     }
@@ -42,13 +57,34 @@ public final class PartnersOffersDetailFragment_MembersInjector implements Membe
      */
     @Override
     public void injectMembers(PartnersOffersDetailFragment instance) {
-        BaseFragment_MembersInjector.setUserHelper(instance, (UserHelper) this.baseUserHelperProvider.get());
-        BaseFragment_MembersInjector.setLanguageService(instance, (LanguageService) this.languageServiceProvider.get());
-        BaseFragment_MembersInjector.setScreenManager(instance, (ScreenManager) this.screenManagerProvider.get());
-        BaseFragment_MembersInjector.setNetworkHelper(instance, (NetworkHelper) this.networkHelperProvider.get());
+        BaseFragment_MembersInjector.injectUserHelper(instance, (UserHelper) this.baseUserHelperProvider.get());
+        BaseFragment_MembersInjector.injectLanguageService(instance, (LanguageService) this.languageServiceProvider.get());
+        BaseFragment_MembersInjector.injectScreenManager(instance, (ScreenManager) this.screenManagerProvider.get());
+        BaseFragment_MembersInjector.injectNetworkHelper(instance, (NetworkHelper) this.networkHelperProvider.get());
         setPresenter(instance, (PartnersOffersDetailPresenter) this.presenterProvider.get());
         // This sets the subclass field; the base class field of the same type was set separately
         // above.
         setUserHelper(instance, (UserHelper) this.fragmentUserHelperProvider.get());
     }
+
+    public static MembersInjector<PartnersOffersDetailFragment> create(Provider<UserHelper> baseUserHelperProvider,
+            Provider<LanguageService> languageServiceProvider,
+            Provider<ScreenManager> screenManagerProvider,
+            Provider<NetworkHelper> networkHelperProvider,
+            Provider<UserHelper> fragmentUserHelperProvider,
+            Provider<PartnersOffersDetailPresenter> presenterProvider) {
+        return new PartnersOffersDetailFragment_MembersInjector(baseUserHelperProvider,
+            languageServiceProvider, screenManagerProvider, networkHelperProvider,
+            fragmentUserHelperProvider, presenterProvider);
+    }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.partnersoffer.detail.PartnersOffersDetailFragment.userHelper")
+  public static void injectUserHelper(PartnersOffersDetailFragment instance, UserHelper userHelper) {
+    instance.userHelper = userHelper;
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.partnersoffer.detail.PartnersOffersDetailFragment.presenter")
+  public static void injectPresenter(PartnersOffersDetailFragment instance, PartnersOffersDetailPresenter presenter) {
+    instance.presenter = presenter;
+  }
 }

@@ -15,7 +15,7 @@ import md.moldcell.selfservice.utils.getImageByPathUrl
 import md.moldcell.selfservice.utils.loadImage
 
 @AndroidEntryPoint
-class AvatarActivity : BaseActivity(), AvatarView {
+class AvatarActivity : Hilt_AvatarActivity(), AvatarView {
 
     private lateinit var binding: ActivityAvatarBinding
 
@@ -50,9 +50,9 @@ class AvatarActivity : BaseActivity(), AvatarView {
 
     private fun showAvatarDialog(packs: Packs) {
         val avatarDialog = AvatarBottomSheetDialog(
-            userId = userHelper.id,
-            avatarUrl = userHelper.userInfo.photo,
-            name = packs.getPackName(language),
+            id = userHelper.id,
+            avatarPhotoUrl = userHelper.userInfo.photo,
+            packName = packs.getPackName(language),
             languageService = languageService
         )
         val bundle = Bundle()
@@ -90,7 +90,7 @@ class AvatarActivity : BaseActivity(), AvatarView {
     }
 
     override fun showAvatarGroups(avatarGroups: List<AvatarGroup>) {
-        adapter.setAvatarGroups(avatarGroups)
+        adapter.setItems(avatarGroups)
     }
 
     /**

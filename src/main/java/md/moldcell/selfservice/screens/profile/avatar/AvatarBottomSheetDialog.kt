@@ -9,8 +9,6 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -31,7 +29,7 @@ class AvatarBottomSheetDialog(
     private val languageService: LanguageService
 ) : BottomSheetDialogFragment() {
 
-    private val binding: BottomSheetAvatarDialogBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: BottomSheetAvatarDialogBinding by lazy { BottomSheetAvatarDialogBinding.inflate(layoutInflater) }
 
     private val adapter: AvatarPickerAdapter by lazy {
         AvatarPickerAdapter(id)
@@ -63,8 +61,8 @@ class AvatarBottomSheetDialog(
             // The elements of avatarsTypes are the same objects held in avatarTypes, so flags set
             // in the loop above are seen here.
             binding.buttonChoose.backgroundTintList = if(avatarsTypes.any { it.isSelected == true })
-                ColorStateList.valueOf(getColor(requireContext(), R.color.moldcell_purple))
-            else ColorStateList.valueOf(getColor(requireContext(), R.color.txt_grey_color))
+                ColorStateList.valueOf(requireContext().getColor(R.color.moldcell_purple))
+            else ColorStateList.valueOf(requireContext().getColor(R.color.txt_grey_color))
             adapter.notifyDataSetChanged()
             // The preview shows the clicked avatar even when this click cleared its selection.
             ImageUtil.loadImage(binding.imageView,ImageUtil.getImageByPathUrl(
@@ -101,7 +99,7 @@ class AvatarBottomSheetDialog(
             avatarPhotoUrl,
             id),R.drawable.ic_avatar_placeholder)
         // The button starts grey, which is the tint used when nothing is selected.
-        binding.buttonChoose.backgroundTintList =  ColorStateList.valueOf(getColor(requireContext(), R.color.txt_grey_color))
+        binding.buttonChoose.backgroundTintList =  ColorStateList.valueOf(requireContext().getColor(R.color.txt_grey_color))
         binding.buttonChoose.setOnClickListener(::onChooseClicked)
         binding.imageViewClose.setOnClickListener(::onCloseClicked)
         binding.textViewTitle.text = packName

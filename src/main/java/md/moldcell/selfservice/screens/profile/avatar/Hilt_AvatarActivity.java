@@ -24,18 +24,18 @@ public abstract class Hilt_AvatarActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     // The flag makes repeated calls harmless; only the first call injects.
     if (!injected) {
       injected = true;
       ((AvatarActivity_GeneratedInjector)
-          ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_AvatarActivity>unsafeCast(this)).L())
+          ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_AvatarActivity>unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.<AvatarActivity>unsafeCast(this));
     }
   }

@@ -42,8 +42,8 @@ class DeleteProfileViewModel @Inject constructor(
   BaseViewModel<DeleteProfileContract.State, DeleteProfileContract.Event, DeleteProfileContract.Action>(
     DeleteProfileContract.State(
       login = requestDataSharedPreferences.username,
-      isBiometric = userHelper.userInfo.bisUser == true,
-      isUserEmail = Regex("^[\\w._%+-]+@(?!-)[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[a-zA-Z]{2,}$")
+      isBisUser = userHelper.userInfo.bisUser == true,
+      isEmail = Regex("^[\\w._%+-]+@(?!-)[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[a-zA-Z]{2,}$")
         .matches(requestDataSharedPreferences.username),
     )
   ) {
@@ -62,32 +62,32 @@ class DeleteProfileViewModel @Inject constructor(
 
   override suspend fun handleEvent(event: DeleteProfileContract.Event) {
     when (event) {
-      is DeleteProfileContract.Event.ConfirmOTP -> confirmOTP(event.activity)
-      is DeleteProfileContract.Event.OTPReceived -> confirmOtpUseCase.setMsisdn(event.otp)
-      DeleteProfileContract.Event.ClearOTP -> confirmOtpUseCase.clearErrors()
-      is DeleteProfileContract.Event.ResendOTP -> sendOTP(event.activity, true)
+      is DeleteProfileContract.Event.ConfirmOTP -> confirmOTP(event.activity ?: return)
+      is DeleteProfileContract.Event.OTPReceived -> confirmOtpUseCase.receivedOTP(event.otp)
+      DeleteProfileContract.Event.ClearOTP -> confirmOtpUseCase.clearOTP()
+      is DeleteProfileContract.Event.ResendOTP -> sendOTP(event.activity ?: return, true)
       is DeleteProfileContract.Event.SetPassword -> updateState { copy(password = event.password) }
-      is DeleteProfileContract.Event.ConfirmPassword -> checkUserCredentials(event.activity)
-      is DeleteProfileContract.Event.DeleteAccount -> deleteUserAccount(event.activity)
+      is DeleteProfileContract.Event.ConfirmPassword -> checkUserCredentials(event.activity ?: return)
+      is DeleteProfileContract.Event.DeleteAccount -> deleteUserAccount(event.activity ?: return)
       DeleteProfileContract.Event.DismissModal -> {
-        updateState { copy(isDialogShown = false) }
+        updateState { copy(shouldShowDialog = false) }
       }
 
       DeleteProfileContract.Event.Logout -> logout()
-      is DeleteProfileContract.Event.ChangedOTP -> confirmOtpUseCase.setUsername(event.otp)
+      is DeleteProfileContract.Event.ChangedOTP -> confirmOtpUseCase.changedOTP(event.otp)
       // Reset the dialog and password fields and the OTP errors, so reopening the flow starts
       // clean.
       DeleteProfileContract.Event.ClearState -> {
         updateState {
           copy(
-            isDialogShown = false,
+            shouldShowDialog = false,
             isDialogSuccess = false,
             password = "",
             isPasswordError = false,
             passwordErrorText = ""
           )
         }
-        confirmOtpUseCase.clearErrors()
+        confirmOtpUseCase.clearOTP()
       }
     }
   }
@@ -95,7 +95,7 @@ class DeleteProfileViewModel @Inject constructor(
   private fun sendOTP(activity: Activity, isResend: Boolean) = viewModelScope.launch {
     // On resend, clear the old OTP errors and wait 500 ms before requesting a new code.
     if (isResend) {
-      confirmOtpUseCase.clearErrors()
+      confirmOtpUseCase.clearOTP()
       delay(500)
     }
     confirmOtpUseCase.sendBisUserOTP(
@@ -120,7 +120,7 @@ class DeleteProfileViewModel @Inject constructor(
     deleteProfileRepository.checkUserCredentials(
       activity,
       state.value.password,
-      onSuccess = {
+      onResult = {
         sendOTP(activity, false)
       },
       onError = { error ->
@@ -155,17 +155,17 @@ class DeleteProfileViewModel @Inject constructor(
     updateState { copy(isLoading = true) }
     // Success and failure both navigate to the info screen. isDialogSuccess tells the dialog which
     // result to show.
-    deleteProfileRepository.deleteUserAccount(activity, onSuccess = {
+    deleteProfileRepository.deleteUserAccount(activity, onResult = {
       sendAction(DeleteProfileContract.Action.NavigateToInfo)
-      updateState { copy(isLoading = false, isDialogShown = true, isDialogSuccess = true) }
+      updateState { copy(isLoading = false, shouldShowDialog = true, isDialogSuccess = true) }
     }, onError = {
       sendAction(DeleteProfileContract.Action.NavigateToInfo)
-      updateState { copy(isLoading = false, isDialogShown = true, isDialogSuccess = false) }
+      updateState { copy(isLoading = false, shouldShowDialog = true, isDialogSuccess = false) }
     })
   }
 
   private fun logout() {
-    updateState { copy(isDialogShown = false) }
+    updateState { copy(shouldShowDialog = false) }
     // Clear the session before sending Logout, so the next screen never sees the deleted account
     // as logged in.
     loginRepository.clearSession()

@@ -18,7 +18,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPreferences;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DeleteProfileViewModel_Factory implements Factory<DeleteProfileViewModel> {
   private Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider;
@@ -37,9 +37,37 @@ public final class DeleteProfileViewModel_Factory implements Factory<DeleteProfi
 
   private Provider<AnalyticsService> analyticsServiceProvider;
 
+  private DeleteProfileViewModel_Factory(Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider,
+      Provider<DeleteProfileRepository> deleteProfileRepositoryProvider,
+      Provider<Context> contextProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<UserHelper> userHelperProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider,
+      Provider<AnalyticsService> analyticsServiceProvider) {
+    this.confirmOtpUseCaseProvider = confirmOtpUseCaseProvider;
+    this.deleteProfileRepositoryProvider = deleteProfileRepositoryProvider;
+    this.contextProvider = contextProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.requestDataPreferencesProvider = requestDataPreferencesProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
   @Override
   public DeleteProfileViewModel get() {
     return newInstance(confirmOtpUseCaseProvider.get(), deleteProfileRepositoryProvider.get(), contextProvider.get(), languageServiceProvider.get(), loginRepositoryProvider.get(), userHelperProvider.get(), requestDataPreferencesProvider.get(), analyticsServiceProvider.get());
+  }
+
+  public static DeleteProfileViewModel_Factory create(Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider,
+      Provider<DeleteProfileRepository> deleteProfileRepositoryProvider,
+      Provider<Context> contextProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<UserHelper> userHelperProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider,
+      Provider<AnalyticsService> analyticsServiceProvider) {
+    return new DeleteProfileViewModel_Factory(confirmOtpUseCaseProvider,
+      deleteProfileRepositoryProvider, contextProvider, languageServiceProvider,
+      loginRepositoryProvider, userHelperProvider, requestDataPreferencesProvider,
+      analyticsServiceProvider);
   }
 
   /**

@@ -70,7 +70,7 @@ class GiftBoxBottomSheetDialog : Hilt_GiftBoxBottomSheetDialog(), GiftBoxView {
     }
 
     override fun populateContent(
-        list: List<Streak>?,
+        list: List<Streak>,
         daysCount: Int?,
         canCollect: Boolean,
         canOpenInventory: Boolean,
@@ -78,7 +78,7 @@ class GiftBoxBottomSheetDialog : Hilt_GiftBoxBottomSheetDialog(), GiftBoxView {
     ) {
         contentAdapter.submitList(list)
         binding?.content?.let { view ->
-            val redeemList = list?.filter { it.isMissed() } ?: listOf()
+            val redeemList = list?.filter { it.isMissed } ?: listOf()
             val canSingleRedeem = redeemList.size == 1
             val isAllMarked = redeemList.isEmpty()
             // Exactly one missed day uses the singular redeem caption, two or more the plural one;
@@ -142,13 +142,13 @@ class GiftBoxBottomSheetDialog : Hilt_GiftBoxBottomSheetDialog(), GiftBoxView {
                     // Disabled until the presenter responds, preventing a second activation from
                     // repeated taps; only a later populateContent re-enables it.
                     view.buttonMark.isEnabled = false
-                    giftBoxPresenter.activateStreakDay()
+                    giftBoxPresenter.activateUserStreakDay()
                 }
             }
 
             // A null list counts as not all marked, so the restart caption and reload action
             // apply.
-            val isMarkedAll = list?.all { it.isMarked() } ?: false
+            val isMarkedAll = list?.all { it.isMarked } ?: false
             view.textViewRestart.text = if (!isMarkedAll) {
                 languageService.getLocalizedString("giftbox.dialog.content.restart")
             } else {
@@ -158,7 +158,7 @@ class GiftBoxBottomSheetDialog : Hilt_GiftBoxBottomSheetDialog(), GiftBoxView {
             view.textViewRestart.isEnabled = !isDisabled || canOpenInventory
 
             val textColor = if (isDisabled) R.color.txt_grey_color else R.color.moldcell_purple
-            view.textViewRestart.setTextColor(ContextCompat.c(view.textViewRestart.context, textColor))
+            view.textViewRestart.setTextColor(ContextCompat.getColor(view.textViewRestart.context, textColor))
 
             // When every day is marked this acts as a cancel and only closes; otherwise it reloads
             // details and is disabled against repeat taps.
@@ -319,7 +319,7 @@ class GiftBoxBottomSheetDialog : Hilt_GiftBoxBottomSheetDialog(), GiftBoxView {
         buttonRedeem.isEnabled = true
         buttonRedeem.setOnClickListener {
             buttonRedeem.isEnabled = false
-            giftBoxPresenter.activateStreakDay()
+            giftBoxPresenter.activateUserStreakDay()
         }
 
         textViewCancel.setOnClickListener { dismiss() }

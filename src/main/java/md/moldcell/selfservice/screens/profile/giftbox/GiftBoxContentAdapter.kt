@@ -23,11 +23,11 @@ class GiftBoxContentAdapter :
         },
         areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
     ) {
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ItemGiftboxContentBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemGiftboxContentBinding {
         return ItemGiftboxContentBinding.inflate(inflater)
     }
 
-    override fun onBindItem(binding: ItemGiftboxContentBinding, item: Streak, position: Int) {
+    override fun bindItem(binding: ItemGiftboxContentBinding, item: Streak, position: Int) {
         binding.textViewTitle.text = item.day
         val animationView = binding.animationView
         var scale = 1f

@@ -47,15 +47,15 @@ public abstract class Hilt_GiftBoxBottomSheetDialog extends BottomSheetDialogFra
   }
 
   @Override
-  public final Object L() {
-    return getComponentManager().L();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
    * and the lock stops two threads from each creating one.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_GiftBoxBottomSheetDialog extends BottomSheetDialogFra
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((GiftBoxBottomSheetDialog_GeneratedInjector) L()).injectGiftBoxBottomSheetDialog(UnsafeCasts.unsafeCast(this));
+      ((GiftBoxBottomSheetDialog_GeneratedInjector) generatedComponent()).injectGiftBoxBottomSheetDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_GiftBoxBottomSheetDialog extends BottomSheetDialogFra
     ContextWrapper wrapper = componentContext;
     // A fragment that is kept and re-attached to a new activity would still hold the old wrapper.
     // This fails fast in that case.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNecessary();
   }

@@ -39,7 +39,7 @@ public abstract class Hilt_InventoryProfileActivity extends BaseActivity {
     // such as BaseActivity.
     if (!componentInjected) {
       componentInjected = true;
-      ((InventoryProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectInventoryProfileActivity((InventoryProfileActivity) UnsafeCasts.unsafeCast(this));
+      ((InventoryProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInventoryProfileActivity((InventoryProfileActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

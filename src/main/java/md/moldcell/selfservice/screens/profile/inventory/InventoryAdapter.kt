@@ -31,10 +31,10 @@ class InventoryAdapter :
 
     // Scale is reset on both branches because recycled views keep the values set for an earlier
     // item.
-    override fun ItemInventoryGiftBinding.bindItem(item: GiftBoxUser, position: Int) {
+    override fun bindItem(binding: ItemInventoryGiftBinding, item: GiftBoxUser, position: Int) = with(binding) {
         with(imageViewGift) {
             if (item.isSelected) {
-                playGiftBoxAnimation(this)
+                playGiftBoxAnimation()
                 scaleX = 1.1f
                 scaleY = 1.1f
             } else {

@@ -7,6 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.databinding.ActivityInventoryProfileBinding
 import md.moldcell.selfservice.net.models.giftbox.GiftBox
+import md.moldcell.selfservice.net.models.giftbox.GiftBoxElement
 import md.moldcell.selfservice.net.models.giftbox.GiftBoxPackage
 import md.moldcell.selfservice.net.models.giftbox.GiftBoxUser
 import md.moldcell.selfservice.screens.profile.giftbox.GiftBoxBottomSheetDialog
@@ -38,11 +39,11 @@ class InventoryProfileActivity : Hilt_InventoryProfileActivity(), InventoryProfi
     private fun initViews() {
         binding.apply {
             textViewUserName.text = userHelper.userInfo.name
-            textViewNoGiftbox.text = languageService.translate("inventory.no.gifts")
-            textViewGiftbox.text = languageService.translate("inventory.receiving.gift.box")
-            textViewOpen.text = languageService.translate("inventory.giftbox.open")
-            textViewDesc.text = languageService.translate("inventory.giftbox.instructions")
-            textViewInventory.text = languageService.translate("inventory.top.list.title")
+            textViewNoGiftbox.text = languageService.getLocalizedString("inventory.no.gifts")
+            textViewGiftbox.text = languageService.getLocalizedString("inventory.receiving.gift.box")
+            textViewOpen.text = languageService.getLocalizedString("inventory.giftbox.open")
+            textViewDesc.text = languageService.getLocalizedString("inventory.giftbox.instructions")
+            textViewInventory.text = languageService.getLocalizedString("inventory.top.list.title")
 
             with(imageViewAvatar) {
                 ImageUtil.loadImage(
@@ -89,7 +90,7 @@ class InventoryProfileActivity : Hilt_InventoryProfileActivity(), InventoryProfi
         }
     }
 
-    override fun showGiftBoxElements(elements: List<GiftBoxUser>?, giftBoxId: Int, subsId: Int) {
+    override fun showGiftBoxElements(elements: List<GiftBoxElement>?, giftBoxId: Int, subsId: Int) {
         // The flag and the arguments both depend on elements being non-empty; when empty, the
         // dialog gets an empty Bundle with no ids.
         val dialog = InventoryGiftBottomSheetDialog(languageService, !elements.isNullOrEmpty())
@@ -121,7 +122,7 @@ class InventoryProfileActivity : Hilt_InventoryProfileActivity(), InventoryProfi
             if (giftBoxes.isEmpty()) View.VISIBLE else View.GONE
         binding.layoutButtonOpen.visibility =
             if (giftBoxes.any { it.isSelected }) View.VISIBLE else View.GONE
-        adapter.submitItems(giftBoxes)
+        adapter.setItems(giftBoxes)
     }
 
     override fun openInventoryDialog(
@@ -176,7 +177,7 @@ class InventoryProfileActivity : Hilt_InventoryProfileActivity(), InventoryProfi
     }
 
     override fun showError(msg: String) {
-        if (msg.isNotEmpty()) showToast(this, msg)
+        if (msg.isNotEmpty()) showToast(msg)
     }
 
     override fun setLoading(loading: Boolean) {
@@ -208,7 +209,7 @@ class InventoryProfileActivity : Hilt_InventoryProfileActivity(), InventoryProfi
         binding = ActivityInventoryProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initToolbarWithTitle(languageService.translate("inventory.page.title"))
+        initToolbarWithTitle(languageService.getLocalizedString("inventory.page.title"))
 
         // The adapter and its click listener are set up before the first load so the first
         // submitted list is shown and clickable.

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.profile.inventory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -42,29 +43,61 @@ public final class InventoryProfileActivity_MembersInjector implements MembersIn
 
   private Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider;
 
+  private InventoryProfileActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<InventoryProfilePresenter> presenterProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuSharedPreferencesProvider = menuSharedPreferencesProvider;
+    this.sessionManagerSharedPreferencesProvider = sessionManagerSharedPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+    this.requestDataSharedPreferencesProvider = requestDataSharedPreferencesProvider;
+  }
+
   // The BaseActivity fields are set first through BaseActivity's own injector, then the presenter
   // and the request data preferences. Each provider is read once per call, so unscoped bindings
   // give new instances on every injection.
   @Override
   public void injectMembers(InventoryProfileActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
+    injectInventoryProfilePresenter(instance, presenterProvider.get());
     injectRequestDataPreferences(instance, requestDataSharedPreferencesProvider.get());
   }
 
+  public static MembersInjector<InventoryProfileActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<InventoryProfilePresenter> presenterProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    return new InventoryProfileActivity_MembersInjector(analyticsServiceProvider,
+      userHelperProvider, languageServiceProvider, networkHelperProvider,
+      menuSharedPreferencesProvider, sessionManagerSharedPreferencesProvider, presenterProvider,
+      requestDataSharedPreferencesProvider);
+  }
+
   // Writes the field directly, so inventoryProfilePresenter must stay visible from this package.
-  public static void injectPresenter(InventoryProfileActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.profile.inventory.InventoryProfileActivity.inventoryProfilePresenter")
+  public static void injectInventoryProfilePresenter(InventoryProfileActivity instance,
       InventoryProfilePresenter presenter) {
     instance.inventoryProfilePresenter = presenter;
   }
 
   // The field is named requestDataPreferences on the activity, while the provided type is
   // RequestDataSharedPreferences. Rename both together.
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.profile.inventory.InventoryProfileActivity.requestDataPreferences")
   public static void injectRequestDataPreferences(InventoryProfileActivity instance,
       RequestDataSharedPreferences requestDataPreferences) {
     instance.requestDataPreferences = requestDataPreferences;

@@ -46,6 +46,6 @@ public abstract class Hilt_ProfileActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((ProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).L()).injectProfileActivity(UnsafeCasts.<ProfileActivity>unsafeCast(this));
+    ((ProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectProfileActivity(UnsafeCasts.<ProfileActivity>unsafeCast(this));
   }
 }

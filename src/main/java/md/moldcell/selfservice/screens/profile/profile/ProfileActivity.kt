@@ -98,24 +98,24 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileView {
 
         // Visibility is set on both branches so the row's state comes only from this rule, not
         // from the layout default.
-        menuBinding.root.visibility = if (hidden) View.GONE else View.VISIBLE
+        containerMyNumber.root.visibility = if (hidden) View.GONE else View.VISIBLE
 
         if (!hidden) {
-            menuBinding.imageViewIcon.setImageResource(R.drawable.ic_my_numbers)
+            containerMyNumber.imageViewIcon.setImageResource(R.drawable.ic_my_numbers)
             // The icon tint follows the current theme: white in dark theme, the menu arrow colour
             // otherwise.
             val colorTint = when {
-                ThemeUtil.isDarkTheme(this@ProfileActivity) -> getColor(this@ProfileActivity, R.color.white)
-                else -> getColor(this@ProfileActivity, R.color.menu_arrow_color)
+                ThemeUtil.isDarkTheme(this@ProfileActivity) -> this@ProfileActivity.getColor(R.color.white)
+                else -> this@ProfileActivity.getColor(R.color.menu_arrow_color)
             }
 
-            ImageViewCompat.setImageTintList(menuBinding.imageViewIcon, ColorStateList.valueOf(colorTint))
+            ImageViewCompat.setImageTintList(containerMyNumber.imageViewIcon, ColorStateList.valueOf(colorTint))
 
-            menuBinding.textViewTitle.apply {
+            containerMyNumber.textViewTitle.apply {
                 this.text = switchAccount.label
             }
 
-            menuBinding.root.setOnClickListener {
+            containerMyNumber.root.setOnClickListener {
                 Intent(this@ProfileActivity, ActivityContainer::class.java).apply {
                     putExtra("fragmentType", FRAGMENTS.MY_NUMBERS)
                     this@ProfileActivity.startActivity(this)
@@ -162,7 +162,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileView {
 
         // The avatar and name are reloaded on each resume, so changes made in
         // UserEditProfileActivity show when returning here.
-        binding.imageViewAvatar.apply {
+        binding.avatarImage.apply {
             ImageUtil.loadImage(
                 this,
                 ImageUtil.getImageByPathUrl(

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.profile.profile;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -68,33 +69,50 @@ public final class ProfileActivity_MembersInjector implements MembersInjector<Pr
    */
   @Override
   public void injectMembers(ProfileActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
     // The presenter comes from an activity-retained binding, so a recreated activity receives the
     // same presenter instance.
-    injectPresenter(instance, profilePresenterProvider.get());
+    injectProfilePresenter(instance, profilePresenterProvider.get());
     injectScreenManager(instance, screenManagerProvider.get());
-    injectRequestDataSharedPreferences(instance, requestDataSharedPreferencesProvider.get());
+    injectSharedPreferences(instance, requestDataSharedPreferencesProvider.get());
+  }
+
+  public static MembersInjector<ProfileActivity> create(Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<ProfilePresenter> profilePresenterProvider,
+      Provider<ScreenManager> screenManagerProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider,
+      Provider<AnalyticsService> analyticsServiceProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider) {
+    return new ProfileActivity_MembersInjector(sessionManagerSharedPreferencesProvider,
+      profilePresenterProvider, screenManagerProvider, requestDataSharedPreferencesProvider,
+      analyticsServiceProvider, userHelperProvider, languageServiceProvider, networkHelperProvider,
+      menuSharedPreferencesProvider);
   }
 
   /**
    * Writes the field directly, so ProfileActivity.presenter must stay non-private and visible from
    * this package.
    */
-  public static void injectPresenter(ProfileActivity instance, ProfilePresenter presenter) {
-    instance.presenter = presenter;
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.profile.profile.ProfileActivity.profilePresenter")
+  public static void injectProfilePresenter(ProfileActivity instance, ProfilePresenter presenter) {
+    instance.profilePresenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.profile.profile.ProfileActivity.screenManager")
   public static void injectScreenManager(ProfileActivity instance, ScreenManager screenManager) {
     instance.screenManager = screenManager;
   }
 
-  public static void injectRequestDataSharedPreferences(ProfileActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.profile.profile.ProfileActivity.sharedPreferences")
+  public static void injectSharedPreferences(ProfileActivity instance,
       RequestDataSharedPreferences requestDataSharedPreferences) {
-    instance.requestDataSharedPreferences = requestDataSharedPreferences;
+    instance.sharedPreferences = requestDataSharedPreferences;
   }
 }

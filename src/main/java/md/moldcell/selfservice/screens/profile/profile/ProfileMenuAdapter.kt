@@ -24,7 +24,7 @@ class ProfileMenuAdapter(
         ItemProfileMenuBinding.inflate(inflater, parent, false)
 
 
-    override fun ItemProfileMenuBinding.bindItem(menu: ProfileMenu, position: Int) {
+    override fun bindItem(binding: ItemProfileMenuBinding, menu: ProfileMenu, position: Int) = with(binding) {
         imageViewIcon.apply {
             // Icons are chosen per theme when each row is bound, so a theme change takes effect
             // once rows are rebound.

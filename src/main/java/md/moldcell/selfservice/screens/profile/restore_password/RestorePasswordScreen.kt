@@ -23,12 +23,11 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.common.ui.components.ToolbarView
 import md.moldcell.selfservice.screens.login.main.components.CustomFieldType
 import md.moldcell.selfservice.screens.login.main.components.CustomTextField
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
-import md.moldcell.selfservice.services.language.getLocalizedText
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
-import md.moldcell.selfservice.ui.theme.localThemeColors
+import md.moldcell.selfservice.ui.theme.LocalThemeColors
 import md.moldcell.selfservice.ui.theme.paletteColor1
 import md.moldcell.selfservice.ui.theme.paletteColor13
 import md.moldcell.selfservice.utils.getActivity
@@ -39,13 +38,13 @@ fun RestorePasswordScreen(
     onEvent: (RestorePasswordContract.Event) -> Unit = {},
     languageService: LanguageService? = null,
 ) {
-    val localThemeColors = localThemeColors.current
+    val localThemeColors = LocalThemeColors.current
     // This may be null. The back button then does nothing and the change event carries a null
     // context.
     val context = getActivity()
 
-    // These flags are local UI state, changed only through each field's onFocusChanged callback,
-    // and are not part of the contract State.
+    // These flags are local UI state, set once the user types into each field, and are not part
+    // of the contract State.
     var newPasswordFocused by remember { mutableStateOf(false) }
     var confirmPasswordFocused by remember { mutableStateOf(false) }
 
@@ -72,11 +71,11 @@ fun RestorePasswordScreen(
         // Back closes the whole activity rather than popping a navigation entry.
         ToolbarView(
             title = getLocalizedResource(
-                resourceId = R.string.application_profile_changePassword,
+                resource = R.string.application_profile_changePassword,
                 languageService = languageService
             ),
             modifier = Modifier.fillMaxWidth(),
-            onBackButtonClick = {
+            onBack = {
                 context?.finish()
             }
         )
@@ -91,78 +90,74 @@ fun RestorePasswordScreen(
             CustomTextField(
                 modifier = Modifier
                     .padding(top = 48.dp),
-                text = state.currentPassword,
-                type = CustomFieldType.CURRENT_PASSWORD,
+                value = state.currentPassword,
+                customFieldType = CustomFieldType.CURRENT_PASSWORD,
                 isError = state.isCurrentPasswordError,
-                placeholder = getLocalizedResource(
-                    resourceId = R.string.restore_password_current_password_hint,
+                label = getLocalizedResource(
+                    resource = R.string.restore_password_current_password_hint,
                     languageService = languageService
                 ),
-                errorText = state.currentPasswordErrorText.getLocalizedText(
-                    languageService = languageService
-                ),
-                onTextChange = { onEvent(RestorePasswordContract.Event.OnCurrentPasswordChanged(it)) },
+                supportingText = getLocalizedResource(state.currentPasswordErrorText, languageService),
+                onValueChange = { onEvent(RestorePasswordContract.Event.OnCurrentPasswordChanged(it)) },
                 onFocusLost = { onEvent(RestorePasswordContract.Event.OnCurrentPasswordFocusLost) }
             )
 
             // new password
             CustomTextField(
                 modifier = Modifier.padding(top = 16.dp),
-                text = state.newPassword,
-                type = CustomFieldType.PASSWORD,
+                value = state.newPassword,
+                customFieldType = CustomFieldType.PASSWORD,
                 isError = state.isNewPasswordError,
-                placeholder = getLocalizedResource(
-                    resourceId = R.string.restore_password_new_password_hint,
+                label = getLocalizedResource(
+                    resource = R.string.restore_password_new_password_hint,
                     languageService = languageService
                 ),
-                errorText = state.newPasswordErrorText.getLocalizedText(
-                    languageService = languageService
-                ),
-                onTextChange = { onEvent(RestorePasswordContract.Event.OnNewPasswordChanged(it)) },
+                supportingText = getLocalizedResource(state.newPasswordErrorText, languageService),
+                onValueChange = {
+                    newPasswordFocused = true
+                    onEvent(RestorePasswordContract.Event.OnNewPasswordChanged(it))
+                },
                 onFocusLost = { onEvent(RestorePasswordContract.Event.OnNewPasswordFocusLost) },
-                onFocusChanged = { newPasswordFocused = it },
                 languageService = languageService,
-                autofill = true,
                 username = state.username
             )
 
             // confirm password
             CustomTextField(
                 modifier = Modifier.padding(top = 16.dp),
-                text = state.confirmPassword,
-                type = CustomFieldType.CONFIRM_PASSWORD,
+                value = state.confirmPassword,
+                customFieldType = CustomFieldType.CONFIRM_PASSWORD,
                 isError = state.isConfirmPasswordError,
-                placeholder = getLocalizedResource(
-                    resourceId = R.string.restore_password_confirm_password_hint,
+                label = getLocalizedResource(
+                    resource = R.string.restore_password_confirm_password_hint,
                     languageService = languageService
                 ),
-                errorText = state.confirmPasswordErrorText.getLocalizedText(
-                    languageService = languageService
-                ),
-                onTextChange = { onEvent(RestorePasswordContract.Event.OnConfirmPasswordChanged(it)) },
+                supportingText = getLocalizedResource(state.confirmPasswordErrorText, languageService),
+                onValueChange = {
+                    confirmPasswordFocused = true
+                    onEvent(RestorePasswordContract.Event.OnConfirmPasswordChanged(it))
+                },
                 onFocusLost = { onEvent(RestorePasswordContract.Event.OnConfirmPasswordFocusLost) },
-                onFocusChanged = { confirmPasswordFocused = it },
                 languageService = languageService,
-                autofill = true,
-                password = state.newPassword
+                confirmPassword = state.newPassword
             )
 
             // Only the colour shows whether the button is enabled: paletteColor1 when enabled,
             // paletteColor13 when not.
-            button(
+            Button(
                 modifier = Modifier
                     .padding(top = 24.dp),
-                text = getLocalizedResource(
-                    resourceId = R.string.forgot_password_new_password_button_title,
+                buttonText = getLocalizedResource(
+                    resource = R.string.forgot_password_new_password_button_title,
                     languageService = languageService
                 ),
-                containerColor = if (isBottomButtonEnabled) paletteColor1 else paletteColor13,
+                backgroundColor = if (isBottomButtonEnabled) paletteColor1 else paletteColor13,
                 onClick = {
                     if (isBottomButtonEnabled) {
                         // The click handler rechecks the same flag that picks the colour, so a
                         // greyed-out button still takes clicks but sends nothing. The context may
                         // be null here and is passed on as is.
-                        onEvent(RestorePasswordContract.Event.PressChangePassword(context = context))
+                        onEvent(RestorePasswordContract.Event.PressChangePassword(activity = context))
                     }
                 }
             )

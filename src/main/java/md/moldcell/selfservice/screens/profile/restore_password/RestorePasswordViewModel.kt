@@ -48,7 +48,7 @@ class RestorePasswordViewModel @Inject constructor(
                 updateState { copy(isLoading = false) }
                 sendAction(RestorePasswordContract.Action.ShowSuccessAlertDialog)
             }) {
-                Timber.a.c(Exception("Error changing password"))
+                Timber.e(Exception("Error changing password"))
                 updateState { copy(isLoading = false) }
             }
         }
@@ -65,7 +65,7 @@ class RestorePasswordViewModel @Inject constructor(
         if (state.value.newPassword.isEmpty()) {
             updateState {
                 copy(
-                    confirmPasswordError = state.value.newPassword.isEmpty(),
+                    isConfirmPasswordError = state.value.newPassword.isEmpty(),
                     confirmPasswordErrorText = R.string.login_password_error_empty
                 )
             }
@@ -75,13 +75,13 @@ class RestorePasswordViewModel @Inject constructor(
         if (state.value.newPassword != state.value.confirmPassword) {
             updateState {
                 copy(
-                    confirmPasswordError = true,
+                    isConfirmPasswordError = true,
                     confirmPasswordErrorText = R.string.login_password_confirm_policy_error
                 )
             }
             return false
         }
-        updateState { copy(confirmPasswordError = false) }
+        updateState { copy(isConfirmPasswordError = false) }
         return true
     }
 
@@ -92,13 +92,13 @@ class RestorePasswordViewModel @Inject constructor(
         if (state.value.currentPassword.isEmpty()) {
             updateState {
                 copy(
-                    currentPasswordError = state.value.currentPassword.isEmpty(),
+                    isCurrentPasswordError = state.value.currentPassword.isEmpty(),
                     currentPasswordErrorText = R.string.login_password_error_empty
                 )
             }
             return false
         }
-        updateState { copy(currentPasswordError = false) }
+        updateState { copy(isCurrentPasswordError = false) }
         return true
     }
 
@@ -109,7 +109,7 @@ class RestorePasswordViewModel @Inject constructor(
         if (state.value.newPassword.isEmpty()) {
             updateState {
                 copy(
-                    newPasswordError = state.value.newPassword.isEmpty(),
+                    isNewPasswordError = state.value.newPassword.isEmpty(),
                     newPasswordErrorText = R.string.login_password_error_empty
                 )
             }
@@ -120,13 +120,13 @@ class RestorePasswordViewModel @Inject constructor(
         if (!PasswordValidator.isPasswordValid(state.value.newPassword, requestDataSharedPreferences.username)) {
             updateState {
                 copy(
-                    newPasswordError = true,
+                    isNewPasswordError = true,
                     newPasswordErrorText = R.string.login_password_policy_error
                 )
             }
             return false
         }
-        updateState { copy(newPasswordError = false) }
+        updateState { copy(isNewPasswordError = false) }
         return true
     }
 
@@ -165,7 +165,7 @@ class RestorePasswordViewModel @Inject constructor(
             }
 
             is RestorePasswordContract.Event.PressChangePassword -> {
-                changePassword(event.activity)
+                changePassword(event.activity ?: return)
             }
 
             else -> {

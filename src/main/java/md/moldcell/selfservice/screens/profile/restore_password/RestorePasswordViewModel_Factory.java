@@ -25,11 +25,26 @@ public final class RestorePasswordViewModel_Factory implements Factory<RestorePa
 
   private Provider<UserHelper> helperProvider;
 
+  private RestorePasswordViewModel_Factory(Provider<LoginRepository> repositoryProvider,
+      Provider<RequestDataSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public RestorePasswordViewModel get() {
     // Each provider is resolved at call time, in constructor order: repository, preferences,
     // helper.
     return newInstance(repositoryProvider.get(), preferencesProvider.get(), helperProvider.get());
+  }
+
+  public static RestorePasswordViewModel_Factory create(Provider<LoginRepository> repositoryProvider,
+      Provider<RequestDataSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider) {
+    return new RestorePasswordViewModel_Factory(repositoryProvider, preferencesProvider,
+      helperProvider);
   }
 
   /**

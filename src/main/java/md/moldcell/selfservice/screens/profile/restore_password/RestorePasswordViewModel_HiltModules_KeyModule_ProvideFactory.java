@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the constant key-set entry for RestorePasswordViewModel; holds no state.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class RestorePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

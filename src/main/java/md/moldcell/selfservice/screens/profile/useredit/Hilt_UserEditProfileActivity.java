@@ -30,7 +30,7 @@ public abstract class Hilt_UserEditProfileActivity extends BaseActivity {
     // Guard so a repeated callback or a direct call never injects twice.
     if (!injected) {
       injected = true;
-      ((UserEditProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectUserEditProfileActivity(((UserEditProfileActivity) UnsafeCasts.unsafeCast(this)));
+      ((UserEditProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserEditProfileActivity(((UserEditProfileActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -76,7 +76,7 @@ class UserEditProfileActivity : Hilt_UserEditProfileActivity() {
         // it.
         val userEditTextBottomSheetDialog = UserEditProfileBottomSheetDialog(languageService = languageService)
         // The second callback argument is ignored; only the entered text reaches onSave.
-        userEditTextBottomSheetDialog.setOnSaveBtnClicked { text, _ -> onSave.invoke(text) }
+        userEditTextBottomSheetDialog.setOnSaveBtnClicked { text, _ -> onSave.invoke(text.toString()) }
         val bundle = Bundle()
         // The sheet reads its edit type and prefilled text from these arguments. The keys "type"
         // and "text" must match what the dialog reads.

@@ -30,12 +30,12 @@ class UserEditRepository @Inject constructor(
     ) {
         // Copies the shared headers into a new map so the added fields do not alter what
         // buildHeaders returned.
-        val params = HashMap(NetModule.buildHeaders(context, languageSharedPreferences))
+        val params = HashMap<String, Any>(NetModule.buildHeaders(context, languageSharedPreferences))
         params["deviceType"] = "android"
         // These values come from the current userHelper state when the call is made. They are not
         // captured earlier.
         params["subsId"] = userHelper.userInfo.subsId
-        params["clSubsId"] = userHelper.clSubsId
+        params["clSubsId"] = userHelper.getClSubsId()
         params["msisdn"] = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
         params["giftBox"] = userHelper.userInfo.hasGiftBox
         params["id"] = userHelper.id

@@ -20,7 +20,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * component.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class UserEditRepository_Factory implements Factory<UserEditRepository> {
   private Provider<LanguageSharedPreferences> preferencesProvider;
@@ -35,12 +35,34 @@ public final class UserEditRepository_Factory implements Factory<UserEditReposit
 
   private Provider<Context> contextProvider;
 
+  private UserEditRepository_Factory(Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<UserApiInterface> apiProvider,
+      Provider<LanguageService> serviceProvider,
+      Provider<RequestDataSharedPreferences> requestPreferencesProvider,
+      Provider<Context> contextProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.helperProvider = helperProvider;
+    this.apiProvider = apiProvider;
+    this.serviceProvider = serviceProvider;
+    this.requestPreferencesProvider = requestPreferencesProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public UserEditRepository get() {
     // Argument order must match the UserEditRepository constructor; two of the providers supply
     // preference types and one supplies Context, so swapping them may still compile, for example
     // two arguments of one type, or fail only at the constructor.
     return newInstance(preferencesProvider.get(), helperProvider.get(), apiProvider.get(), serviceProvider.get(), requestPreferencesProvider.get(), contextProvider.get());
+  }
+
+  public static UserEditRepository_Factory create(Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<UserApiInterface> apiProvider,
+      Provider<LanguageService> serviceProvider,
+      Provider<RequestDataSharedPreferences> requestPreferencesProvider,
+      Provider<Context> contextProvider) {
+    return new UserEditRepository_Factory(preferencesProvider, helperProvider, apiProvider,
+      serviceProvider, requestPreferencesProvider, contextProvider);
   }
 
   /**

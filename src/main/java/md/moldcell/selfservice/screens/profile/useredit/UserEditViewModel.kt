@@ -21,10 +21,10 @@ class UserEditViewModel @Inject constructor(
     private val confirmOtpUseCase: ConfirmOtpUseCase
 ) : BaseViewModel<UserEditContract.State, UserEditContract.Event, UserEditContract.Action>(
     UserEditContract.State(
-        name = userHelper.getUserInfo().fullName.orEmpty(),
-        email = userHelper.getUserInfo().email.orEmpty(),
-        photo = userHelper.getUserInfo().photo,
-        id = userHelper.getId()
+        name = userHelper.userInfo.fullName.orEmpty(),
+        email = userHelper.userInfo.email.orEmpty(),
+        photo = userHelper.userInfo.photo,
+        id = userHelper.id
     )
 ) {
 
@@ -33,33 +33,33 @@ class UserEditViewModel @Inject constructor(
     override suspend fun handleEvent(event: UserEditContract.Event) {
         when (event) {
             is UserEditContract.Event.SetName -> updateUserInfo(name = event.name, activity = event.activity)
-            is UserEditContract.Event.SetEmail -> updateState { it.copy(newEmail = event.email) }
+            is UserEditContract.Event.SetEmail -> updateState { copy(newEmail = event.email) }
 
             UserEditContract.Event.Initialization -> {
                 updateState {
-                    it.copy(
-                        name = userHelper.getUserInfo().fullName.orEmpty(),
-                        email = userHelper.getUserInfo().email.orEmpty(),
-                        photo = userHelper.getUserInfo().photo,
-                        id = userHelper.getId(),
+                    copy(
+                        name = userHelper.userInfo.fullName.orEmpty(),
+                        email = userHelper.userInfo.email.orEmpty(),
+                        photo = userHelper.userInfo.photo,
+                        id = userHelper.id,
                     )
                 }
             }
 
-            is UserEditContract.Event.ChangedOTP -> confirmOtpUseCase.setUsername(event.otp)
+            is UserEditContract.Event.ChangedOTP -> confirmOtpUseCase.changedOTP(event.otp)
             UserEditContract.Event.ClearOTP -> {
-                confirmOtpUseCase.clearErrors()
+                confirmOtpUseCase.clearOTP()
                 // Resetting newEmail means the next send starts from an empty address and fails
                 // validation until one is entered.
-                updateState { it.copy(newEmail = "") }
+                updateState { copy(newEmail = "") }
             }
-            is UserEditContract.Event.OTPReceived -> confirmOtpUseCase.setMsisdn(event.otp)
+            is UserEditContract.Event.OTPReceived -> confirmOtpUseCase.receivedOTP(event.otp)
             is UserEditContract.Event.ConfirmOTP -> confirmOtp(event.activity)
             is UserEditContract.Event.ResendOTP -> sendOtp(event.activity, true)
             is UserEditContract.Event.SendOTP -> sendOtp(event.activity)
 
             UserEditContract.Event.DismissSuccessDialog -> {
-                updateState { it.copy(shouldShowSuccessDialog = false) }
+                updateState { copy(shouldShowSuccessDialog = false) }
             }
 
         }
@@ -68,14 +68,14 @@ class UserEditViewModel @Inject constructor(
     private fun confirmOtp(activity: Activity) {
         // Ignored while loading, so repeated taps send only one confirmation.
         if(state.value.isLoading) return
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
         confirmOtpUseCase.confirmOTP(activity, state.value.newEmail, {
             // Loading is cleared before the follow-up call because updateUserInfo returns at once
             // while isLoading is true.
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
             updateUserInfo(state.value.newEmail, activity = activity)
         }) {
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
         }
     }
 
@@ -84,7 +84,7 @@ class UserEditViewModel @Inject constructor(
         resend: Boolean = false
     ) = viewModelScope.launch {
         if (resend) {
-            confirmOtpUseCase.clearErrors()
+            confirmOtpUseCase.clearOTP()
             // A resend skips email validation, reusing the address already checked, and waits 500
             // ms after clearing errors before sending again.
             delay(500)
@@ -93,7 +93,7 @@ class UserEditViewModel @Inject constructor(
 
             if (state.value.newEmail.isEmpty()) {
                 updateState {
-                    it.copy(
+                    copy(
                         isEmailError = true,
                         emailErrorText = R.string.login_email_error_empty
                     )
@@ -101,7 +101,7 @@ class UserEditViewModel @Inject constructor(
                 return@launch
             } else if (!state.value.newEmail.matches(emailPattern.toRegex())) {
                 updateState {
-                    it.copy(
+                    copy(
                         isEmailError = true,
                         emailErrorText = R.string.login_username_policy_mail_error
                     )
@@ -112,39 +112,39 @@ class UserEditViewModel @Inject constructor(
 
         // Any earlier email error is cleared once the address passes validation or a resend
         // starts.
-        updateState { it.copy(isLoading = true, isEmailError = false) }
-        confirmOtpUseCase.sendBisUserOTP(activity, state.value.newEmail, onSuccess = {
+        updateState { copy(isLoading = true, isEmailError = false) }
+        confirmOtpUseCase.sendBisUserOTP(activity, state.value.newEmail, onResult = {
             if (!resend) sendAction(UserEditContract.Action.NavigateConfirmOTP)
-            updateState { it.copy(isLoading = false) }
-        }, onFail = {
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
+        }, onError = {
+            updateState { copy(isLoading = false) }
         })
     }
 
     private fun updateUserInfo(email: String? = null, name: String? = null, activity: Activity) {
         // Ignored while another request is loading, so only one update runs at a time.
         if(state.value.isLoading) return
-        updateState { it.copy(isLoading = true) }
-        repository.updateUserInfo(email, name, activity = activity, onSuccess = {
-            if (email != null) updateState { it.copy(email = email) }
-            if (name != null) updateState { it.copy(name = name) }
+        updateState { copy(isLoading = true) }
+        repository.updateUserInfo(email, name, activity = activity, onResult = {
+            if (email != null) updateState { copy(email = email) }
+            if (name != null) updateState { copy(name = name) }
             sendAction(UserEditContract.Action.NavigateToUserEdit)
             updateState {
                 // The final values are read back from userHelper, so the name and email set just
                 // above are replaced by whatever it now returns.
-                it.copy(
+                copy(
                     isLoading = false,
-                    name = userHelper.getUserInfo().fullName.orEmpty(),
-                    email = userHelper.getUserInfo().email.orEmpty(),
-                    photo = userHelper.getUserInfo().photo,
-                    id = userHelper.getId(),
+                    name = userHelper.userInfo.fullName.orEmpty(),
+                    email = userHelper.userInfo.email.orEmpty(),
+                    photo = userHelper.userInfo.photo,
+                    id = userHelper.id,
                     shouldShowSuccessDialog = true
                 )
             }
-        }, onFail = {
+        }, onError = {
             updateState {
                 // On failure the name and email stay as they are in the current state.
-                it.copy(
+                copy(
                     isLoading = false,
                     name = state.value.name,
                     email = state.value.email

@@ -23,10 +23,22 @@ public final class UserEditViewModel_Factory implements Factory<UserEditViewMode
 
   private Provider<ConfirmOtpUseCase> useCaseProvider;
 
+  private UserEditViewModel_Factory(Provider<UserEditRepository> repositoryProvider,
+      Provider<UserHelper> helperProvider, Provider<ConfirmOtpUseCase> useCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public UserEditViewModel get() {
     // A new repository is requested on each call unless the repository binding is scoped.
     return newInstance(repositoryProvider.get(), helperProvider.get(), useCaseProvider.get());
+  }
+
+  public static UserEditViewModel_Factory create(Provider<UserEditRepository> repositoryProvider,
+      Provider<UserHelper> helperProvider, Provider<ConfirmOtpUseCase> useCaseProvider) {
+    return new UserEditViewModel_Factory(repositoryProvider, helperProvider, useCaseProvider);
   }
 
   public static UserEditViewModel newInstance(UserEditRepository repository, UserHelper helper,

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory returning the constant key-set entry for UserEditViewModel.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class UserEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -24,7 +24,7 @@ public class ChangeRatePlanAdapter extends ListAdapter<RatePlan, ChangeRatePlanV
 
     private final static DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<RatePlan>() {
         @Override
-        public boolean b(RatePlan oldItem, RatePlan newItem) {
+        public boolean areItemsTheSame(RatePlan oldItem, RatePlan newItem) {
             // Items are the same entry when rtplId matches; rtplId must be non-null or this
             // throws.
             return oldItem.rtplId.equals(newItem.rtplId);
@@ -32,7 +32,7 @@ public class ChangeRatePlanAdapter extends ListAdapter<RatePlan, ChangeRatePlanV
 
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(RatePlan oldItem, RatePlan newItem) {
+        public boolean areContentsTheSame(RatePlan oldItem, RatePlan newItem) {
             // Content equality relies on RatePlan.equals; without an override this is identity, so
             // a new object always counts as changed.
             return oldItem.equals(newItem);
@@ -75,9 +75,9 @@ public class ChangeRatePlanAdapter extends ListAdapter<RatePlan, ChangeRatePlanV
      * shown.
      */
     public void setSelectedPosition(int position) {
-        b0(selectedPosition);
+        notifyItemChanged(selectedPosition);
         this.selectedPosition = position;
-        b0(position);
+        notifyItemChanged(position);
     }
 
     /**
@@ -91,8 +91,8 @@ public class ChangeRatePlanAdapter extends ListAdapter<RatePlan, ChangeRatePlanV
         }
 
         // Rebinds the old expanded row, then the new one, so both reflect the change.
-        b0(expandedPosition);
+        notifyItemChanged(expandedPosition);
         this.expandedPosition = position;
-        b0(position);
+        notifyItemChanged(position);
     }
 }

@@ -159,7 +159,7 @@ public class ChangeRatePlanFragment extends Hilt_ChangeRatePlanFragment
     public void onShowDetail(int position) {
         // Marks the row as expanded, then scrolls it into view.
         adapter.setExpandedPosition(position);
-        recyclerView.v1(position);
+        recyclerView.smoothScrollToPosition(position);
 
     }
 

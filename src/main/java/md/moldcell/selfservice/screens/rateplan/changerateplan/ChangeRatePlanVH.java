@@ -133,7 +133,7 @@ public class ChangeRatePlanVH extends RecyclerView.ViewHolder {
     private void setupDetailList() {
         List<Detail> details = getDetailsByGroup(Constant.DETAILS_KEY, ratePlan);
         if (!details.isEmpty()) {
-            RatePlanDetailAdapter adapter = new RatePlanDetailAdapter(I(), languageService, context);
+            RatePlanDetailAdapter adapter = new RatePlanDetailAdapter(getAdapterPosition(), languageService, context);
             binding.detailList.setAdapter(adapter);
             binding.detailList.setLayoutManager(new CustomLinearLayoutManager(context));
             adapter.submitList(details);

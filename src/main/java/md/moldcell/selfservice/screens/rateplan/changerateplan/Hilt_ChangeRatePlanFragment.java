@@ -72,7 +72,7 @@ abstract class Hilt_ChangeRatePlanFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep a wrapper bound to the old
     // one, so this check fails in that case.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -63,7 +63,7 @@ public class CompareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The view type from getItemViewType decides the cast: 0 is always the header holder, 1
         // the detail holder.
-        switch (holder.L()) {
+        switch (holder.getItemViewType()) {
             case 0:
                 CompareRatePlanHeaderVH headerVH = (CompareRatePlanHeaderVH) holder;
                 headerVH.bind(ownPlan, selectedPlan);

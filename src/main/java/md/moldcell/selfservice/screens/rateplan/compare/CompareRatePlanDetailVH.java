@@ -38,7 +38,7 @@ public class CompareRatePlanDetailVH extends RecyclerView.ViewHolder {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         stringBuilder.append(text).append(unit);
 
-        int size = a.getContext().getResources().getDimensionPixelSize(R.dimen.medium_unit_size);
+        int size = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.medium_unit_size);
         // The span starts at text.length() + 1, which skips the leading space of the unit; with
         // "10" and " GB" the styled range is 3 to 5, covering "GB". An empty unit makes the start
         // greater than the length and throws.

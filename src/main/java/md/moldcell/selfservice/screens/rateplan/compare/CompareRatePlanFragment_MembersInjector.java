@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.rateplan.compare;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -64,15 +65,28 @@ public final class CompareRatePlanFragment_MembersInjector implements MembersInj
     injectPresenter(instance, presenterProvider.get());
   }
 
+  public static MembersInjector<CompareRatePlanFragment> create(Provider<ScreenManager> screenManagerProvider,
+      Provider<NetworkHelper> networkHelperProvider, Provider<UserHelper> baseUserHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<CompareRatePlanPresenter> presenterProvider) {
+    return new CompareRatePlanFragment_MembersInjector(screenManagerProvider, networkHelperProvider,
+      baseUserHelperProvider, baseLanguageServiceProvider, userHelperProvider,
+      languageServiceProvider, presenterProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.rateplan.compare.CompareRatePlanFragment.userHelper")
   public static void injectUserHelper(CompareRatePlanFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.rateplan.compare.CompareRatePlanFragment.languageService")
   public static void injectLanguageService(CompareRatePlanFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.rateplan.compare.CompareRatePlanFragment.presenter")
   public static void injectPresenter(CompareRatePlanFragment instance,
       CompareRatePlanPresenter presenter) {
     instance.presenter = presenter;

@@ -30,14 +30,14 @@ abstract class Hilt_CompareRatePlanFragment extends BaseFragment {
       return;
     }
     injected60 = true;
-    ((CompareRatePlanFragment_GeneratedInjector) (((GeneratedComponentManagerHolder) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this))).L())).injectCompareRatePlanFragment(UnsafeCasts.<CompareRatePlanFragment>unsafeCast(this));
+    ((CompareRatePlanFragment_GeneratedInjector) (((GeneratedComponentManagerHolder) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this))).generatedComponent())).injectCompareRatePlanFragment(UnsafeCasts.<CompareRatePlanFragment>unsafeCast(this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment attached again to another activity fails here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

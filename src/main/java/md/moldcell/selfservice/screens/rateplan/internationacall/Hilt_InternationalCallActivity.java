@@ -36,7 +36,7 @@ abstract class Hilt_InternationalCallActivity extends BaseActivity {
     // directly.
     if (!injected) {
       injected = true;
-      ((InternationalCallActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L())
+      ((InternationalCallActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectInternationalCallActivity((InternationalCallActivity) UnsafeCasts.unsafeCast(this));
     }
   }

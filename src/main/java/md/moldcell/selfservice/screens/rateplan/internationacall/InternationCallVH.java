@@ -36,9 +36,9 @@ public class InternationCallVH extends RecyclerView.ViewHolder {
 
         // Flags value 63 is passed to fromHtml only when the name holds tags; a plain name is set
         // as it is.
-        binding.countryText.setText(StringUtil.containsHtmlTags(text) ? HtmlCompat.fromHtml(text, 63) : text);
-        binding.amountText.setText(data.getPrice());
-        binding.unitSymbolText.setText(data.getUnits());
+        binding.txtCountry.setText(StringUtil.containsHtmlTags(text) ? HtmlCompat.fromHtml(text, 63) : text);
+        binding.txtAmount.setText(data.getPrice());
+        binding.txtUnitSymbol.setText(data.getUnits());
         // True only for the second-to-last row, so with 5 items this is position 3. It is never
         // true with fewer than 2 items.
         boolean dividerVisible = dataSize>=2 && dataSize-2==position;
@@ -51,8 +51,8 @@ public class InternationCallVH extends RecyclerView.ViewHolder {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, SizingUtility.dpToPx(10), 0, 0);
             binding.containerLayout.setLayoutParams(params);
-            binding.countryText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            binding.countryText.setPadding(0, SizingUtility.dpToPx(10), 0, 0);
+            binding.txtCountry.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+            binding.txtCountry.setPadding(0, SizingUtility.dpToPx(10), 0, 0);
             binding.dividerHorizontally.setVisibility(View.GONE);
         }
         else if(dividerVisible){

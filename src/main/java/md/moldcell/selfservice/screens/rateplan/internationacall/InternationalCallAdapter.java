@@ -23,17 +23,16 @@ public class InternationalCallAdapter extends ListAdapter<CountryInfo, Internati
     }
 
     /**
-     * The method names are as given here. One compares by equals and the other by id; which one
-     * DiffUtil uses for identity depends on how the names map.
+     * Rows are the same country when the ids match; their contents compare by equals.
      */
     private static final DiffUtil.ItemCallback<CountryInfo> diffCallback = new DiffUtil.ItemCallback<CountryInfo>() {
         @Override
-        public boolean a(@NonNull CountryInfo oldItem, @NonNull CountryInfo newItem) {
+        public boolean areContentsTheSame(@NonNull CountryInfo oldItem, @NonNull CountryInfo newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull CountryInfo oldItem, @NonNull CountryInfo newItem) {
+        public boolean areItemsTheSame(@NonNull CountryInfo oldItem, @NonNull CountryInfo newItem) {
             // This is a reference comparison if getId returns a boxed type.
             return oldItem.getId() == newItem.getId();
         }

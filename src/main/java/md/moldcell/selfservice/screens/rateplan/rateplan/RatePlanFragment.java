@@ -162,9 +162,9 @@ public class RatePlanFragment extends Hilt_RatePlanFragment implements RatePlanV
     }
 
     private void openRatePlanProcess() {
-        // The presenter decides whether to stop early. If it does, neither the migration options
+        // A selected client profile stops here with an alert. Then neither the migration options
         // nor the process screen opens.
-        if (getPresenterHasNoMigrationCheck()) return;
+        if (checkClientProfileSelected()) return;
 
         // Without a pending migration, this fetches options, which come back through
         // showRatePlans. With one, it opens the process screen with both plans serialized to JSON.

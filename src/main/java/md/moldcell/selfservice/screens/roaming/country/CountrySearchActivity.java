@@ -100,7 +100,7 @@ public class CountrySearchActivity extends Hilt_CountrySearchActivity implements
     private void setupRecyclerView() {
         recyclerView = binding.recyclerView;
         // A one-column grid lays the rows out as a plain vertical list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(currentActivity, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getCurrentActivity(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
     }

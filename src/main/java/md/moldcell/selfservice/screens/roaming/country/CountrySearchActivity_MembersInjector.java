@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.roaming.country;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -36,26 +37,58 @@ public final class CountrySearchActivity_MembersInjector implements MembersInjec
 
   private Provider<LanguageService> injectedLanguageServiceProvider;
 
+  private CountrySearchActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<LanguageService> injectedLanguageServiceProvider,
+      Provider<UserHelper> injectedUserHelperProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuSharedPreferencesProvider = menuSharedPreferencesProvider;
+    this.sessionManagerSharedPreferencesProvider = sessionManagerSharedPreferencesProvider;
+    this.injectedLanguageServiceProvider = injectedLanguageServiceProvider;
+    this.injectedUserHelperProvider = injectedUserHelperProvider;
+  }
+
   @Override
   public void injectMembers(CountrySearchActivity instance) {
     // Fields inherited from BaseActivity are set first, then the activity's own fields.
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
     // UserHelper and LanguageService are each set twice, once on BaseActivity and once on the
     // subclass, from separate providers.
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
     injectUserHelper(instance, injectedUserHelperProvider.get());
     injectLanguageService(instance, injectedLanguageServiceProvider.get());
   }
 
+  public static MembersInjector<CountrySearchActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<LanguageService> injectedLanguageServiceProvider,
+      Provider<UserHelper> injectedUserHelperProvider) {
+    return new CountrySearchActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider,
+      sessionManagerSharedPreferencesProvider, injectedLanguageServiceProvider,
+      injectedUserHelperProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.country.CountrySearchActivity.userHelper")
   public static void injectUserHelper(CountrySearchActivity instance, UserHelper userHelper) {
     // The field must not be private, since this class assigns it directly from the same package.
     instance.userHelper = userHelper;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.country.CountrySearchActivity.languageService")
   public static void injectLanguageService(CountrySearchActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;

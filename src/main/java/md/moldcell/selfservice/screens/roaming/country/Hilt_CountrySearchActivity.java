@@ -36,7 +36,7 @@ abstract class Hilt_CountrySearchActivity extends BaseActivity {
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((CountrySearchActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectActivity((CountrySearchActivity) UnsafeCasts.unsafeCast(this));
+      ((CountrySearchActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((CountrySearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -84,7 +84,7 @@ abstract class Hilt_RoamingOptionsFragment extends RoamingBaseFragment {
         ContextWrapper wrapper = componentContext;
         // Attaching again to a different activity fails here, because the cached wrapper would
         // still point to the old one.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

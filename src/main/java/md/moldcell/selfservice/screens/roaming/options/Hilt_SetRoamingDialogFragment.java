@@ -58,10 +58,10 @@ abstract class Hilt_SetRoamingDialogFragment extends DialogFragment implements G
     @Override
     public final Object generatedComponent() {
         // The first call creates the component manager. Later calls reuse the same instance.
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: only the first caller enters the lock, and the inner check stops
         // two threads each creating a manager.
         if (componentManager == null) {
@@ -136,7 +136,7 @@ abstract class Hilt_SetRoamingDialogFragment extends DialogFragment implements G
         ContextWrapper wrapper = componentContext;
         // A fragment that is reattached to a different activity is rejected, because the cached
         // wrapper is tied to the first one.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

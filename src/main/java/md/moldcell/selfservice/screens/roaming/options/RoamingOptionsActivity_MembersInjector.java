@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.roaming.options;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -41,6 +42,23 @@ public final class RoamingOptionsActivity_MembersInjector implements MembersInje
 
   private Provider<ScreenManager> screenManagerProvider;
 
+  private RoamingOptionsActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPrefsProvider,
+      Provider<SessionManagerSharedPreferences> sessionPrefsProvider,
+      Provider<LanguageService> activityLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuPrefsProvider = menuPrefsProvider;
+    this.sessionPrefsProvider = sessionPrefsProvider;
+    this.activityLanguageServiceProvider = activityLanguageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+  }
+
   @Override
   public void injectMembers(RoamingOptionsActivity instance) {
     // Base-class fields are set before the subclass fields, so anything relying on base state sees
@@ -50,18 +68,32 @@ public final class RoamingOptionsActivity_MembersInjector implements MembersInje
     BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
     BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPrefsProvider.get());
-    BaseActivity_MembersInjector.injectSessionManagerSharedPreferences(instance, sessionPrefsProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionPrefsProvider.get());
     injectScreenManager(instance, screenManagerProvider.get());
     // The activity's own languageService field comes from its own provider, independent of the
     // base field set above.
     injectLanguageService(instance, activityLanguageServiceProvider.get());
   }
 
+  public static MembersInjector<RoamingOptionsActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPrefsProvider,
+      Provider<SessionManagerSharedPreferences> sessionPrefsProvider,
+      Provider<LanguageService> activityLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider) {
+    return new RoamingOptionsActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuPrefsProvider, sessionPrefsProvider,
+      activityLanguageServiceProvider, screenManagerProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.options.RoamingOptionsActivity.languageService")
   public static void injectLanguageService(RoamingOptionsActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.options.RoamingOptionsActivity.screenManager")
   public static void injectScreenManager(RoamingOptionsActivity instance,
       ScreenManager screenManager) {
     instance.screenManager = screenManager;

@@ -64,7 +64,7 @@ public class RoamingOptionsFragment extends Hilt_RoamingOptionsFragment implemen
 
     private void onActivateConfirmed(boolean isActiveConfirmed, String alertMessage, DialogInterface dialog, int which) {
         // The price argument from showActivationConfirm arrives here as alertMessage.
-        presenter.changeOptionState(isActiveConfirmed, alertMessage, activity);
+        presenter.changeRoamingOption(isActiveConfirmed, alertMessage, activity);
     }
 
     private void onDeactivateConfirmed(DialogInterface dialog, int which) {
@@ -83,7 +83,7 @@ public class RoamingOptionsFragment extends Hilt_RoamingOptionsFragment implemen
         // loaded later by the presenter is not passed through here.
         adapter = new RoamingOptionsAdapter(options, disabledState, statusState, languageService, userHelper, this, this, this, requireContext());
         recyclerView.setAdapter(adapter);
-        recyclerView.v1(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

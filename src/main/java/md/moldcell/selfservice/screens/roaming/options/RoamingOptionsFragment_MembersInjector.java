@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.roaming.options;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -58,6 +59,33 @@ public final class RoamingOptionsFragment_MembersInjector implements MembersInje
    */
   private Provider<UserHelper> fragmentUserHelperProvider;
 
+  private RoamingOptionsFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<RoamingApiInterface> roamingApiProvider,
+      Provider<LanguageService> languageServiceProvider2,
+      Provider<LanguageSharedPreferences> languagePrefsProvider,
+      Provider<UserHelper> roamingUserHelperProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider,
+      Provider<UserHelper> fragmentUserHelperProvider,
+      Provider<UserDataSharedPreferences> userDataPrefsProvider,
+      Provider<ScreenManager> fragmentScreenManagerProvider,
+      Provider<RoamingOptionsPresenter> presenterProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.roamingApiProvider = roamingApiProvider;
+    this.languageServiceProvider2 = languageServiceProvider2;
+    this.languagePrefsProvider = languagePrefsProvider;
+    this.roamingUserHelperProvider = roamingUserHelperProvider;
+    this.fragmentLanguageServiceProvider = fragmentLanguageServiceProvider;
+    this.fragmentUserHelperProvider = fragmentUserHelperProvider;
+    this.userDataPrefsProvider = userDataPrefsProvider;
+    this.fragmentScreenManagerProvider = fragmentScreenManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(RoamingOptionsFragment instance) {
     // Fields are set from the base class outward, so subclass fields are set last.
@@ -67,7 +95,7 @@ public final class RoamingOptionsFragment_MembersInjector implements MembersInje
     BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     RoamingBaseFragment_MembersInjector.injectRoamingApi(instance, roamingApiProvider.get());
     RoamingBaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider2.get());
-    RoamingBaseFragment_MembersInjector.injectLanguageSharedPreferences(instance, languagePrefsProvider.get());
+    RoamingBaseFragment_MembersInjector.injectPreferences(instance, languagePrefsProvider.get());
     RoamingBaseFragment_MembersInjector.injectUserHelper(instance, roamingUserHelperProvider.get());
     injectLanguageService(instance, fragmentLanguageServiceProvider.get());
     injectUserDataPrefs(instance, userDataPrefsProvider.get());
@@ -78,25 +106,49 @@ public final class RoamingOptionsFragment_MembersInjector implements MembersInje
     injectUserHelper(instance, fragmentUserHelperProvider.get());
   }
 
+  public static MembersInjector<RoamingOptionsFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<RoamingApiInterface> roamingApiProvider,
+      Provider<LanguageService> languageServiceProvider2,
+      Provider<LanguageSharedPreferences> languagePrefsProvider,
+      Provider<UserHelper> roamingUserHelperProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider,
+      Provider<UserHelper> fragmentUserHelperProvider,
+      Provider<UserDataSharedPreferences> userDataPrefsProvider,
+      Provider<ScreenManager> fragmentScreenManagerProvider,
+      Provider<RoamingOptionsPresenter> presenterProvider) {
+    return new RoamingOptionsFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, roamingApiProvider, languageServiceProvider2,
+      languagePrefsProvider, roamingUserHelperProvider, fragmentLanguageServiceProvider,
+      fragmentUserHelperProvider, userDataPrefsProvider, fragmentScreenManagerProvider,
+      presenterProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.options.RoamingOptionsFragment.languageService")
   public static void injectLanguageService(RoamingOptionsFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.options.RoamingOptionsFragment.userHelper")
   public static void injectUserHelper(RoamingOptionsFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.options.RoamingOptionsFragment.userDataPrefs")
   public static void injectUserDataPrefs(RoamingOptionsFragment instance,
       UserDataSharedPreferences userDataPrefs) {
     instance.userDataPrefs = userDataPrefs;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.options.RoamingOptionsFragment.screenManager")
   public static void injectScreenManager(RoamingOptionsFragment instance,
       ScreenManager screenManager) {
     instance.screenManager = screenManager;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.options.RoamingOptionsFragment.presenter")
   public static void injectPresenter(RoamingOptionsFragment instance,
       RoamingOptionsPresenter presenter) {
     instance.presenter = presenter;

@@ -71,7 +71,7 @@ public class SetRoamingDialogFragment extends Hilt_SetRoamingDialogFragment impl
     private OnRoamingSwitch roamingListener;
 
     public SetRoamingDialogFragment(OnRoamingSwitch roamingListener) {
-        F4(0, R.style.RoamingDialog);
+        setStyle(0, R.style.RoamingDialog);
 
         this.roamingListener = roamingListener;
     }
@@ -179,7 +179,7 @@ public class SetRoamingDialogFragment extends Hilt_SetRoamingDialogFragment impl
                             startDateText.getText().toString(),
                             endDateText.getText().toString(),
                             unlimitedCheckBox.isChecked());
-                    r4();
+                    dismiss();
                 } else {
                     // alertMessage is "" unless the arguments supplied it, and it becomes null if
                     // the arguments bundle exists without that key.
@@ -191,7 +191,7 @@ public class SetRoamingDialogFragment extends Hilt_SetRoamingDialogFragment impl
                 // Cancel reports false with all three values null, so the listener must not unbox
                 // the flag.
                 roamingListener.onRoamingSwitched(false, null, null, null);
-                r4();
+                dismiss();
                 break;
         }
     }
@@ -205,7 +205,7 @@ public class SetRoamingDialogFragment extends Hilt_SetRoamingDialogFragment impl
         // This logs a screen view on every view creation, including after recreation.
         analyticsService.logScreenView(ScreenConstant.setRoamingScreen, SetRoamingDialogFragment.class.getSimpleName());
 
-        D4(true);
+        setCancelable(true);
 
         if (getArguments() != null) {
             // The argument key must match what the caller puts in the bundle.
@@ -265,7 +265,7 @@ public class SetRoamingDialogFragment extends Hilt_SetRoamingDialogFragment impl
         }
         // The size must be set on every resume, because the window resets its layout when it is
         // shown again.
-        Window window = u4().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             window.setLayout(width, height);
             window.setGravity(Gravity.CENTER);
@@ -277,12 +277,12 @@ public class SetRoamingDialogFragment extends Hilt_SetRoamingDialogFragment impl
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The dialog stays fixed when the keyboard opens, instead of being resized.
-        u4().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
     }
 
     @Override
-    public Dialog y4(Bundle savedInstanceState) {
-        Dialog dialog = super.y4(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (dialog.getWindow() != null) {
             // The title must be removed before any content is set on the window, and this method
             // runs before that.

@@ -18,5 +18,5 @@ public interface SetRoamingDialogFragment_GeneratedInjector {
    * This must be called before any injected field is read, and onCreateView already reads
    * analyticsService.
    */
-  void injectFragment(SetRoamingDialogFragment setRoamingDialogFragment);
+  void injectSetRoamingDialogFragment(SetRoamingDialogFragment setRoamingDialogFragment);
 }

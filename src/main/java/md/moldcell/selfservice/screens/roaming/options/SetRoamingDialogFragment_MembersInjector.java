@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.roaming.options;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -31,7 +32,12 @@ public final class SetRoamingDialogFragment_MembersInjector implements MembersIn
     injectAnalyticsService(instance, analyticsServiceProvider.get());
   }
 
+  public static MembersInjector<SetRoamingDialogFragment> create(Provider<AnalyticsService> analyticsServiceProvider) {
+    return new SetRoamingDialogFragment_MembersInjector(analyticsServiceProvider);
+  }
+
   // The field is written directly, so analyticsService must stay package-visible and non-final.
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.options.SetRoamingDialogFragment.analyticsService")
   public static void injectAnalyticsService(SetRoamingDialogFragment instance,
       AnalyticsService analyticsService) {
     instance.analyticsService = analyticsService;

@@ -31,8 +31,8 @@ abstract class Hilt_RoamingFragment extends RoamingBaseFragment {
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      usesGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ abstract class Hilt_RoamingFragment extends RoamingBaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters are cloned with the component context so that inflated views can be injected.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -65,8 +65,8 @@ abstract class Hilt_RoamingFragment extends RoamingBaseFragment {
     // The flag stops a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((RoamingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).L())
-          .injectFragment(UnsafeCasts.a(this));
+      ((RoamingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ abstract class Hilt_RoamingFragment extends RoamingBaseFragment {
     ContextWrapper contextWrapper = componentContext;
     // A fragment retained across activities would hold a wrapper for the old activity, so a
     // different activity on a later attach fails here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

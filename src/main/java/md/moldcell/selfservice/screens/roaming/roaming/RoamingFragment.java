@@ -260,7 +260,7 @@ public class RoamingFragment extends Hilt_RoamingFragment implements OnCountryCl
         details.clear();
         prices.clear();
         if (adapter != null) {
-            adapter.a0();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -351,7 +351,7 @@ public class RoamingFragment extends Hilt_RoamingFragment implements OnCountryCl
         adapter = new RoamingAdapter(prices, details, this, this,
                 userHelper, languageService, this);
         recyclerView.setAdapter(adapter);
-        recyclerView.v1(0);
+        recyclerView.smoothScrollToPosition(0);
 
         // The spinner stops as soon as loading starts, not when it finishes.
         swipeRefreshLayout.setRefreshing(false);

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.roaming.roaming;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -90,43 +91,66 @@ public final class RoamingFragment_MembersInjector implements MembersInjector<Ro
   public void injectMembers(RoamingFragment instance) {
     // Superclass fields are set first so subclass code that runs later sees them filled; the order
     // follows the class chain.
-    BaseFragment_MembersInjector.setUserHelper(instance, baseUserHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    RoamingBaseFragment_MembersInjector.setRoamingApi(instance, apiInterfaceProvider.get());
-    RoamingBaseFragment_MembersInjector.setLanguageService(instance, roamingLanguageServiceProvider.get());
-    RoamingBaseFragment_MembersInjector.setPreferences(instance, languageSharedPreferencesProvider.get());
-    RoamingBaseFragment_MembersInjector.setUserHelper(instance, roamingUserHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, baseUserHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    RoamingBaseFragment_MembersInjector.injectRoamingApi(instance, apiInterfaceProvider.get());
+    RoamingBaseFragment_MembersInjector.injectLanguageService(instance, roamingLanguageServiceProvider.get());
+    RoamingBaseFragment_MembersInjector.injectPreferences(instance, languageSharedPreferencesProvider.get());
+    RoamingBaseFragment_MembersInjector.injectUserHelper(instance, roamingUserHelperProvider.get());
     // These set RoamingFragment's own fields, which shadow same-named fields in its superclasses.
-    RoamingFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    RoamingFragment_MembersInjector.setCampaignService(instance, campaignServiceProvider.get());
-    RoamingFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    RoamingFragment_MembersInjector.setUserPreferences(instance, userPreferencesProvider.get());
-    RoamingFragment_MembersInjector.setPresenter(instance, presenterProvider.get());
+    RoamingFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    RoamingFragment_MembersInjector.injectCampaignService(instance, campaignServiceProvider.get());
+    RoamingFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    RoamingFragment_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+    RoamingFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<RoamingFragment> create(Provider<UserHelper> baseUserHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<RoamingApiInterface> apiInterfaceProvider,
+      Provider<LanguageService> roamingLanguageServiceProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<UserHelper> roamingUserHelperProvider, Provider<UserHelper> userHelperProvider,
+      Provider<CampaignService> campaignServiceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<UserDataSharedPreferences> userPreferencesProvider,
+      Provider<RoamingPresenter> presenterProvider) {
+    return new RoamingFragment_MembersInjector(baseUserHelperProvider, baseLanguageServiceProvider,
+      screenManagerProvider, networkHelperProvider, apiInterfaceProvider,
+      roamingLanguageServiceProvider, languageSharedPreferencesProvider, roamingUserHelperProvider,
+      userHelperProvider, campaignServiceProvider, languageServiceProvider, userPreferencesProvider,
+      presenterProvider);
   }
 
   // Static setters let the generated code reach package-visible fields without reflection.
-  public static void setUserHelper(RoamingFragment instance, UserHelper userHelper) {
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.roaming.RoamingFragment.userHelper")
+  public static void injectUserHelper(RoamingFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
-  public static void setCampaignService(RoamingFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.roaming.RoamingFragment.campaignService")
+  public static void injectCampaignService(RoamingFragment instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
-  public static void setLanguageService(RoamingFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.roaming.RoamingFragment.languageService")
+  public static void injectLanguageService(RoamingFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
-  public static void setUserPreferences(RoamingFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.roaming.RoamingFragment.userPreferences")
+  public static void injectUserPreferences(RoamingFragment instance,
       UserDataSharedPreferences userPreferences) {
     instance.userPreferences = userPreferences;
   }
 
-  public static void setPresenter(RoamingFragment instance, RoamingPresenter presenter) {
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.roaming.roaming.RoamingFragment.presenter")
+  public static void injectPresenter(RoamingFragment instance, RoamingPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -64,7 +64,7 @@ abstract class Hilt_VacantaFragment extends BaseFragment {
     if (!injected) {
       injected = true;
       VacantaFragment_GeneratedInjector injector = (VacantaFragment_GeneratedInjector)
-          ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L();
+          ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       VacantaFragment fragment = (VacantaFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
@@ -78,7 +78,7 @@ abstract class Hilt_VacantaFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // Re-attaching to a different activity fails this check, so the fragment must not be retained
     // across activities.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

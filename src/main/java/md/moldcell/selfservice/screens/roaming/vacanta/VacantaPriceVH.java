@@ -8,6 +8,7 @@ import java.util.List;
 
 import md.moldcell.selfservice.databinding.LayoutRoamingPriceBinding;
 import md.moldcell.selfservice.net.models.UserHelper;
+import md.moldcell.selfservice.net.models.KeyValueWrapper;
 import md.moldcell.selfservice.net.models.roamingmodel.Price;
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.utils.view.CustomLinearLayoutManager;
@@ -34,7 +35,7 @@ public class VacantaPriceVH extends RecyclerView.ViewHolder {
         this.userHelper = userHelper;
     }
 
-    public void bind(String country, List<Price> priceList) {
+    public void bind(String country, List<KeyValueWrapper> priceList) {
         binding.layoutCountryName.setOnClickListener(v -> onActionClicked(v));
 
         // A null country shows the localized placeholder rather than an empty label.
@@ -69,7 +70,7 @@ public class VacantaPriceVH extends RecyclerView.ViewHolder {
                 languageService.getLocalizedString("application.button.hide.caption"));
     }
 
-    private void setupPriceList(List<Price> list) {
+    private void setupPriceList(List<KeyValueWrapper> list) {
         // A new adapter and layout manager are created on each bind, so rebinding replaces the
         // whole price list.
         RoamingPriceAdapter adapter = new RoamingPriceAdapter(list);

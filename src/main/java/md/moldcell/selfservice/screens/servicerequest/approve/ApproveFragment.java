@@ -145,7 +145,7 @@ public class ApproveFragment extends Hilt_ApproveFragment
 
     @Override
     public void onDecline(int requestId, int optionId, int position) {
-        presenter.declineRequest(requestId, optionId, position);
+        presenter.submitDecision(requestId, optionId, position);
     }
 
     @Override
@@ -189,9 +189,9 @@ public class ApproveFragment extends Hilt_ApproveFragment
     @Override
     public void showDecisionSuccess(RequestResponseData data, int position) {
         utils.showDialog(requireContext(), true, data.getGuiMessage().getMessage(), null);
-        // Removal goes through the adapter's current list, so approveItems also loses the item if
-        // it is the same list instance.
+        // The adapter's list without the item is kept, so a recreated view does not show it again.
         itemAdapter.removeItemAt(position);
+        approveItems = itemAdapter.getCurrentList();
         if (itemAdapter.getCurrentList().isEmpty() && binding.emptyMessageText.getVisibility() == View.GONE) {
             binding.emptyMessageText.setVisibility(View.VISIBLE);
         }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ApproveFragment_GeneratedInjector {
-  void injectFragment(ApproveFragment fragment);
+  void injectApproveFragment(ApproveFragment fragment);
 }

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.servicerequest.approve;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -47,6 +48,27 @@ public final class ApproveFragment_MembersInjector implements MembersInjector<Ap
 
   private Provider<ApprovePresenter> presenterProvider;
 
+  private ApproveFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<ApprovePresenter> presenterProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<LanguageSharedPreferences> languagePreferencesProvider,
+      Provider<LoginSharedPreferences> loginPreferencesProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.languagePreferencesProvider = languagePreferencesProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.requestDataPreferencesProvider = requestDataPreferencesProvider;
+  }
+
   @Override
   public void injectMembers(ApproveFragment instance) {
     // Base fields are injected first, then this fragment's own fields.
@@ -62,31 +84,52 @@ public final class ApproveFragment_MembersInjector implements MembersInjector<Ap
     injectRequestDataPreferences(instance, requestDataPreferencesProvider.get());
   }
 
+  public static MembersInjector<ApproveFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<ApprovePresenter> presenterProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<LanguageSharedPreferences> languagePreferencesProvider,
+      Provider<LoginSharedPreferences> loginPreferencesProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider) {
+    return new ApproveFragment_MembersInjector(userHelperProvider, baseLanguageServiceProvider,
+      screenManagerProvider, networkHelperProvider, presenterProvider, languageServiceProvider,
+      languagePreferencesProvider, loginPreferencesProvider, loginRepositoryProvider,
+      requestDataPreferencesProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment.languageService")
   public static void injectLanguageService(ApproveFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment.languagePreferences")
   public static void injectLanguagePreferences(ApproveFragment instance,
       LanguageSharedPreferences languagePreferences) {
     instance.languagePreferences = languagePreferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment.loginPreferences")
   public static void injectLoginPreferences(ApproveFragment instance,
       LoginSharedPreferences loginPreferences) {
     instance.loginPreferences = loginPreferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment.loginRepository")
   public static void injectLoginRepository(ApproveFragment instance,
       LoginRepository loginRepository) {
     instance.loginRepository = loginRepository;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment.requestDataPreferences")
   public static void injectRequestDataPreferences(ApproveFragment instance,
       RequestDataSharedPreferences requestDataPreferences) {
     instance.requestDataPreferences = requestDataPreferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment.presenter")
   public static void injectPresenter(ApproveFragment instance, ApprovePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -3,6 +3,9 @@ package md.moldcell.selfservice.screens.servicerequest.approve;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -35,23 +38,24 @@ public class ApproveItemAdapter extends ListAdapter<ApproveItem, ApproveItemView
     }
 
     public void removeItemAt(int position) {
-        // The current list is changed in place rather than through submitList, so it must be
-        // mutable, and positions after the removed item are then re-notified.
-        getCurrentList().remove(position);
-        j0(position);
-        f0(position, getCurrentList().size());
+        // The current list is read-only, so a copy without the item is submitted; clearing first
+        // makes the copy apply at once, so getCurrentList already lacks the item on return.
+        List<ApproveItem> items = new ArrayList<>(getCurrentList());
+        items.remove(position);
+        submitList(null);
+        submitList(items);
     }
 
     private static final DiffUtil.ItemCallback<ApproveItem> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<ApproveItem>() {
                 @Override
-                public boolean a(ApproveItem oldItem, ApproveItem newItem) {
-                    // Two items are the same item when they are equal, and have the same contents
+                public boolean areContentsTheSame(ApproveItem oldItem, ApproveItem newItem) {
+                    // Two items have the same contents when they are equal, and are the same item
                     // when they share a requestId.
                     return oldItem.equals(newItem);
                 }
                 @Override
-                public boolean b(ApproveItem oldItem, ApproveItem newItem) {
+                public boolean areItemsTheSame(ApproveItem oldItem, ApproveItem newItem) {
                     return oldItem.getRequestId() == newItem.getRequestId();
                 }
             };

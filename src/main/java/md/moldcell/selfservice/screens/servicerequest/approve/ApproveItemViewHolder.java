@@ -36,12 +36,12 @@ public class ApproveItemViewHolder extends RecyclerView.ViewHolder {
      */
     private void handleApprove(ApproveItem approveItem, View view) {
         listener.onApprove(view.getId(),
-                approveItem.getRequestId(), I());
+                approveItem.getRequestId(), getAdapterPosition());
     }
 
     private void handleDecline(ApproveItem approveItem, View view) {
         listener.onDecline(view.getId(),
-                approveItem.getRequestId(), I());
+                approveItem.getRequestId(), getAdapterPosition());
     }
 
     /**

@@ -66,7 +66,7 @@ abstract class Hilt_ApproveFragment extends BaseFragment {
         if (!injected) {
             injected = true;
             ((ApproveFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
-                    .unsafeCast(this)).L()).injectApproveFragment((ApproveFragment) UnsafeCasts.unsafeCast(this));
+                    .unsafeCast(this)).generatedComponent()).injectApproveFragment((ApproveFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ abstract class Hilt_ApproveFragment extends BaseFragment {
         final ContextWrapper wrapper = componentContextWrapper;
         // Reattaching to a different activity would leave the wrapper pointing at the old one, so
         // this is rejected.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

@@ -53,8 +53,8 @@ public class AskForServiceFragment extends Hilt_AskForServiceFragment {
     }
 
     private void bindViews() {
-        tabLayout = binding.c;
-        viewPager = binding.b;
+        tabLayout = binding.tabLayout;
+        viewPager = binding.pager;
     }
 
     @Override
@@ -85,18 +85,18 @@ public class AskForServiceFragment extends Hilt_AskForServiceFragment {
     private void setupTabs() {
         ((MainActivity) activity).navigateToMenuItem(languageService.getLocalizedString("services.request.title"));
 
-        tabLayout.Q(
+        tabLayout.setTabTextColors(
                 requireContext().getResources().getColor(R.color.myoption_tab_text_color),
                 requireContext().getResources().getColor(R.color.moldcell_purple));
 
         // The approve tab is added first so tab indices match the adapter, where position 0 is
         // approve for admins.
         if (userHelper.getUserInfo().isSsrAdmin()) {
-            tabLayout.i(tabLayout.E().r(languageService.getLocalizedString("services.request.approveTab")));
+            tabLayout.addTab(tabLayout.newTab().setText(languageService.getLocalizedString("services.request.approveTab")));
         }
 
-        tabLayout.i(tabLayout.E().r(languageService.getLocalizedString("services.request.createTab")));
-        tabLayout.i(tabLayout.E().r(languageService.getLocalizedString("services.request.historyTab")));
+        tabLayout.addTab(tabLayout.newTab().setText(languageService.getLocalizedString("services.request.createTab")));
+        tabLayout.addTab(tabLayout.newTab().setText(languageService.getLocalizedString("services.request.historyTab")));
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
     }
@@ -107,26 +107,26 @@ public class AskForServiceFragment extends Hilt_AskForServiceFragment {
                 userHelper.getUserInfo().isSsrAdmin() ? 3 : 2, userHelper, viewPager));
         // Pager swipes move the tab indicator, and the tab listener below moves the pager, keeping
         // both in sync.
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.h(new TabLayout.OnTabSelectedListener() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
         });
 
         // Both tab and page are reset to the first position on every rebuild.
-        tabLayout.B(0).l();
+        tabLayout.getTabAt(0).select();
         viewPager.setCurrentItem(0);
     }
 }

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.servicerequest.askforservice;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -43,15 +44,24 @@ public final class AskForServiceFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(AskForServiceFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // Runs after the base setters, so this fragment's field is set last.
-    injectSetLanguageService(instance, injectedLanguageServiceProvider.get());
+    injectLanguageService(instance, injectedLanguageServiceProvider.get());
   }
 
-  public static void injectSetLanguageService(AskForServiceFragment instance,
+  public static MembersInjector<AskForServiceFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<LanguageService> injectedLanguageServiceProvider) {
+    return new AskForServiceFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, injectedLanguageServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.askforservice.AskForServiceFragment.languageService")
+  public static void injectLanguageService(AskForServiceFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }

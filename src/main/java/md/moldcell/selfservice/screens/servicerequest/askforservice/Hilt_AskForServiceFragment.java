@@ -48,7 +48,7 @@ abstract class Hilt_AskForServiceFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a different activity fails this check instead of keeping a
     // stale wrapper.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectFragment();
   }
@@ -73,7 +73,7 @@ abstract class Hilt_AskForServiceFragment extends BaseFragment {
     // The guard makes injection happen only once even though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((AskForServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectFragment((AskForServiceFragment) UnsafeCasts.unsafeCast(this));
+      ((AskForServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((AskForServiceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

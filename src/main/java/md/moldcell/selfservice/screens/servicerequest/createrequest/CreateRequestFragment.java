@@ -336,13 +336,13 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         } else {
             color = R.drawable.background_create_request_button_purple;
         }
-        if (!ValidateUtils.areRequiredFieldsFilled(this.fieldValues)) {
+        if (!ValidateUtils.isRequiredFilled(this.fieldValues)) {
             color = R.drawable.background_create_request_button_grey;
         }
 
         this.submitContainer.setBackgroundResource(color);
         Resources r = requireContext().getResources();
-        int resColor = ValidateUtils.areRequiredFieldsFilled(this.fieldValues)? R.color.text_color_white_to_black:R.color.white;
+        int resColor = ValidateUtils.isRequiredFilled(this.fieldValues)? R.color.text_color_white_to_black:R.color.white;
 
         this.binding.createRequestButton.setTextColor(r.getColor(resColor));
     }
@@ -366,7 +366,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
             if (prevFocus != null && prevFocus.equals(view)) {
                 String inputName = fieldItem.getInputName();
 
-                boolean valid = ValidateUtils.matchesRegex(fieldItem.getValidationRegExp(), editText.getText().toString());
+                boolean valid = ValidateUtils.matchesPattern(fieldItem.getValidationRegExp(), editText.getText().toString());
 
                 // The regex result is stored per input name. onSubmitClicked requires every stored
                 // result to be true.
@@ -392,11 +392,11 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                     errorView.setVisibility(0);
                     invalidView.setVisibility(8);
                 } else if (!isValueEmpty || !isRequired) {
-                    if (!ValidateUtils.matchesRegex(fieldItem.getValidationRegExp(), editText.getText().toString())) {
+                    if (!ValidateUtils.matchesPattern(fieldItem.getValidationRegExp(), editText.getText().toString())) {
                         invalidView.setVisibility(0);
                         errorView.setVisibility(8);
                     } else if (!isValueEmpty || !isRequired) {
-                        if (ValidateUtils.matchesRegex(fieldItem.getValidationRegExp(), editText.getText().toString())) {
+                        if (ValidateUtils.matchesPattern(fieldItem.getValidationRegExp(), editText.getText().toString())) {
                             invalidView.setVisibility(8);
                             errorView.setVisibility(8);
                         }
@@ -443,9 +443,9 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         int textColor = resources.getColor(R.color.text_color_black_to_white);
         checkBox.setTextColor(textColor);
         checkBox.setTextSize(2, 12.0f);
-        checkBox.setMovementMethod(BetterLinkMovementMethod.f());
+        checkBox.setMovementMethod(BetterLinkMovementMethod.getInstance());
 
-        int linkColor = ContextCompat.c(requireContext(), R.color.moldcell_purple);
+        int linkColor = ContextCompat.getColor(requireContext(), R.color.moldcell_purple);
         checkBox.setLinkTextColor(linkColor);
         ColorStateList stateList = ColorStateList.valueOf(requireContext().getResources().getColor(R.color.create_request_check_box_color));
         checkBox.setButtonTintList(stateList);
@@ -552,24 +552,24 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 CreateRequestFragment.setContainerWidth(CreateRequestFragment.this, (double) linearLayout.getWidth());
                 ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
                 int sizeA = ((Double) SizingUtility.calculateImageSize(fieldItem,
-                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).a()).intValue();
+                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).getFirst()).intValue();
                 layoutParams.width = sizeA;
                 int sizeB = ((Double) SizingUtility.calculateImageSize(fieldItem,
-                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).b()).intValue();
+                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).getSecond()).intValue();
                 layoutParams.height = sizeB;
                 cardView.requestLayout();
 
                 // A background image, when configured, is loaded from a per-user storage path.
                 if (StringUtil.isNotEmpty(fieldItem.getImgBackgroundPath())) {
                     String storagePath = fieldItem.getImgBackgroundPath();
-                    String filePath = ImageUtil.getImagePath(
+                    String filePath = ImageUtil.getImageByPathUrl(
                             CreateRequestFragment.this.getContext(),
                             storagePath,
                             CreateRequestFragment.this.userHelper.getId()
                     );
                     GlideApp.with(roundedImageView.getContext())
                             .load(filePath)
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(roundedImageView);
                 }
             }
@@ -836,7 +836,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         this.serviceLabel = this.binding.chooseServiceHint;
         this.serviceLabel.setText(this.languageService.getLocalizedString("services.request.hint.choose"));
 
-        Button createButton = this.binding.createRequestButton;
+        TextView createButton = this.binding.createRequestButton;
         createButton.setText(this.languageService.getLocalizedString("services.request.create.request"));
         this.binding.createRequestButton.setTypeface(null, 1);
         this.fieldsContainer = this.binding.requestFormLayout;
@@ -931,10 +931,10 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 // mark). Child 1 holds the input: for text-like fields that is a FrameLayout whose
                 // child 1 is the EditText, followed by the wrong-format text at index 1 and the
                 // required text at index 2. Changing that layout breaks these casts.
-                LinearLayout inputLayout = ViewUtils.createFieldLayout(inputType, this.getContext(), this.dialogHelper);
+                LinearLayout inputLayout = ViewUtils.createFieldView(inputType, this.getContext(), this.dialogHelper);
                 // Checkbox layouts have no label row, so both the label and the required mark are
                 // skipped for them.
-                if (!fieldItem.getInputType().equals(ViewUtils.TYPE_CHECKBOX)) {
+                if (!fieldItem.getInputType().equals(ViewUtils.CHECKBOX_TYPE)) {
                     View labelContainer = (inputLayout.getChildAt(0));
                     TextView labelTextView = (TextView)((LinearLayout)labelContainer).getChildAt(0);
                     LinkedTreeMap labelMap = (LinkedTreeMap)fieldItem.getLabel();
@@ -949,7 +949,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 }
 
                 if (fieldItem.isRequired() != null) {
-                    if (!fieldItem.getInputType().equals(ViewUtils.TYPE_CHECKBOX)) {
+                    if (!fieldItem.getInputType().equals(ViewUtils.CHECKBOX_TYPE)) {
                         View reqView = inputLayout.getChildAt(0);
                         LinearLayout reqLayout = (LinearLayout)reqView;
                         View requiredMark = reqLayout.getChildAt(1);
@@ -965,11 +965,11 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 // it up by input name and would hit a null map otherwise.
                 this.fieldValues.put(fieldItem.getInputName(), fieldMap);
 
-                if (fieldItem.getInputType().equals(ViewUtils.TYPE_LOCALIZED_TEXT)
-                        || fieldItem.getInputType().equals(ViewUtils.TYPE_TEXT)
-                        || fieldItem.getInputType().equals(ViewUtils.TYPE_DATE)
-                        || fieldItem.getInputType().equals(ViewUtils.TYPE_DATETIME)
-                        || fieldItem.getInputType().equals(ViewUtils.TYPE_COMBOBOX)
+                if (fieldItem.getInputType().equals(ViewUtils.NUMBER_TYPE)
+                        || fieldItem.getInputType().equals(ViewUtils.TEXT_TYPE)
+                        || fieldItem.getInputType().equals(ViewUtils.DATE_TYPE)
+                        || fieldItem.getInputType().equals(ViewUtils.DATETIME_TYPE)
+                        || fieldItem.getInputType().equals(ViewUtils.COMBOBOX_TYPE)
                 ) {
                     View editTextLayout = inputLayout.getChildAt(1);
                     LinearLayout linearLayout2 = (LinearLayout)editTextLayout;
@@ -1008,44 +1008,44 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                             onFieldFocusChanged(fieldItem, editText, tvRequired, tvWrongFormat, view, hasFocus);
                         });
                     }
-                    if (fieldItem.getInputType().equals(ViewUtils.TYPE_LOCALIZED_TEXT) || fieldItem.getInputType().equals(ViewUtils.TYPE_TEXT)) {
+                    if (fieldItem.getInputType().equals(ViewUtils.NUMBER_TYPE) || fieldItem.getInputType().equals(ViewUtils.TEXT_TYPE)) {
                         bindTextField(fieldItem, editText);
                     }
 
                     // Plain text and date defaults are used as raw strings. Localized text
                     // defaults are per-language maps resolved by the user's language.
-                    if (fieldItem.getInputType().equals(ViewUtils.TYPE_TEXT) || fieldItem.getInputType().equals(ViewUtils.TYPE_DATE)) {
+                    if (fieldItem.getInputType().equals(ViewUtils.TEXT_TYPE) || fieldItem.getInputType().equals(ViewUtils.DATE_TYPE)) {
                         applyDefaultValue(fieldItem, editText);
                     }
-                    if (fieldItem.getInputType().equals(ViewUtils.TYPE_LOCALIZED_TEXT)) {
+                    if (fieldItem.getInputType().equals(ViewUtils.NUMBER_TYPE)) {
                         applyLocalizedDefault(fieldItem, editText);
                     }
-                    if (fieldItem.getInputType().equals(ViewUtils.TYPE_DATE)
-                            || fieldItem.getInputType().equals(ViewUtils.TYPE_DATETIME)) {
+                    if (fieldItem.getInputType().equals(ViewUtils.DATE_TYPE)
+                            || fieldItem.getInputType().equals(ViewUtils.DATETIME_TYPE)) {
                         bindDateField(editText, fieldItem);
                     }
                 }
 
-                if (fieldItem.getInputType().equals(ViewUtils.TYPE_CHECKBOX)) {
+                if (fieldItem.getInputType().equals(ViewUtils.CHECKBOX_TYPE)) {
                     bindCheckboxField(inputLayout, fieldItem);
                 }
 
-                if (fieldItem.getInputType().equals(ViewUtils.TYPE_RADIO)) {
+                if (fieldItem.getInputType().equals(ViewUtils.RADIO_TYPE)) {
                     bindRadioField(inputLayout, fieldItem);
                 }
 
-                if (fieldItem.getInputType().equals(ViewUtils.TYPE_COMBOBOX)) {
+                if (fieldItem.getInputType().equals(ViewUtils.COMBOBOX_TYPE)) {
                     bindSelectField(inputLayout, fieldItem);
                 }
 
                 // One entry is recorded per image field. setFieldImage compares this count with
                 // the number of captured images before refreshing the submit button.
-                if (fieldItem.getInputType().equals(ViewUtils.TYPE_IMAGE)) {
+                if (fieldItem.getInputType().equals(ViewUtils.CAMERA_SHOOT_TYPE)) {
                     this.imageFieldTypes.add(fieldItem.getInputType());
                     bindImageField(inputLayout, fieldItem);
                 }
 
-                if (fieldItem.getInputType().equals(ViewUtils.TYPE_STATIC_TEXT)) {
+                if (fieldItem.getInputType().equals(ViewUtils.STATIC_TEXT_TYPE)) {
                     bindStaticTextField(inputLayout, fieldItem);
                 }
                 this.fieldsContainer.addView(inputLayout);
@@ -1110,7 +1110,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
             showConfirmation();
             return;
         }
-        Timber.b("Email is not valid", new Object[0]);
+        Timber.d("Email is not valid", new Object[0]);
     }
 
     /**
@@ -1121,17 +1121,17 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
      * told so. Other failures rely on the inline field messages.
      */
     private void onSubmitClicked(View view) {
-        ValidateUtils.validateFields(this.validatedFields);
+        ValidateUtils.refocusFields(this.validatedFields);
 
-        boolean isFormReady = ValidateUtils.areRequiredFieldsFilled(this.fieldValues);
+        boolean isFormReady = ValidateUtils.isRequiredFilled(this.fieldValues);
         // selectedFormId is -1 until a service is picked or auto-selected. showNoSimInstall puts
         // it back to -1.
-        boolean formIsValid = isFormReady && this.selectedFormId != -1 && ValidateUtils.areAllValid(this.validationResults);
+        boolean formIsValid = isFormReady && this.selectedFormId != -1 && ValidateUtils.allValid(this.validationResults);
 
         if (isFormReady && formIsValid) {
             this.setLoadingVisible(false);
 
-            boolean isImageField = this.currentItem != null && this.currentItem.getInputType().equals(ViewUtils.TYPE_IMAGE);
+            boolean isImageField = this.currentItem != null && this.currentItem.getInputType().equals(ViewUtils.CAMERA_SHOOT_TYPE);
 
             if (!isImageField) {
                 JSONObject requestData = this.getRequestData(2);
@@ -1249,7 +1249,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
     public void showDeviceIncompatible(int titleRes, int messageRes) {
         CreateRequestBottomSheetType bottomSheetType = CreateRequestBottomSheetType.ERROR;
         bottomSheetType.setTitleRes(titleRes);
-        bottomSheetType.setMessageRes(messageRes);
+        bottomSheetType.setDescriptionRes(messageRes);
 
         CreateRequestBottomSheetDialog bottomSheet = new CreateRequestBottomSheetDialog();
         CreateRequestBottomSheetDialog dialog = bottomSheet.configure(
@@ -1259,7 +1259,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 () -> null
         );
 
-        dialog.H4(getChildFragmentManager(), dialog.getTag());
+        dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
     /**
@@ -1334,7 +1334,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 () -> null
         );
 
-        dialog.H4(getChildFragmentManager(), dialog.getTag());
+        dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
     /**
@@ -1402,7 +1402,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
     public void showAuthRequired() {
         String msisdn = this.userHelper.getUserInfo().getUsername();
         if (msisdn == null) {
-            Timber.b("username is null", new Object[0]);
+            Timber.d("username is null", new Object[0]);
             return;
         }
 
@@ -1459,7 +1459,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 () -> null
         );
 
-        dialog.H4(getChildFragmentManager(), dialog.getTag());
+        dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
     /**
@@ -1488,7 +1488,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         }
 
         if (requestCode == 2000 && resultCode == Activity.RESULT_OK) {
-            if (currentItem.getInputType().equals(ViewUtils.TYPE_IMAGE)) {
+            if (currentItem.getInputType().equals(ViewUtils.CAMERA_SHOOT_TYPE)) {
                 Uri imageUri = data.getData();
                 String fileName = getImageFileName(currentItem);
                 ImageProperty imageProperty = new ImageProperty(
@@ -1563,7 +1563,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                     languageService,
                     result -> confirmPasswordValidation(result),
                     () -> null);
-            bottomSheetDialog.H4(getChildFragmentManager(), bottomSheetDialog.getTag());
+            bottomSheetDialog.show(getChildFragmentManager(), bottomSheetDialog.getTag());
     }
 
     @Override
@@ -1595,7 +1595,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
             // id is not numeric. That exception is not caught here.
             requestData.put("applSubsId", Integer.parseInt(userHelper.getUserInfo().getSubsId()));
 
-            boolean isSupported = ESimChecker.getSupportStatus(requireContext()) == ESimChecker.ESimSupportStatus.SUPPORTED;
+            boolean isSupported = ESimChecker.INSTANCE.checkSupport(requireContext()) == ESimChecker.ESimSupportStatus.SUPPORTED;
             requestData.put("eSim", isSupported);
 
             requestData.put("langId", LanguageUtil.getLangId(userHelper));
@@ -1622,7 +1622,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
      */
     @Override
     public void dismissPasswordDialog() {
-        bottomSheetDialog.r4();
+        bottomSheetDialog.dismiss();
         bottomSheetDialog = null;
     }
 

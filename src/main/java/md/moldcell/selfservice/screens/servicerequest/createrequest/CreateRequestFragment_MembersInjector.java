@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.servicerequest.createrequest;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -78,56 +79,81 @@ public final class CreateRequestFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(CreateRequestFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    injectSetCreateRequestPresenter(instance, createRequestPresenterProvider.get());
-    injectSetLanguageService(instance, languageServiceProvider2.get());
-    injectSetLanguageSharedPreferences(instance, languageSharedPreferencesProvider.get());
-    injectSetLoginSharedPreferences(instance, loginSharedPreferencesProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    injectPresenter(instance, createRequestPresenterProvider.get());
+    injectLanguageService(instance, languageServiceProvider2.get());
+    injectLanguagePrefs(instance, languageSharedPreferencesProvider.get());
+    injectLoginPrefs(instance, loginSharedPreferencesProvider.get());
     // Runs after the base class setter, so this fragment's own user helper field is set last.
-    injectSetUserHelper(instance, userHelperProvider2.get());
-    injectSetLoginRepository(instance, loginRepositoryProvider.get());
-    injectSetRequestDataSharedPreferences(instance, requestDataSharedPreferencesProvider.get());
-    injectSetBiometricService(instance, biometricServiceProvider.get());
+    injectUserHelper(instance, userHelperProvider2.get());
+    injectLoginRepository(instance, loginRepositoryProvider.get());
+    injectRequestDataPrefs(instance, requestDataSharedPreferencesProvider.get());
+    injectBiometricService(instance, biometricServiceProvider.get());
   }
 
-  public static void injectSetCreateRequestPresenter(CreateRequestFragment instance,
+  public static MembersInjector<CreateRequestFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<CreateRequestPresenter> createRequestPresenterProvider,
+      Provider<LanguageService> languageServiceProvider2,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<LoginSharedPreferences> loginSharedPreferencesProvider,
+      Provider<UserHelper> userHelperProvider2, Provider<LoginRepository> loginRepositoryProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider,
+      Provider<BiometricService> biometricServiceProvider) {
+    return new CreateRequestFragment_MembersInjector(userHelperProvider, languageServiceProvider,
+      screenManagerProvider, networkHelperProvider, createRequestPresenterProvider,
+      languageServiceProvider2, languageSharedPreferencesProvider, loginSharedPreferencesProvider,
+      userHelperProvider2, loginRepositoryProvider, requestDataSharedPreferencesProvider,
+      biometricServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment.presenter")
+  public static void injectPresenter(CreateRequestFragment instance,
       CreateRequestPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectSetLanguageService(CreateRequestFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment.languageService")
+  public static void injectLanguageService(CreateRequestFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
-  public static void injectSetLanguageSharedPreferences(CreateRequestFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment.languagePrefs")
+  public static void injectLanguagePrefs(CreateRequestFragment instance,
       LanguageSharedPreferences languagePrefs) {
     instance.languagePrefs = languagePrefs;
   }
 
-  public static void injectSetLoginSharedPreferences(CreateRequestFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment.loginPrefs")
+  public static void injectLoginPrefs(CreateRequestFragment instance,
       LoginSharedPreferences loginPrefs) {
     instance.loginPrefs = loginPrefs;
   }
 
-  public static void injectSetUserHelper(CreateRequestFragment instance, UserHelper userHelper) {
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment.userHelper")
+  public static void injectUserHelper(CreateRequestFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
-  public static void injectSetLoginRepository(CreateRequestFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment.loginRepository")
+  public static void injectLoginRepository(CreateRequestFragment instance,
       LoginRepository loginRepository) {
     instance.loginRepository = loginRepository;
   }
 
-  public static void injectSetRequestDataSharedPreferences(CreateRequestFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment.requestDataPrefs")
+  public static void injectRequestDataPrefs(CreateRequestFragment instance,
       RequestDataSharedPreferences requestDataPrefs) {
     instance.requestDataPrefs = requestDataPrefs;
   }
 
-  public static void injectSetBiometricService(CreateRequestFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment.biometricService")
+  public static void injectBiometricService(CreateRequestFragment instance,
       BiometricService biometricService) {
     instance.biometricService = biometricService;
   }

@@ -48,7 +48,7 @@ abstract class Hilt_CreateRequestFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a different activity fails this check instead of keeping a
     // stale wrapper.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectFragment();
   }
@@ -72,7 +72,7 @@ abstract class Hilt_CreateRequestFragment extends BaseFragment {
     // The guard makes injection happen only once even though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((CreateRequestFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectFragment((CreateRequestFragment) UnsafeCasts.unsafeCast(this));
+      ((CreateRequestFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((CreateRequestFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -69,7 +69,7 @@ abstract class Hilt_HistoryFragment extends BaseFragment {
     // Guards against injecting twice when both onAttach overloads run for one attach.
     if (!injected) {
       injected = true;
-      ((HistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).inject((HistoryFragment) UnsafeCasts.unsafeCast(this));
+      ((HistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HistoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ abstract class Hilt_HistoryFragment extends BaseFragment {
     ContextWrapper wrapper = componentContextWrapper;
     // A second attach to a different activity would leave the wrapper pointing at the old one;
     // this check fails fast instead.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

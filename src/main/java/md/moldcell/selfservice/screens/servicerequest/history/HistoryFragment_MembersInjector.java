@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.servicerequest.history;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -37,30 +38,59 @@ public final class HistoryFragment_MembersInjector implements MembersInjector<Hi
 
   private Provider<LanguageService> fragmentLanguageServiceProvider;
 
+  private HistoryFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<HistoryPresenter> historyPresenterProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider,
+      Provider<HistoryItemAdapter> historyItemAdapterProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.historyPresenterProvider = historyPresenterProvider;
+    this.fragmentLanguageServiceProvider = fragmentLanguageServiceProvider;
+    this.historyItemAdapterProvider = historyItemAdapterProvider;
+  }
+
   @Override
   public void injectMembers(HistoryFragment instance) {
     // Base fragment fields are set first so subclass setup can rely on them.
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // The language service is fetched from a separate provider here, so base and subclass fields
     // may hold different instances if the binding is unscoped.
     injectLanguageService(instance, fragmentLanguageServiceProvider.get());
     injectPresenter(instance, historyPresenterProvider.get());
-    injectHistoryItemAdapter(instance, historyItemAdapterProvider.get());
+    injectHistoryAdapter(instance, historyItemAdapterProvider.get());
   }
 
+  public static MembersInjector<HistoryFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<HistoryPresenter> historyPresenterProvider,
+      Provider<LanguageService> fragmentLanguageServiceProvider,
+      Provider<HistoryItemAdapter> historyItemAdapterProvider) {
+    return new HistoryFragment_MembersInjector(userHelperProvider, baseLanguageServiceProvider,
+      screenManagerProvider, networkHelperProvider, historyPresenterProvider,
+      fragmentLanguageServiceProvider, historyItemAdapterProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.history.HistoryFragment.languageService")
   public static void injectLanguageService(HistoryFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.history.HistoryFragment.presenter")
   public static void injectPresenter(HistoryFragment instance, HistoryPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectHistoryItemAdapter(HistoryFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.servicerequest.history.HistoryFragment.historyAdapter")
+  public static void injectHistoryAdapter(HistoryFragment instance,
       HistoryItemAdapter historyAdapter) {
     instance.historyAdapter = historyAdapter;
   }

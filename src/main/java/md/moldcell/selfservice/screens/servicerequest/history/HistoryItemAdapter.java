@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import md.moldcell.selfservice.databinding.ServicesHistoryItemLayoutBinding;
 import md.moldcell.selfservice.net.models.UserHelper;
@@ -23,14 +23,14 @@ public class HistoryItemAdapter extends ListAdapter<HistoryItem, HistoryVH> {
 
     private static final DiffUtil.ItemCallback<HistoryItem> diffCallback = new DiffUtil.ItemCallback<HistoryItem>() {
         @Override
-        public boolean a(@NonNull HistoryItem oldItem, @NonNull HistoryItem newItem) {
+        public boolean areContentsTheSame(@NonNull HistoryItem oldItem, @NonNull HistoryItem newItem) {
             // Content equality uses the item's equals; without an override every item counts as
             // changed.
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull HistoryItem oldItem, @NonNull HistoryItem newItem) {
+        public boolean areItemsTheSame(@NonNull HistoryItem oldItem, @NonNull HistoryItem newItem) {
             // Identity is by title, so two requests with the same title are treated as the same
             // row for move and change detection.
             return Objects.equals(oldItem.getTitle(), newItem.getTitle());

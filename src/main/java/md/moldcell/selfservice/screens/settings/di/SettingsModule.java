@@ -34,7 +34,7 @@ public class SettingsModule {
      */
     @Provides
     @ActivityScoped
-    SettingsModel provideSettingsModel(Context context,
+    SettingsModel providesSettingsModel(Context context,
                                        LanguageSharedPreferences languagePreferences,
                                        UserHelper userHelper,
                                        ApiInterface apiInterface,
@@ -49,7 +49,7 @@ public class SettingsModule {
     // userDataPreferences is requested but not handed to the presenter.
     @Provides
     @ActivityScoped
-    SettingsPresenter provideSettingsPresenter(SettingsModel settingsModel,
+    SettingsPresenter providesSettingsPresenter(SettingsModel settingsModel,
                                                Context context,
                                                RequestDataSharedPreferences requestDataPreferences,
                                                UserHelper userHelper,

@@ -22,7 +22,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * Factory that builds a SettingsModel from the module method, resolving each dependency through
  * its own provider on every call.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -69,18 +69,28 @@ public final class SettingsModule_ProvidesSettingsModelFactory implements Factor
   // activity scope, the scoping wrapper sits above this factory and caches the result.
   @Override
   public SettingsModel get() {
-    return proxyProvidesSettingsModel(module, contextProvider.get(), preferencesProvider.get(), helperProvider.get(), apiProvider.get(), serviceProvider.get(), loginApiProvider.get(), preferences2Provider.get());
+    return providesSettingsModel(module, contextProvider.get(), preferencesProvider.get(), helperProvider.get(), apiProvider.get(), serviceProvider.get(), loginApiProvider.get(), preferences2Provider.get());
+  }
+
+  public static SettingsModule_ProvidesSettingsModelFactory create(SettingsModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<ApiInterface> apiProvider,
+      Provider<LanguageService> serviceProvider, Provider<LoginApiInterface> loginApiProvider,
+      Provider<RequestDataSharedPreferences> preferences2Provider) {
+    return new SettingsModule_ProvidesSettingsModelFactory(module, contextProvider,
+      preferencesProvider, helperProvider, apiProvider, serviceProvider, loginApiProvider,
+      preferences2Provider);
   }
 
   // Static entry point that lets generated component code call the module method without creating
   // a factory instance.
-  public static SettingsModel proxyProvidesSettingsModel(SettingsModule instance, Context context,
+  public static SettingsModel providesSettingsModel(SettingsModule instance, Context context,
       LanguageSharedPreferences languagePreferences, UserHelper userHelper,
       ApiInterface apiInterface, LanguageService languageService,
       LoginApiInterface loginApiInterface,
       RequestDataSharedPreferences requestDataPreferences) {
     // The module method's result passes through Preconditions.d before it is returned, so the
     // value comes out of this check rather than straight from the module.
-    return Preconditions.d(instance.provideSettingsModel(context, languagePreferences, userHelper, apiInterface, languageService, loginApiInterface, requestDataPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesSettingsModel(context, languagePreferences, userHelper, apiInterface, languageService, loginApiInterface, requestDataPreferences));
   }
 }

@@ -23,7 +23,7 @@ import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferen
  * Factory that builds a SettingsPresenter from the module method; it mirrors the module method's
  * parameter list one to one.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -76,17 +76,30 @@ public final class SettingsModule_ProvidesSettingsPresenterFactory implements Fa
   // the presenter is built.
   @Override
   public SettingsPresenter get() {
-    return proxyProvidesSettingsPresenter(module, modelProvider.get(), contextProvider.get(), requestDataPreferencesProvider.get(), helperProvider.get(), languagePreferencesProvider.get(), menuPreferencesProvider.get(), userDataPreferencesProvider.get(), loginPreferencesProvider.get());
+    return providesSettingsPresenter(module, modelProvider.get(), contextProvider.get(), requestDataPreferencesProvider.get(), helperProvider.get(), languagePreferencesProvider.get(), menuPreferencesProvider.get(), userDataPreferencesProvider.get(), loginPreferencesProvider.get());
+  }
+
+  public static SettingsModule_ProvidesSettingsPresenterFactory create(SettingsModule module,
+      Provider<SettingsModel> modelProvider, Provider<Context> contextProvider,
+      Provider<RequestDataSharedPreferences> requestDataPreferencesProvider,
+      Provider<UserHelper> helperProvider,
+      Provider<LanguageSharedPreferences> languagePreferencesProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<UserDataSharedPreferences> userDataPreferencesProvider,
+      Provider<LoginSharedPreferences> loginPreferencesProvider) {
+    return new SettingsModule_ProvidesSettingsPresenterFactory(module, modelProvider,
+      contextProvider, requestDataPreferencesProvider, helperProvider, languagePreferencesProvider,
+      menuPreferencesProvider, userDataPreferencesProvider, loginPreferencesProvider);
   }
 
   // Parameter order follows the module method; changing the module signature means this factory
   // must be generated again.
-  public static SettingsPresenter proxyProvidesSettingsPresenter(SettingsModule instance,
+  public static SettingsPresenter providesSettingsPresenter(SettingsModule instance,
       SettingsModel settingsModel, Context context,
       RequestDataSharedPreferences requestDataPreferences, UserHelper userHelper,
       LanguageSharedPreferences languagePreferences, MenuSharedPreferences menuPreferences,
       UserDataSharedPreferences userDataPreferences, LoginSharedPreferences loginPreferences) {
     // The module method's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideSettingsPresenter(settingsModel, context, requestDataPreferences, userHelper, languagePreferences, menuPreferences, userDataPreferences, loginPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesSettingsPresenter(settingsModel, context, requestDataPreferences, userHelper, languagePreferences, menuPreferences, userDataPreferences, loginPreferences));
   }
 }

@@ -97,7 +97,7 @@ public class SettingsModel {
      * all.
      */
     public void fetchUserInfo(LoadInterface loadInterface) {
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.putAll(NetModule.buildHeaders(context, languagePreferences));
         data.put("id", userHelper.getId());
         data.put("command", ApiConstant.userMenuMethod);
@@ -128,8 +128,8 @@ public class SettingsModel {
      * Errors are swallowed, so loadSuccessInterface is called only when a non-null settings
      * response arrives.
      */
-    public void fetchSettings(Activity activity, final LoadSuccessInterface loadSuccessInterface) {
-        Map<String, String> data = new HashMap<>();
+    public void fetchSettings(Activity activity, final LoadSuccessInterface<SettingsWrapper> loadSuccessInterface) {
+        Map<String, Object> data = new HashMap<>();
         data.put("command", ApiConstant.settingsMethod);
         data.putAll(NetModule.buildHeaders(context, languagePreferences));
         data.put("subsId", userHelper.getUserInfo().getSubsId());
@@ -153,7 +153,7 @@ public class SettingsModel {
     public void fetchUserPreferences(Activity activity, final LoadInterface loadInterface) {
         // Headers are copied first, so any explicit field that follows overrides a header with the
         // same key.
-        Map<String, String> data = new HashMap<>(NetModule.buildHeaders(context, languagePreferences));
+        Map<String, Object> data = new HashMap<>(NetModule.buildHeaders(context, languagePreferences));
         data.put("command", ApiConstant.userPreferencesMethod);
         data.put("id", userHelper.getId());
         data.put("subsId", userHelper.getUserInfo().getSubsId());
@@ -195,13 +195,13 @@ public class SettingsModel {
 
             @Override
             public void onFailure(@NonNull Call<GenericWrapper> call, @NonNull Throwable t) {
-                Timber.c(t);
+                Timber.e(t);
             }
         });
     }
 
     public void savePushPreference(boolean enablePush, Activity activity, final LoadInterface loadInterface) {
-        Map<String, String> data = new HashMap<>(NetModule.buildHeaders(context, languagePreferences));
+        Map<String, Object> data = new HashMap<>(NetModule.buildHeaders(context, languagePreferences));
         data.put("command", ApiConstant.setUserPreferenceAltMethod);
         data.put("id", userHelper.getId());
         data.put("subsId", userHelper.getUserInfo().getSubsId());

@@ -1,15 +1,12 @@
 package md.moldcell.selfservice.screens.specialoffer.di;
 
 import android.content.Context;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import md.moldcell.selfservice.net.api.ApiInterface;
 import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.screens.specialoffer.mvp.SpecialOfferModel;
@@ -20,38 +17,41 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory for the model binding; each get() pulls fresh dependencies from its providers and
  * delegates to the module method.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class SpecialOfferModule_ProvidesSpecialOfferModelFactory implements Factory<SpecialOfferModel> {
-  private SpecialOfferModule module;
+  private final SpecialOfferModule module;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<LanguageSharedPreferences> preferencesProvider;
+  private final Provider<LanguageSharedPreferences> languageSharedPreferencesProvider;
 
-  private Provider<UserHelper> helperProvider;
+  private final Provider<UserHelper> userHelperProvider;
 
-  private Provider<ApiInterface> apiProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
-  private Provider<LanguageService> serviceProvider;
+  private final Provider<LanguageService> languageServiceProvider;
+
+  public SpecialOfferModule_ProvidesSpecialOfferModelFactory(SpecialOfferModule module, Provider<Context> contextProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<UserHelper> userHelperProvider, Provider<ApiInterface> apiInterfaceProvider, Provider<LanguageService> languageServiceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.languageServiceProvider = languageServiceProvider;
+  }
 
   @Override
   public SpecialOfferModel get() {
-    // Dependencies are fetched in the exact parameter order of providesSpecialOfferModel;
-    // reordering the provider calls here must match the proxy signature.
-    return proxyProvidesSpecialOfferModel(module, contextProvider.get(), preferencesProvider.get(), helperProvider.get(), apiProvider.get(), serviceProvider.get());
+    return providesSpecialOfferModel(module, contextProvider.get(), languageSharedPreferencesProvider.get(), userHelperProvider.get(), apiInterfaceProvider.get(), languageServiceProvider.get());
   }
 
-  /**
-   * Static entry point usable without a factory instance, for example from generated component
-   * code that already holds the dependencies.
-   */
-  public static SpecialOfferModel proxyProvidesSpecialOfferModel(SpecialOfferModule instance,
-      Context context, LanguageSharedPreferences preferences, UserHelper helper,
-      ApiInterface api, LanguageService service) {
-    // The module result passes through Preconditions.d before being returned; keep the module
-    // method returning a value rather than null.
-    return Preconditions.d(instance.providesSpecialOfferModel(context, preferences, helper, api, service));
+  public static SpecialOfferModule_ProvidesSpecialOfferModelFactory create(SpecialOfferModule module, Provider<Context> contextProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<UserHelper> userHelperProvider, Provider<ApiInterface> apiInterfaceProvider, Provider<LanguageService> languageServiceProvider) {
+    return new SpecialOfferModule_ProvidesSpecialOfferModelFactory(module, contextProvider, languageSharedPreferencesProvider, userHelperProvider, apiInterfaceProvider, languageServiceProvider);
+  }
+
+  public static SpecialOfferModel providesSpecialOfferModel(SpecialOfferModule instance, Context context, LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper, ApiInterface apiInterface, LanguageService languageService) {
+    return Preconditions.checkNotNullFromProvides(instance.providesSpecialOfferModel(context, languageSharedPreferences, userHelper, apiInterface, languageService));
   }
 }

@@ -5,9 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import md.moldcell.selfservice.screens.specialoffer.mvp.SpecialOfferModel;
 import md.moldcell.selfservice.screens.specialoffer.mvp.SpecialOfferPresenter;
 
@@ -15,25 +13,29 @@ import md.moldcell.selfservice.screens.specialoffer.mvp.SpecialOfferPresenter;
  * Factory for the presenter binding; it depends only on the model provider, which resolves the
  * scoped model.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class SpecialOfferModule_ProvidesSpecialOfferPresenterFactory implements Factory<SpecialOfferPresenter> {
-  private SpecialOfferModule module;
+  private final SpecialOfferModule module;
 
-  private Provider<SpecialOfferModel> modelProvider;
+  private final Provider<SpecialOfferModel> specialOfferModelProvider;
+
+  public SpecialOfferModule_ProvidesSpecialOfferPresenterFactory(SpecialOfferModule module, Provider<SpecialOfferModel> specialOfferModelProvider) {
+    this.module = module;
+    this.specialOfferModelProvider = specialOfferModelProvider;
+  }
 
   @Override
   public SpecialOfferPresenter get() {
-    // The model is resolved on every get(); scoping in the module decides whether that is a shared
-    // instance.
-    return proxyProvidesSpecialOfferPresenter(module, modelProvider.get());
+    return providesSpecialOfferPresenter(module, specialOfferModelProvider.get());
   }
 
-  public static SpecialOfferPresenter proxyProvidesSpecialOfferPresenter(SpecialOfferModule instance,
-      SpecialOfferModel model) {
-    // Same Preconditions.d wrapping as the model factory, applied to the presenter returned by the
-    // module.
-    return Preconditions.d(instance.providesSpecialOfferPresenter(model));
+  public static SpecialOfferModule_ProvidesSpecialOfferPresenterFactory create(SpecialOfferModule module, Provider<SpecialOfferModel> specialOfferModelProvider) {
+    return new SpecialOfferModule_ProvidesSpecialOfferPresenterFactory(module, specialOfferModelProvider);
+  }
+
+  public static SpecialOfferPresenter providesSpecialOfferPresenter(SpecialOfferModule instance, SpecialOfferModel specialOfferModel) {
+    return Preconditions.checkNotNullFromProvides(instance.providesSpecialOfferPresenter(specialOfferModel));
   }
 }

@@ -26,7 +26,7 @@ class SpecialOfferModel(
      * Sends the special-offer command for the current user and passes only a successful response
      * to loadInterface.
      */
-    fun getSpecialOffer(activity: Activity?, loadInterface: LoadSuccessInterface) {
+    fun getSpecialOffer(activity: Activity?, loadInterface: LoadSuccessInterface<SpecialOfferWrapper>) {
         val body = HashMap<String, Any>()
         // Common headers are added first, so the command fields set after them win on any key
         // clash.

@@ -35,6 +35,6 @@ public class SpecialOfferPresenter extends BasePresenter<SpecialOfferView> {
      * onSpecialOfferLoaded.
      */
     public void loadSpecialOffer(Activity activity) {
-        model.loadSpecialOffer(activity, this::onSpecialOfferLoaded);
+        model.getSpecialOffer(activity, this::onSpecialOfferLoaded);
     }
 }

@@ -29,7 +29,7 @@ class SplashModule {
      */
     @Provides
     @ActivityRetainedScoped
-    fun provideSplashModel(
+    fun providesSplashModel(
         @ApplicationContext context: Context,
         apiInterface: ApiInterface, languageSharedPreferences: LanguageSharedPreferences,
         requestDataSharedPreferences: RequestDataSharedPreferences,
@@ -47,7 +47,7 @@ class SplashModule {
      */
     @Provides
     @ActivityRetainedScoped
-    fun provideSplashPresenter(
+    fun providesSplashPresenter(
         model: SplashModel,
         languageSharedPreferences: LanguageSharedPreferences,
         requestDataSharedPreferences: RequestDataSharedPreferences,

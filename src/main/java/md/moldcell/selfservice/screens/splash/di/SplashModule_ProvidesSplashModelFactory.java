@@ -21,40 +21,54 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * Factory for the splash model binding; each get() resolves six dependencies and hands them to the
  * module method.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SplashModule_ProvidesSplashModelFactory implements Factory<SplashModel> {
-  private SplashModule module;
+  private final SplashModule module;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ApiInterface> apiProvider;
+  private final Provider<ApiInterface> apiProvider;
 
-  private Provider<LanguageSharedPreferences> languagePreferencesProvider;
+  private final Provider<LanguageSharedPreferences> languagePreferencesProvider;
 
-  private Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
+  private final Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
 
-  private Provider<BalanceApiInterface> balanceApiProvider;
+  private final Provider<BalanceApiInterface> balanceApiProvider;
 
-  private Provider<LanguageService> serviceProvider;
+  private final Provider<LanguageService> serviceProvider;
+
+  public SplashModule_ProvidesSplashModelFactory(SplashModule module, Provider<Context> contextProvider, Provider<ApiInterface> apiProvider, Provider<LanguageSharedPreferences> languagePreferencesProvider, Provider<RequestDataSharedPreferences> requestDataPreferencesProvider, Provider<BalanceApiInterface> balanceApiProvider, Provider<LanguageService> serviceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+    this.languagePreferencesProvider = languagePreferencesProvider;
+    this.requestDataPreferencesProvider = requestDataPreferencesProvider;
+    this.balanceApiProvider = balanceApiProvider;
+    this.serviceProvider = serviceProvider;
+  }
 
   @Override
   public SplashModel get() {
     // Provider values are passed in the order the module method declares them: context, api,
     // language preferences, request data preferences, balance api, language service.
-    return proxyProvidesSplashModel(module, contextProvider.get(), apiProvider.get(), languagePreferencesProvider.get(), requestDataPreferencesProvider.get(), balanceApiProvider.get(), serviceProvider.get());
+    return providesSplashModel(module, contextProvider.get(), apiProvider.get(), languagePreferencesProvider.get(), requestDataPreferencesProvider.get(), balanceApiProvider.get(), serviceProvider.get());
+  }
+
+  public static SplashModule_ProvidesSplashModelFactory create(SplashModule module, Provider<Context> contextProvider, Provider<ApiInterface> apiProvider, Provider<LanguageSharedPreferences> languagePreferencesProvider, Provider<RequestDataSharedPreferences> requestDataPreferencesProvider, Provider<BalanceApiInterface> balanceApiProvider, Provider<LanguageService> serviceProvider) {
+    return new SplashModule_ProvidesSplashModelFactory(module, contextProvider, apiProvider, languagePreferencesProvider, requestDataPreferencesProvider, balanceApiProvider, serviceProvider);
   }
 
   /**
    * Static proxy taking already resolved dependencies; its parameter list must stay in step with
    * providesSplashModel.
    */
-  public static SplashModel proxyProvidesSplashModel(SplashModule instance, Context context,
+  public static SplashModel providesSplashModel(SplashModule instance, Context context,
       ApiInterface api, LanguageSharedPreferences languagePreferences,
       RequestDataSharedPreferences requestDataPreferences, BalanceApiInterface balanceApi,
       LanguageService service) {
-    // The created model goes through Preconditions.d before being returned to the graph.
-    return Preconditions.d(instance.providesSplashModel(context, api, languagePreferences, requestDataPreferences, balanceApi, service));
+    // The created model goes through Preconditions.checkNotNullFromProvides before being returned to the graph.
+    return Preconditions.checkNotNullFromProvides(instance.providesSplashModel(context, api, languagePreferences, requestDataPreferences, balanceApi, service));
   }
 }

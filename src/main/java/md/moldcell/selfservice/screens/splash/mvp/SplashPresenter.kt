@@ -38,7 +38,7 @@ class SplashPresenter(
                 // some plans to show.
                 val localData = getRatePlanDataFromLocal()
                 localData?.let {
-                    requestDataSharedPreferences.setRatePlan(it)
+                    requestDataSharedPreferences.ratePlan = it
                 }
                 ratePlanLoadState = -1
                 view?.showProgress(cmsLoadState, ratePlanLoadState)
@@ -55,7 +55,7 @@ class SplashPresenter(
                         wrapper
                     }
                 }
-                localData?.let { requestDataSharedPreferences.setRatePlan(it) }
+                localData?.let { requestDataSharedPreferences.ratePlan = it }
                 // The state is set to success even when the fallback was used, because the view
                 // only needs to know that the request finished with a response.
                 ratePlanLoadState = 1
@@ -102,11 +102,11 @@ class SplashPresenter(
                             message.messageTag, message.message, userHelper.language
                         )
                     }
-                    Timber.tag("SplashSaveStrings").a("Splash screen saved strings")
+                    Timber.tag("SplashSaveStrings").d("Splash screen saved strings")
                     cmsLoadState = 1
                     view?.showProgress(cmsLoadState, ratePlanLoadState)
                     loadRatePlans()
-                } ?: Timber.b("Wrapper is null")
+                } ?: Timber.e("Wrapper is null")
             }
 
         })

@@ -156,7 +156,7 @@ class SuperPowerAdapter(
                 subTitleText.text = item.subTitle
                 // The discount text is always set, but shown only when non-empty.
                 priceDiscountText.isVisible = item.discount.isNotEmpty()
-                priceDiscountText.setStrikeThrough(value = true)
+                priceDiscountText.setStrikeThrough(true)
                 // Free offers show their price in purple; others use text_color_black_to_white.
                 priceText.setTextColor(
                     ContextCompat.getColor(

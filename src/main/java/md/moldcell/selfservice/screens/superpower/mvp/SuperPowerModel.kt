@@ -30,7 +30,7 @@ class SuperPowerModel(
      * Errors are swallowed and a null body is dropped, so loadInterface gets no callback at all
      * when the request fails.
      */
-    fun getMigrationOption(mActivity: Activity, loadInterface: LoadSuccessInterface)
+    fun getMigrationOption(mActivity: Activity, loadInterface: LoadSuccessInterface<MigrationOptionWrapper>)
     {
         var map = HashMap<String, Any>()
         map["command"] = ApiConstant.MIGRATION_OPTION_COMMAND
@@ -54,12 +54,12 @@ class SuperPowerModel(
     /**
      * Exactly one of onSuccess or onFailure reaches loadInterface for each request.
      */
-    fun getSuperPowers(activity: Activity, loadInterface: LoadInterface) {
+    fun getSuperPowers(activity: Activity, loadInterface: LoadInterface<SuperPowerResponse>) {
             // Starts from a copy of the common headers, so the per-request keys below override any
             // header with the same name.
             val map = HashMap<String, Any>(NetModule.buildHeaders(context, languageSharedPreferences))
             map["subsId"] = userHelper.userInfo.subsId
-            map["clSubsId"] = userHelper.clientChildSubsId
+            map["clSubsId"] = userHelper.getClientChildSubsId()
             map["jrtpId"] = userHelper.userInfo.jrtpId
 
             superPowerApiInterface.getSuperPowers(map).enqueue(
@@ -81,11 +81,11 @@ class SuperPowerModel(
     /**
      * actionId is sent as an Int, unlike the String ids, so it stays numeric in the request map.
      */
-    fun setSuperPowers(activity: Activity, packId: String, actionId: Int, loadInterface: LoadInterface) {
+    fun setSuperPowers(activity: Activity, packId: String, actionId: Int, loadInterface: LoadInterface<SuperPowerDTO>) {
             val map = HashMap<String, Any>(NetModule.buildHeaders(context, languageSharedPreferences))
             map["id"] = userHelper.id
             map["subsId"] = userHelper.userInfo.subsId
-            map["clSubsId"] = userHelper.clientChildSubsId
+            map["clSubsId"] = userHelper.getClientChildSubsId()
             map["deviceType"] = "android"
             map["packId"] = packId
             map["actionId"] = actionId

@@ -44,7 +44,7 @@ class SuperPowerPresenter(
         // A missing limit counts as zero, so no free slots are offered and prices are shown as
         // they are.
         val maxSuperPowers = response.maxSuperpowers ?: 0
-        val activatedSuperPowers = options.count { it.isActivatedFree }
+        val activatedSuperPowers = options.count { it.isActivatedFree() }
         // true while free activation slots are still left
         val isFreet = maxSuperPowers > activatedSuperPowers
 
@@ -54,26 +54,26 @@ class SuperPowerPresenter(
                     // While free slots remain, or the option is already a free activation, the
                     // shown price is "0 lei" and the real price moves to trecut as the struck-out
                     // value; otherwise trecut stays empty.
-                    val pretFinal = if (isFreet || option.isActivatedFree) "0 lei" else option.optionPrice.orEmpty()
-                    val trecut = if (isFreet || option.isActivatedFree) option.optionPrice.orEmpty() else ""
+                    val pretFinal = if (isFreet || option.isActivatedFree()) "0 lei" else option.optionPrice.orEmpty()
+                    val trecut = if (isFreet || option.isActivatedFree()) option.optionPrice.orEmpty() else ""
                     SuperPowerItem.ActivateBox(
                         title = option.optionName.orEmpty(),
-                        description = option.optionShortDesc.orEmpty(),
-                        pretFinal = pretFinal,
-                        trecut = trecut,
-                        drawableRes = option.getIcon(context),
-                        packId = option.typeId.orEmpty(),
-                        packName = option.packId.orEmpty(),
-                        isChecked = option.isActivated,
+                        subTitle = option.optionShortDesc.orEmpty(),
+                        price = pretFinal,
+                        discount = trecut,
+                        image = option.getIcon(context),
+                        typeId = option.typeId.orEmpty(),
+                        packId = option.packId.orEmpty(),
+                        isActivated = option.isActivated(),
                         isEnabled = !option.disabled,
-                        execOpLongDesc = option.optionLongDesc.orEmpty(),
-                        isActivatedBonus = option.isActivatedFree
+                        longDesc = option.optionLongDesc.orEmpty(),
+                        isFree = option.isActivatedFree()
                     )
                 } else {
                     SuperPowerItem.AvailableBox(
                         title = option.optionName.orEmpty(),
-                        description = option.optionShortDesc.orEmpty(),
-                        drawableRes = option.getIcon(context)
+                        subTitle = option.optionShortDesc.orEmpty(),
+                        image = option.getIcon(context)
                     )
                 }
             }
@@ -100,8 +100,8 @@ class SuperPowerPresenter(
                         itemsInGroup +
                         listOf(
                             SuperPowerItem.AvailableButton(
-                                text = buttonText,
-                                execOpLongDesc = migrationOption.optionLongDesc.orEmpty(),
+                                title = buttonText,
+                                longDesc = migrationOption.optionLongDesc.orEmpty(),
                                 price = migrationOption.optionPrice.orEmpty(),
                                 typeId = migrationOption.typeId.orEmpty()
                             )

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.usageandpayment.payment;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -44,6 +45,24 @@ public final class PaymentsFragment_MembersInjector implements MembersInjector<P
 
   private Provider<PaymentsPresenter> presenterProvider;
 
+  private PaymentsFragment_MembersInjector(Provider<UserHelper> baseUserHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<UserHelper> userHelperProvider, Provider<CampaignService> campaignServiceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<UserDataSharedPreferences> sharedPreferencesProvider,
+      Provider<PaymentsPresenter> presenterProvider) {
+    this.baseUserHelperProvider = baseUserHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.campaignServiceProvider = campaignServiceProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(PaymentsFragment instance) {
     BaseFragment_MembersInjector.injectUserHelper(instance, baseUserHelperProvider.get());
@@ -53,30 +72,47 @@ public final class PaymentsFragment_MembersInjector implements MembersInjector<P
     injectUserHelper(instance, userHelperProvider.get());
     injectCampaignService(instance, campaignServiceProvider.get());
     injectLanguageService(instance, languageServiceProvider.get());
-    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectUserDataSharedPreferences(instance, sharedPreferencesProvider.get());
     // The presenter is injected last; the view is attached to it later, in onCreateView.
     injectPresenter(instance, presenterProvider.get());
   }
 
+  public static MembersInjector<PaymentsFragment> create(Provider<UserHelper> baseUserHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<UserHelper> userHelperProvider, Provider<CampaignService> campaignServiceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<UserDataSharedPreferences> sharedPreferencesProvider,
+      Provider<PaymentsPresenter> presenterProvider) {
+    return new PaymentsFragment_MembersInjector(baseUserHelperProvider, baseLanguageServiceProvider,
+      screenManagerProvider, networkHelperProvider, userHelperProvider, campaignServiceProvider,
+      languageServiceProvider, sharedPreferencesProvider, presenterProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.payment.PaymentsFragment.userHelper")
   public static void injectUserHelper(PaymentsFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.payment.PaymentsFragment.campaignService")
   public static void injectCampaignService(PaymentsFragment instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.payment.PaymentsFragment.languageService")
   public static void injectLanguageService(PaymentsFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
-  public static void injectSharedPreferences(PaymentsFragment instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.payment.PaymentsFragment.userDataSharedPreferences")
+  public static void injectUserDataSharedPreferences(PaymentsFragment instance,
       UserDataSharedPreferences sharedPreferences) {
     instance.userDataSharedPreferences = sharedPreferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.payment.PaymentsFragment.presenter")
   public static void injectPresenter(PaymentsFragment instance, PaymentsPresenter presenter) {
     instance.presenter = presenter;
   }

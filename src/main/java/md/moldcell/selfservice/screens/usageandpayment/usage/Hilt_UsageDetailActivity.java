@@ -34,7 +34,7 @@ abstract class Hilt_UsageDetailActivity extends BaseActivity {
         // The flag keeps a second context callback from injecting the fields again.
         if (!injected) {
             injected = true;
-            ((UsageDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).inject((UsageDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((UsageDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UsageDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -62,7 +62,7 @@ abstract class Hilt_UsageFragment extends BaseFragment {
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((UsageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectUsageFragment((UsageFragment) UnsafeCasts.unsafeCast(this));
+            ((UsageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUsageFragment((UsageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ abstract class Hilt_UsageFragment extends BaseFragment {
         ContextWrapper wrappedContext = componentContext;
         // The fragment may be re-attached only to the same activity; a retained fragment moved to
         // a new activity fails here.
-        Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

@@ -72,11 +72,11 @@ public class UsageDetailActivity extends Hilt_UsageDetailActivity {
     }
 
     private void bindBalances() {
-        int spSize = currentActivity.getResources()
+        int spSize = getCurrentActivity().getResources()
                 .getDimensionPixelSize(R.dimen.medium_unit_size);
 
         CalligraphyTypefaceSpan typefaceSpan = new CalligraphyTypefaceSpan(TypefaceUtils.load
-                (currentActivity.getAssets(), "fonts/Helvetica-Book.otf"));
+                (getCurrentActivity().getAssets(), "fonts/Helvetica-Book.otf"));
 
         StringUtil.setStyledText(binding.txtUsagePrice, usageData.getBalanceStartVal(),
                 " " + languageService.getLocalizedString("application.unit.mdl"),
@@ -89,12 +89,12 @@ public class UsageDetailActivity extends Hilt_UsageDetailActivity {
                 .getLocalizedString("usages.payments.usagefrom.text"));
         // Dates come as "dd.MM.yyyy HH:mm:ss" and are shown without seconds, e.g. "05.03.2024
         // 14:30:12" becomes "05.03.2024 14:30".
-        String usageFrom = DateUtils.reformatDate(currentActivity, usageData
+        String usageFrom = DateUtils.reformatDate(getCurrentActivity(), usageData
                 .getBalanceStartDate(), "dd.MM.yyyy HH:mm:ss", "dd.MM.yyyy HH:mm");
         binding.txtUsageFrom.setText(String.format(usageFromTemplate, usageFrom));
 
         String balanceOnTemplate = StringUtil.toFormatTemplate(languageService.getLocalizedString("usages.payments.balanceon.text"));
-        String balanceOn = DateUtils.reformatDate(currentActivity,
+        String balanceOn = DateUtils.reformatDate(getCurrentActivity(),
                 usageData.getBalanceEndDate(), "dd.MM.yyyy HH:mm:ss", "dd.MM.yyyy HH:mm");
         binding.txtBalanceOn.setText(String.format(balanceOnTemplate, balanceOn));
     }
@@ -120,11 +120,11 @@ public class UsageDetailActivity extends Hilt_UsageDetailActivity {
     private void bindUsageList() {
         RecyclerView rvLastDetailList = binding.listOlderDetail;
         // A one-column grid, which lays out like a vertical list.
-        RecyclerView.LayoutManager lastDetailLayoutManager = new GridLayoutManager(currentActivity, 1);
+        RecyclerView.LayoutManager lastDetailLayoutManager = new GridLayoutManager(getCurrentActivity(), 1);
         rvLastDetailList.setLayoutManager(lastDetailLayoutManager);
         rvLastDetailList.setHasFixedSize(true);
 
-        UsageDetailAdapter localAdapter = new UsageDetailAdapter(currentActivity,
+        UsageDetailAdapter localAdapter = new UsageDetailAdapter(getCurrentActivity(),
                 usageData.getDetails(), userHelper, languageService);
         rvLastDetailList.setAdapter(localAdapter);
     }
@@ -151,7 +151,7 @@ public class UsageDetailActivity extends Hilt_UsageDetailActivity {
     }
 
     private void openRefillPage() {
-        Intent intent = new Intent(currentActivity, WebViewActivity.class);
+        Intent intent = new Intent(getCurrentActivity(), WebViewActivity.class);
         intent.putExtra("title", languageService.getLocalizedString("application.homePage.refillaccount.caption"));
         intent.putExtra("url", languageService.getLocalizedString("webview.url.refillAccount"));
         startActivity(intent);

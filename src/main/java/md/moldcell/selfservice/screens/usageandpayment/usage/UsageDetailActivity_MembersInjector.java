@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.usageandpayment.usage;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -59,22 +60,36 @@ public final class UsageDetailActivity_MembersInjector implements MembersInjecto
   public void injectMembers(UsageDetailActivity instance) {
     // The base-class setters run first, so BaseActivity fields are ready before the subclass
     // fields are set.
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionPreferencesProvider.get());
     // These overwrite the activity's own fields, which are separate from the BaseActivity ones of
     // the same type set above.
     injectUserHelper(instance, userHelperInjectProvider.get());
     injectLanguageService(instance, languageServiceInjectProvider.get());
   }
 
+  public static MembersInjector<UsageDetailActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionPreferencesProvider,
+      Provider<UserHelper> userHelperInjectProvider,
+      Provider<LanguageService> languageServiceInjectProvider) {
+    return new UsageDetailActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuPreferencesProvider,
+      sessionPreferencesProvider, userHelperInjectProvider, languageServiceInjectProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.usage.UsageDetailActivity.userHelper")
   public static void injectUserHelper(UsageDetailActivity instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.usage.UsageDetailActivity.languageService")
   public static void injectLanguageService(UsageDetailActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;

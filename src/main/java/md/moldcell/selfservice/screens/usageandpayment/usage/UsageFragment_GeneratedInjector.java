@@ -17,5 +17,5 @@ public interface UsageFragment_GeneratedInjector {
   /**
    * Fills every injected field of the fragment, including those inherited from the base fragment.
    */
-  void injectFragment(UsageFragment usageFragment);
+  void injectUsageFragment(UsageFragment usageFragment);
 }

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.usageandpayment.usage;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -64,10 +65,10 @@ public final class UsageFragment_MembersInjector implements MembersInjector<Usag
   // onCreateView runs, the presenter and all services are set.
   @Override
   public void injectMembers(UsageFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, baseUserHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, baseUserHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     // This sets the fragment's own userHelper, separate from the base fragment's copy set above.
     injectUserHelper(instance, userHelperProvider.get());
     injectCampaignService(instance, campaignServiceProvider.get());
@@ -76,27 +77,44 @@ public final class UsageFragment_MembersInjector implements MembersInjector<Usag
     injectPresenter(instance, usagePresenterProvider.get());
   }
 
+  public static MembersInjector<UsageFragment> create(Provider<UserHelper> baseUserHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<UserHelper> userHelperProvider, Provider<CampaignService> campaignServiceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider,
+      Provider<UsagePresenter> usagePresenterProvider) {
+    return new UsageFragment_MembersInjector(baseUserHelperProvider, baseLanguageServiceProvider,
+      screenManagerProvider, networkHelperProvider, userHelperProvider, campaignServiceProvider,
+      languageServiceProvider, userDataSharedPreferencesProvider, usagePresenterProvider);
+  }
+
   // These static setters let the fields be set one at a time. They write package-visible fields
   // directly.
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.usage.UsageFragment.campaignService")
   public static void injectCampaignService(UsageFragment instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.usage.UsageFragment.languageService")
   public static void injectLanguageService(UsageFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.usage.UsageFragment.presenter")
   public static void injectPresenter(UsageFragment instance, UsagePresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.usage.UsageFragment.userDataSharedPreferences")
   public static void injectUserDataSharedPreferences(UsageFragment instance,
       UserDataSharedPreferences userDataSharedPreferences) {
     instance.userDataSharedPreferences = userDataSharedPreferences;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.usageandpayment.usage.UsageFragment.userHelper")
   public static void injectUserHelper(UsageFragment instance, UserHelper userHelper) {
     instance.userHelper = userHelper;
   }

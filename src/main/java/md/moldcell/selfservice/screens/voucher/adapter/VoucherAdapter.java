@@ -18,14 +18,14 @@ public class VoucherAdapter extends ListAdapter<CashbackVoucher, VoucherVH> {
 
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<CashbackVoucher>() {
         @Override
-        public boolean a(CashbackVoucher oldItem, CashbackVoucher newItem) {
+        public boolean areContentsTheSame(CashbackVoucher oldItem, CashbackVoucher newItem) {
             // Relies on CashbackVoucher.equals; an identity-only equals would make every row look
             // different on each submit.
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(CashbackVoucher oldItem, CashbackVoucher newItem) {
+        public boolean areItemsTheSame(CashbackVoucher oldItem, CashbackVoucher newItem) {
             // Two vouchers with the same amount compare equal here, so changes to code or expiry
             // date alone may not be picked up.
             return Integer.valueOf(oldItem.getAmount()).equals(newItem.getAmount());

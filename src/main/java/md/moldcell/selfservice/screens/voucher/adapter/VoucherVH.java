@@ -45,7 +45,7 @@ public class VoucherVH extends RecyclerView.ViewHolder {
         String validTillCaption = languageService.getLocalizedString("cashback.voucher.validTill.caption");
 
         // parse the expiry timestamp and reformat it as a plain date
-        String formattedDate = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").d(voucher.getExpDate()).u("dd.MM.yyyy");
+        String formattedDate = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(voucher.getExpDate()).toString("dd.MM.yyyy");
 
         // Expiry input must match "yyyy-MM-dd HH:mm:ss"; for example "2024-05-31 23:59:59" becomes
         // "31.05.2024", and a malformed value throws during bind.

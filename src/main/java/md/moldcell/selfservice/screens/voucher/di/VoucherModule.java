@@ -26,7 +26,7 @@ public class VoucherModule {
     // Fragment scope means one model per fragment instance, shared with the presenter built below.
     @Provides
     @FragmentScoped
-    VoucherModel provideVoucherModel(
+    VoucherModel providesVoucherModel(
             CashbackApiInterface cashbackApi,
             LanguageSharedPreferences languageSharedPreferences,
             Context context,
@@ -43,7 +43,7 @@ public class VoucherModule {
     // share it.
     @Provides
     @FragmentScoped
-    VoucherPresenter provideVoucherPresenter(VoucherModel model) {
+    VoucherPresenter providesVoucherPresenter(VoucherModel model) {
         return new VoucherPresenter(model);
     }
 }

@@ -41,18 +41,44 @@ public final class VoucherModule_ProvidesVoucherModelFactory implements Factory<
 
     private Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
 
+    private VoucherModule_ProvidesVoucherModelFactory(VoucherModule module,
+            Provider<CashbackApiInterface> cashbackApiProvider,
+            Provider<LanguageSharedPreferences> preferencesProvider,
+            Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider,
+            Provider<LanguageService> languageServiceProvider,
+            Provider<RequestDataSharedPreferences> requestDataPreferencesProvider) {
+        this.module = module;
+        this.cashbackApiProvider = cashbackApiProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.contextProvider = contextProvider;
+        this.userHelperProvider = userHelperProvider;
+        this.languageServiceProvider = languageServiceProvider;
+        this.requestDataPreferencesProvider = requestDataPreferencesProvider;
+    }
+
     @Override
     public VoucherModel get() {
         // Each call resolves fresh provider values; scoping to a single instance is handled by the
         // component, not this factory.
-        return proxyProvidesVoucherModel(module, cashbackApiProvider.get(), preferencesProvider.get(), contextProvider.get(), userHelperProvider.get(), languageServiceProvider.get(), requestDataPreferencesProvider.get());
+        return providesVoucherModel(module, cashbackApiProvider.get(), preferencesProvider.get(), contextProvider.get(), userHelperProvider.get(), languageServiceProvider.get(), requestDataPreferencesProvider.get());
+    }
+
+    public static VoucherModule_ProvidesVoucherModelFactory create(VoucherModule module,
+            Provider<CashbackApiInterface> cashbackApiProvider,
+            Provider<LanguageSharedPreferences> preferencesProvider,
+            Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider,
+            Provider<LanguageService> languageServiceProvider,
+            Provider<RequestDataSharedPreferences> requestDataPreferencesProvider) {
+        return new VoucherModule_ProvidesVoucherModelFactory(module, cashbackApiProvider,
+            preferencesProvider, contextProvider, userHelperProvider, languageServiceProvider,
+            requestDataPreferencesProvider);
     }
 
     /**
      * Static entry so generated components can build the model without holding a factory instance.
      */
-    public static VoucherModel proxyProvidesVoucherModel(VoucherModule instance, CashbackApiInterface cashbackApi, LanguageSharedPreferences languageSharedPreferences, Context context, UserHelper userHelper, LanguageService languageService, RequestDataSharedPreferences requestDataSharedPreferences) {
+    public static VoucherModel providesVoucherModel(VoucherModule instance, CashbackApiInterface cashbackApi, LanguageSharedPreferences languageSharedPreferences, Context context, UserHelper userHelper, LanguageService languageService, RequestDataSharedPreferences requestDataSharedPreferences) {
         // Preconditions check rejects a null return from the module method.
-        return Preconditions.d(instance.provideVoucherModel(cashbackApi, languageSharedPreferences, context, userHelper, languageService, requestDataSharedPreferences));
+        return Preconditions.checkNotNullFromProvides(instance.providesVoucherModel(cashbackApi, languageSharedPreferences, context, userHelper, languageService, requestDataSharedPreferences));
     }
 }

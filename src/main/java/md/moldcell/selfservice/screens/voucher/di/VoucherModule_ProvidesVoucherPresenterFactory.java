@@ -25,16 +25,27 @@ public final class VoucherModule_ProvidesVoucherPresenterFactory implements Fact
 
     private Provider<VoucherModel> modelProvider;
 
+    private VoucherModule_ProvidesVoucherPresenterFactory(VoucherModule module,
+            Provider<VoucherModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
     @Override
     public VoucherPresenter get() {
-        return proxyProvidesVoucherPresenter(module, modelProvider.get());
+        return providesVoucherPresenter(module, modelProvider.get());
+    }
+
+    public static VoucherModule_ProvidesVoucherPresenterFactory create(VoucherModule module,
+            Provider<VoucherModel> modelProvider) {
+        return new VoucherModule_ProvidesVoucherPresenterFactory(module, modelProvider);
     }
 
     /**
      * Static entry used by generated components; the null check on the result makes a null
      * presenter fail immediately.
      */
-    public static VoucherPresenter proxyProvidesVoucherPresenter(VoucherModule instance, VoucherModel model) {
-        return Preconditions.d(instance.provideVoucherPresenter(model));
+    public static VoucherPresenter providesVoucherPresenter(VoucherModule instance, VoucherModel model) {
+        return Preconditions.checkNotNullFromProvides(instance.providesVoucherPresenter(model));
     }
 }

@@ -54,7 +54,7 @@ public class VoucherBarCodeDialog extends BaseDialog {
     }
 
     private void onCloseClick(View v) {
-        this.r4();
+        this.dismiss();
     }
 
     private void generateBarcode() {
@@ -75,8 +75,8 @@ public class VoucherBarCodeDialog extends BaseDialog {
             BitMatrix byteMatrix = writer.encode(voucher.getCode(), BarcodeFormat.CODE_128, widthBarCode, heightBarCode, hintMap);
 
             // Generate bitmap
-            int width = byteMatrix.f();
-            int height = byteMatrix.e();
+            int width = byteMatrix.getWidth();
+            int height = byteMatrix.getHeight();
             Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
             for (int i = 0; i < width; i++) {

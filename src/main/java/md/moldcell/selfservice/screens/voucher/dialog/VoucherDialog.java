@@ -170,16 +170,16 @@ public class VoucherDialog extends BaseDialog {
             case INSUFFICIENT:
                 callback.onInsufficientFunds();
                 // The insufficient state reports then closes the dialog itself.
-                r4();
+                dismiss();
                 break;
 
             default:
-                r4();
+                dismiss();
                 break;
         }
     }
 
     private void onCloseClick(View v) {
-        this.r4();
+        this.dismiss();
     }
 }

@@ -32,13 +32,13 @@ class BannerViewPager @JvmOverloads constructor(
                     val count = viewPager.adapter?.count ?: 0
                     // Arrows are refreshed on every scroll callback: left shows only on the first
                     // page, right only on the last, and neither with a single page.
-                    imgLeftArrow.isVisible = position == 0 && count != 1
-                    imgRightArrow.isVisible = position == count - 1 && count != 1
+                    leftArrow.isVisible = position == 0 && count != 1
+                    rightArrow.isVisible = position == count - 1 && count != 1
 
                     // Listeners are rebound each time so they capture the current position; left
                     // moves to position - 1, right to position + 1.
-                    imgLeftArrow.setOnClickListener { onPreviousClick(this@apply, position, it) }
-                    imgRightArrow.setOnClickListener { onNextClick(this@apply, position, it) }
+                    leftArrow.setOnClickListener { onPreviousClick(this@apply, position, it) }
+                    rightArrow.setOnClickListener { onNextClick(this@apply, position, it) }
                 }
 
                 override fun onPageSelected(position: Int) {}

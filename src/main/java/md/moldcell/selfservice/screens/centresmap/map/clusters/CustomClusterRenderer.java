@@ -30,7 +30,7 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<MyClusterItem>
      * Returns one colour for every cluster size, so small and large clusters look the same.
      */
     @Override
-    protected int H(int clusterSize) {
+    public int getColor(int clusterSize) {
         return context.getResources().getColor(R.color.purple);
     }
 

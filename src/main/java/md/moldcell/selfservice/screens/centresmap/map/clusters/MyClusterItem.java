@@ -37,4 +37,10 @@ public class MyClusterItem implements ClusterItem {
         // appears as the text "null", because string concatenation converts it.
         return address + "\n" + subtitle;
     }
+
+    @Override
+    public Float getZIndex() {
+        // No z-index: the renderer keeps its default drawing order.
+        return null;
+    }
 }

@@ -1,15 +1,12 @@
 package md.moldcell.selfservice.screens.centresmap.map.di;
 
 import android.content.Context;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import md.moldcell.selfservice.net.api.CentersMapApiInterface;
 import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.screens.centresmap.map.mvp.MoldcellMapModel;
@@ -19,13 +16,13 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
 /**
  * Factory for the map model; each dependency is read from its provider only when get() runs.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class MoldcellMapModule_ProvidesMoldcellMapModelFactory implements Factory<MoldcellMapModel> {
   private final MoldcellMapModule module;
 
-  private final Provider<CentersMapApiInterface> apiProvider;
+  private final Provider<CentersMapApiInterface> apiInterfaceProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -35,13 +32,9 @@ public final class MoldcellMapModule_ProvidesMoldcellMapModelFactory implements 
 
   private final Provider<UserHelper> userHelperProvider;
 
-  public MoldcellMapModule_ProvidesMoldcellMapModelFactory(MoldcellMapModule module,
-      Provider<CentersMapApiInterface> apiProvider, Provider<Context> contextProvider,
-      Provider<LanguageService> languageServiceProvider,
-      Provider<LanguageSharedPreferences> preferencesProvider,
-      Provider<UserHelper> userHelperProvider) {
+  public MoldcellMapModule_ProvidesMoldcellMapModelFactory(MoldcellMapModule module, Provider<CentersMapApiInterface> apiInterfaceProvider, Provider<Context> contextProvider, Provider<LanguageService> languageServiceProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<UserHelper> userHelperProvider) {
     this.module = module;
-    this.apiProvider = apiProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
     this.contextProvider = contextProvider;
     this.languageServiceProvider = languageServiceProvider;
     this.preferencesProvider = preferencesProvider;
@@ -50,18 +43,14 @@ public final class MoldcellMapModule_ProvidesMoldcellMapModelFactory implements 
 
   @Override
   public MoldcellMapModel get() {
-    // Every call to get() asks each provider again; any caching comes from the scope wrapping this
-    // factory, not from here.
-    return provideModel(module, apiProvider.get(), contextProvider.get(), languageServiceProvider.get(), preferencesProvider.get(), userHelperProvider.get());
+    return providesMoldcellMapModel(module, apiInterfaceProvider.get(), contextProvider.get(), languageServiceProvider.get(), preferencesProvider.get(), userHelperProvider.get());
   }
 
-  /**
-   * Static entry point that builds the model directly from dependencies already in hand.
-   */
-  public static MoldcellMapModel provideModel(MoldcellMapModule instance,
-      CentersMapApiInterface api, Context context, LanguageService languageService,
-      LanguageSharedPreferences preferences, UserHelper userHelper) {
-    // The provider method's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.providesMoldcellMapModel(api, context, languageService, preferences, userHelper));
+  public static MoldcellMapModule_ProvidesMoldcellMapModelFactory create(MoldcellMapModule module, Provider<CentersMapApiInterface> apiInterfaceProvider, Provider<Context> contextProvider, Provider<LanguageService> languageServiceProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<UserHelper> userHelperProvider) {
+    return new MoldcellMapModule_ProvidesMoldcellMapModelFactory(module, apiInterfaceProvider, contextProvider, languageServiceProvider, preferencesProvider, userHelperProvider);
+  }
+
+  public static MoldcellMapModel providesMoldcellMapModel(MoldcellMapModule instance, CentersMapApiInterface apiInterface, Context context, LanguageService languageService, LanguageSharedPreferences preferences, UserHelper userHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.providesMoldcellMapModel(apiInterface, context, languageService, preferences, userHelper));
   }
 }

@@ -5,9 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import md.moldcell.selfservice.screens.centresmap.map.mvp.MoldcellMapModel;
 import md.moldcell.selfservice.screens.centresmap.map.mvp.MoldcellMapPresenter;
 import md.moldcell.selfservice.services.language.LanguageService;
@@ -15,7 +13,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
 /**
  * Factory for the map presenter; both dependencies are fetched lazily on each get().
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class MoldcellMapModule_ProvidesMoldcellMapPresenterFactory implements Factory<MoldcellMapPresenter> {
@@ -23,24 +21,24 @@ public final class MoldcellMapModule_ProvidesMoldcellMapPresenterFactory impleme
 
   private final Provider<LanguageService> languageServiceProvider;
 
-  private final Provider<MoldcellMapModel> modelProvider;
+  private final Provider<MoldcellMapModel> moldcellMapModelProvider;
 
-  public MoldcellMapModule_ProvidesMoldcellMapPresenterFactory(MoldcellMapModule module,
-      Provider<LanguageService> languageServiceProvider,
-      Provider<MoldcellMapModel> modelProvider) {
+  public MoldcellMapModule_ProvidesMoldcellMapPresenterFactory(MoldcellMapModule module, Provider<LanguageService> languageServiceProvider, Provider<MoldcellMapModel> moldcellMapModelProvider) {
     this.module = module;
     this.languageServiceProvider = languageServiceProvider;
-    this.modelProvider = modelProvider;
+    this.moldcellMapModelProvider = moldcellMapModelProvider;
   }
 
   @Override
   public MoldcellMapPresenter get() {
-    return providePresenter(module, languageServiceProvider.get(), modelProvider.get());
+    return providesMoldcellMapPresenter(module, languageServiceProvider.get(), moldcellMapModelProvider.get());
   }
 
-  public static MoldcellMapPresenter providePresenter(MoldcellMapModule instance,
-      LanguageService languageService, MoldcellMapModel moldcellMapModel) {
-    // The presenter from the module is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.providesMoldcellMapPresenter(languageService, moldcellMapModel));
+  public static MoldcellMapModule_ProvidesMoldcellMapPresenterFactory create(MoldcellMapModule module, Provider<LanguageService> languageServiceProvider, Provider<MoldcellMapModel> moldcellMapModelProvider) {
+    return new MoldcellMapModule_ProvidesMoldcellMapPresenterFactory(module, languageServiceProvider, moldcellMapModelProvider);
+  }
+
+  public static MoldcellMapPresenter providesMoldcellMapPresenter(MoldcellMapModule instance, LanguageService languageService, MoldcellMapModel moldcellMapModel) {
+    return Preconditions.checkNotNullFromProvides(instance.providesMoldcellMapPresenter(languageService, moldcellMapModel));
   }
 }

@@ -45,7 +45,7 @@ public class MoldcellMapPresenter extends BasePresenter<MoldcellMapView> {
         String distanceText;
 
         // up to three digits are shown in metres, longer distances in kilometres
-        if (StringUtil.countDigits(distance) <= 3) {
+        if (StringUtil.getIntegerDigitCount(distance) <= 3) {
             // The distance is truncated, not rounded: 312.9 is shown as 312.
             int i = Double.valueOf(distance).intValue();
             distanceText = String.valueOf(i) + " " + languageService.getLocalizedString("moldcell.map.metr");

@@ -69,7 +69,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         if (chatListener != null) {
             // chatReference is set whenever chatListener is, since subscribeToChat assigns both
             // together.
-            chatReference.j(getUserChatKey()).h(chatListener);
+            chatReference.child(getUserChatKey()).removeEventListener(chatListener);
         }
     }
 
@@ -179,65 +179,65 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         }
 
         if (chatReference == null) {
-            chatReference = firebaseDatabase.f("chat");
+            chatReference = firebaseDatabase.getReference("chat");
         }
         // Each call makes a new listener; only the latest one is kept in chatListener for removal.
         chatListener = new ValueEventListener() {
             @Override
-            public void a(DatabaseError databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 FirebaseCrashlytics.getInstance().recordException(databaseError.toException());
-                Log.e("FirebaseErrorMessage", databaseError.g());
+                Log.e("FirebaseErrorMessage", databaseError.getMessage());
             }
 
             @Override
-            public void b(DataSnapshot dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                if (dataSnapshot.b() && dataSnapshot.g()) {
+                if (dataSnapshot.exists() && dataSnapshot.hasChildren()) {
                     messagesList.clear();
                     // Existing children with values are read one by one; the handler detaches
                     // itself, marks each child as seen, and removes the child from the database
                     // after showing it, so each message is shown and consumed only once.
-                    chatReference.j(getUserChatKey()).a(new ChildEventListener() {
+                    chatReference.child(getUserChatKey()).addChildEventListener(new ChildEventListener() {
                         @Override
-                        public void b(DataSnapshot dataSnapshot, String s) {
+                        public void onChildChanged(DataSnapshot dataSnapshot, String s) {
 
                         }
 
                         @Override
-                        public void c(DataSnapshot dataSnapshot, String s) {
-                            chatReference.j(getUserChatKey()).g(this);
+                        public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+                            chatReference.child(getUserChatKey()).removeEventListener(this);
                             // Skips children with an empty key, with no value, or already in
                             // messagesList.
-                            if (StringUtil.isNotEmpty(dataSnapshot.c()) && dataSnapshot.b()
-                                    && !messagesList.contains(dataSnapshot.c())) {
+                            if (StringUtil.isNotEmpty(dataSnapshot.getKey()) && dataSnapshot.exists()
+                                    && !messagesList.contains(dataSnapshot.getKey())) {
                                 if (ChatPresenter.this.view != null) {
                                     ((ChatView) ChatPresenter.this.view).setChatAvailable(chatAvailable);
                                 }
                                 handleSnapshot(dataSnapshot);
-                                messagesList.add(dataSnapshot.c());
-                                chatReference.j(getUserChatKey()).j(dataSnapshot.c()).m();
+                                messagesList.add(dataSnapshot.getKey());
+                                chatReference.child(getUserChatKey()).child(dataSnapshot.getKey()).removeValue();
                             }
                         }
 
                         @Override
-                        public void d(DataSnapshot dataSnapshot, String s) {
+                        public void onChildMoved(DataSnapshot dataSnapshot, String s) {
 
                         }
 
                         @Override
-                        public void e(DataSnapshot dataSnapshot) {
+                        public void onChildRemoved(DataSnapshot dataSnapshot) {
 
                         }
 
                         @Override
-                        public void a(DatabaseError databaseError) {
+                        public void onCancelled(DatabaseError databaseError) {
 
                         }
                     });
                 } else {
                     // No live data, so stored history decides: with none, a greeting is shown only
                     // while chat is available.
-                    List<ChatMessages> messagesList = chatSharedPreferences.loadChats(getUserChatKey());
+                    List<Chat> messagesList = chatSharedPreferences.loadChats(getUserChatKey());
 
                     if (messagesList.isEmpty()) {
                         BaseView view = ChatPresenter.this.view;
@@ -256,7 +256,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             }
         };
 
-        chatReference.j(getUserChatKey()).c(chatListener);
+        chatReference.child(getUserChatKey()).addValueEventListener(chatListener);
     }
 
     private String formatDate(boolean justDate) {
@@ -278,10 +278,10 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
     private void handleSnapshot(DataSnapshot dataSnapshot) {
         HashMap<String, Object> response =
-                new HashMap<>((HashMap<String, Object>) dataSnapshot.e());
+                new HashMap<>((HashMap<String, Object>) dataSnapshot.getValue());
         Set<Messages> messages = new HashSet<>();
 
-        String date = dataSnapshot.c();
+        String date = dataSnapshot.getKey();
         String type = "";
         String messageText = "";
         // Every snapshot is treated as coming from the agent; the "sender" map gives the agent's

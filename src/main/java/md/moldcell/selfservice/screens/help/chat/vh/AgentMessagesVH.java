@@ -51,21 +51,21 @@ public class AgentMessagesVH extends RecyclerView.ViewHolder {
 
         // Rows are recycled, so the width is set back to WRAP_CONTENT on every bind rather than
         // kept from an earlier row.
-        ViewGroup.LayoutParams layoutParams = binding.messageText.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.textViewAgentMsg.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-        binding.messageText.setLayoutParams(layoutParams);
+        binding.textViewAgentMsg.setLayoutParams(layoutParams);
 
-        binding.messageText.setText(message.getMessage());
-        binding.timeText.setText(formatTime(message.getDateMessage()));
+        binding.textViewAgentMsg.setText(message.getMessage());
+        binding.textViewAgentTime.setText(formatTime(message.getDateMessage()));
 
-        binding.agentNameText.setText(message.getAgentName());
-        // The same placeholderId is passed to k, j and Z.
+        binding.textViewAgentName.setText(message.getAgentName());
+        // The same placeholderId is passed to error, fallback and placeholder.
         Glide.with(itemView.getContext())
                 .load(message.getAgentPhoto())
-                .d()
-                .k(placeholderId)
-                .j(placeholderId)
-                .Z(placeholderId)
-                .into(binding.agentImage);
+                .circleCrop()
+                .error(placeholderId)
+                .fallback(placeholderId)
+                .placeholder(placeholderId)
+                .into(binding.icUser);
     }
 }

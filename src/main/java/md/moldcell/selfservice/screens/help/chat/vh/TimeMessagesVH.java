@@ -21,7 +21,7 @@ public class TimeMessagesVH extends RecyclerView.ViewHolder {
      * The string is shown exactly as given. Any formatting is up to the caller.
      */
     public void bindTime(String dateStr) {
-        binding.timeText.setText(dateStr);
+        binding.textViewTime.setText(dateStr);
     }
 
 }

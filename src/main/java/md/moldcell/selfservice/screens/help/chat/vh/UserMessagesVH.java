@@ -28,7 +28,7 @@ public class UserMessagesVH extends RecyclerView.ViewHolder {
     public void bind(Chat message) {
         binding.messageText.setText(message.getMessage());
         // Unlike the agent row, the time is shown raw and is not parsed as milliseconds.
-        binding.timeText.setText(message.getDateMessage());
+        binding.messageTime.setText(message.getDateMessage());
 
         // An empty photo string skips image loading entirely.
         if (!message.getUserPhoto().isEmpty()) {
@@ -36,13 +36,13 @@ public class UserMessagesVH extends RecyclerView.ViewHolder {
             byte[] imgBytes = Base64.decode(message.getUserPhoto(), Base64.DEFAULT);
 
             Glide.with(itemView.getContext())
-                    .b()
-                    .d()
-                    .k(placeholderId)
-                    .Z(placeholderId)
-                    .j(placeholderId)
+                    .asBitmap()
+                    .circleCrop()
+                    .error(placeholderId)
+                    .placeholder(placeholderId)
+                    .fallback(placeholderId)
                     .load(imgBytes)
-                    .into(binding.userImage);
+                    .into(binding.userIcon);
         }
     }
 

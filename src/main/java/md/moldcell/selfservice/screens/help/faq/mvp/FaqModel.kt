@@ -8,6 +8,7 @@ import md.moldcell.selfservice.common.di.net.NetModule
 import md.moldcell.selfservice.net.api.LoginApiInterface
 import md.moldcell.selfservice.net.api.gateway.RequestCallback
 import md.moldcell.selfservice.net.models.UserHelper
+import md.moldcell.selfservice.net.models.loginmodel.FaqsWrapper
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences
 import md.moldcell.selfservice.utils.constants.ApiConstant
@@ -20,7 +21,7 @@ class FaqModel constructor(
     private val loginApiInterface: LoginApiInterface,
     private val languageService: LanguageService
 ) {
-    fun fetchFaq(loadInterface: LoadInterface) {
+    fun fetchFaq(loadInterface: LoadInterface<FaqsWrapper>) {
         // Copies the shared headers into a new map so the per-call entries below never leak into
         // the base set.
         val mapHeaders = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
@@ -30,7 +31,7 @@ class FaqModel constructor(
         mapHeaders["source"] = "help"
         mapHeaders["id"] = userHelper.id
         mapHeaders["subsId"] = userHelper.userInfo.subsId
-        mapHeaders["clSubsId"] = userHelper.clSubsId
+        mapHeaders["clSubsId"] = userHelper.getClSubsId()
         mapHeaders["userType"] = userHelper.userInfo.userType
         val call = loginApiInterface.getFaqs(mapHeaders)
         // Callbacks run once per request; any failure reaches loadInterface.onFailure() with no

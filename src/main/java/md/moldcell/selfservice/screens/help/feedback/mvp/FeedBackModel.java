@@ -42,7 +42,7 @@ public class FeedBackModel {
      * The listener fires only on a non-null response whose status equals the success constant;
      * errors and other statuses never reach it.
      */
-    public void sendFeedback(Activity activity, String name, String email, String message, final LoadSuccessInterface listener) {
+    public void sendFeedback(Activity activity, String name, String email, String message, final LoadSuccessInterface<GenericWrapper> listener) {
         // Copy the shared headers into a new map so adding command, id and params does not change
         // the map buildHeaders returned.
         HashMap<String, Object> finalMap = new HashMap<>(NetModule.buildHeaders(context, preferences));

@@ -24,10 +24,10 @@ class AddOptionVH(
 		if (userHelper.userInfo.isIPTVSubs == true) {
 			// Returns before labels and the click listener are set, so a hidden row keeps whatever
 			// it had from an earlier bind.
-			binding.addOptionLayout.visibility = View.GONE
+			binding.layout.visibility = View.GONE
 			return binding
 		} else {
-			binding.addOptionLayout.visibility = View.VISIBLE
+			binding.layout.visibility = View.VISIBLE
 		}
 		// Each label's tag holds its localization key
 		binding.txtPackageName.text = languageService.getLocalizedString(binding.txtPackageName.tag as String)

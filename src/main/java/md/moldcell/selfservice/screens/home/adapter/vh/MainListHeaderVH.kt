@@ -112,7 +112,7 @@ class MainListHeaderVH(
 		binding.layoutRefill.setOnClickListener {
 			homeListCallbacks.onItemSelected()
 		}
-		binding.imgMigrationInfo.apply {
+		binding.migrationInfoImage.apply {
 			setOnClickListener {
 				homeListCallbacks.onListDismissed()
 			}
@@ -122,8 +122,8 @@ class MainListHeaderVH(
 	}
 
 	private fun bindProfileImage() {
-		binding.imgProfile.borderWidth = 2
-		binding.imgProfile.setBorderColor(context.resources.getColor(R.color.image_shadow_color))
+		binding.profileImage.borderWidth = 2
+		binding.profileImage.setBorderColor(context.resources.getColor(R.color.image_shadow_color))
 		if (userHelper.isClientProfileSelected) {
 			// A client profile without msisdn leaves the number and photo untouched from an
 			// earlier bind.
@@ -135,25 +135,25 @@ class MainListHeaderVH(
 				if (path.isNotEmpty()) {
 					// The client profile photo comes as a Base64-encoded image
 					val imageBytes = Base64.decode(path, Base64.DEFAULT)
-					Glide.with(binding.imgProfile.context)
+					Glide.with(binding.profileImage.context)
 						.asBitmap()
 						.load(imageBytes)
 						.placeholder(if (!isInternetTv) R.drawable.ic_placeholder else R.drawable.ic_internet_tv_placeholder)
-						.into(binding.imgProfile)
+						.into(binding.profileImage)
 				} else {
-					Glide.with(binding.imgProfile.context)
+					Glide.with(binding.profileImage.context)
 						.load(if (!isInternetTv) R.drawable.ic_placeholder else R.drawable.ic_internet_tv_placeholder)
-						.into(binding.imgProfile)
+						.into(binding.profileImage)
 				}
 			}
 		} else {
-			binding.txtMsisdn.text = if (userHelper.isMoldcellUser == true) userHelper.userInfo.name else StringUtil.getShortMsisdn(userHelper)
-			val context = binding.imgProfile.context
+			binding.txtMsisdn.text = if (userHelper.isMoldcellUser() == true) userHelper.userInfo.name else StringUtil.getShortMsisdn(userHelper)
+			val context = binding.profileImage.context
 			// IPTV subscribers without a temporary photo load the photo link with the TV
 			// placeholder; everyone else uses the stored photo.
 			if (userHelper.userInfo.isIPTVSubs == true && userHelper.userInfo.tempPhotoLink.isEmpty()) {
 				ImageUtil.loadImage(
-					binding.imgProfile,
+					binding.profileImage,
 					ImageUtil.getUserImageUrl(
 						userHelper.userInfo.photoLink,
 						context
@@ -162,7 +162,7 @@ class MainListHeaderVH(
 				)
 			} else {
 				ImageUtil.loadImage(
-					binding.imgProfile,
+					binding.profileImage,
 					ImageUtil.getImageByPathUrl(
 						context,
 						userHelper.userInfo.photo,
@@ -172,7 +172,7 @@ class MainListHeaderVH(
 				)
 			}
 		}
-		binding.imgProfile.setOnClickListener {
+		binding.profileImage.setOnClickListener {
 			profileClickListener.onProfileClicked()
 		}
 	}
@@ -181,7 +181,7 @@ class MainListHeaderVH(
 	 * The balance is stored before the bind steps, which all read it from the field.
 	 */
 	fun bind(balance: BalanceWrapper?) {
-		binding.txtRatePlan.text = languageService.getLocalizedString(binding.txtRatePlan.tag as String)
+		binding.txtMainHeaderPackage.text = languageService.getLocalizedString(binding.txtMainHeaderPackage.tag as String)
 		binding.txtMainHeaderRefill.text = languageService.getLocalizedString(binding.txtMainHeaderRefill.tag as String)
 		this.balance = balance
 		bindRatePlan()

@@ -34,11 +34,11 @@ class MainListUserPackageVH(
 		val name = (menu.mainMenuModel[0] as UserInfoWrapper).groupId
 		// The name is checked against BalanceConstant first, so valueOf below cannot fail; unknown
 		// names keep purple.
-		if (EnumUtils.c(BalanceConstant::class.java, name)) {
+		if (EnumUtils.isValidEnum(BalanceConstant::class.java, name)) {
 			color = context.resources.getColor(BalanceConstant.valueOf(name!!).colorRes)
 		}
 		binding.indicator.setFillColor(color)
-		binding.packagesPager.c(object : ViewPager.OnPageChangeListener {
+		binding.packagesPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 			override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 				// Arrows are restyled on every scroll callback, so they follow the page being
 				// dragged.
@@ -69,10 +69,10 @@ class MainListUserPackageVH(
 				}
 			}
 
-			override fun c(position: Int) {
+			override fun onPageSelected(position: Int) {
 			}
 
-			override fun d(state: Int) {
+			override fun onPageScrollStateChanged(state: Int) {
 			}
 		})
 	}

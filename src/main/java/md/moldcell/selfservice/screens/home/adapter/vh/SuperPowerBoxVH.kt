@@ -23,8 +23,8 @@ class SuperPowerBoxVH(
 			if (item != null) {
 				// The localized title is a format string that takes the icon count.
 				titleText.text = String.format(languageService.getLocalizedString("super.powers.box.title"), item.count)
-				textViewMore.text = languageService.getLocalizedString("super.powers.box.more")
-				textViewMore.setUnderline()
+				moreText.text = languageService.getLocalizedString("super.powers.box.more")
+				moreText.setUnderline()
 				root.setOnClickListener {
 					onItemClick?.invoke()
 				}

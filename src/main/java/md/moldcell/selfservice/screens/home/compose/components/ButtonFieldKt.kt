@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
-import md.moldcell.selfservice.ui.theme.localThemeColors
+import md.moldcell.selfservice.ui.theme.LocalThemeColors
 
 /**
  * Full-width tappable row showing an icon, a label and a trailing arrow. The caller's modifier is
@@ -40,7 +40,7 @@ fun ButtonField(
     icon: Int,
     onClick: () -> Unit = {},
 ) {
-    val colors = localThemeColors.current
+    val colors = LocalThemeColors.current
 
     // Order matters: clip comes before clickable so the ripple stays inside the 16dp rounded
     // corners, and padding comes after clickable so the whole padded area, not just the content,

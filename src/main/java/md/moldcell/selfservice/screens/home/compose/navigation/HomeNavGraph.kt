@@ -57,8 +57,8 @@ private fun NavGraphBuilder.addHomeDestination(
     composable<HomeNavGraphDestination.Home> {
         HomeScreen(
             userHelper = userHelper,
-            languageService = languageService,
-            navAction = navAction
+            service = languageService,
+            onNavAction = navAction
         )
     }
 }

@@ -24,7 +24,7 @@ public class BiometricModule {
      */
     @Provides
     @ActivityRetainedScoped
-    BiometricPresenter provideFingerPrintPresenter(LoginSharedPreferences preferences,
+    BiometricPresenter providesFingerPrintPresenter(LoginSharedPreferences preferences,
                                                    RequestDataSharedPreferences dataPreferences) {
         return new BiometricPresenter(preferences, dataPreferences);
     }

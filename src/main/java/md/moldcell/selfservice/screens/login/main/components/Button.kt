@@ -20,15 +20,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.ui.theme.AppFonts
-import md.moldcell.selfservice.ui.theme.getPaletteColor1
-import md.moldcell.selfservice.ui.theme.getPaletteColor5
+import md.moldcell.selfservice.ui.theme.paletteColor1
+import md.moldcell.selfservice.ui.theme.paletteColor5
 
 @Composable
 fun Button(
     modifier: Modifier = Modifier,
     buttonText: String,
-    textColor: Color = getPaletteColor5(),
-    backgroundColor: Color = getPaletteColor1(),
+    textColor: Color = paletteColor5,
+    backgroundColor: Color = paletteColor1,
     filled: Boolean = true,
     onClick: () -> Unit = {}
 ) {
@@ -58,7 +58,7 @@ fun Button(
                 color = textColor,
                 fontSize = 18.sp,
                 fontWeight = FontWeight(700),
-                fontFamily = AppFonts.instance.fontFamily,
+                fontFamily = AppFonts.fontFamily,
                 letterSpacing = 0.9.em
             )
         )

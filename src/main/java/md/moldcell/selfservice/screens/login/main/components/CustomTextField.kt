@@ -43,15 +43,15 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.helpers.validation.PasswordValidator
 import md.moldcell.selfservice.screens.login.main.components.password.PasswordRequirements
 import md.moldcell.selfservice.services.language.LanguageService
-import md.moldcell.selfservice.services.language.getLocalizedText
+import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
-import md.moldcell.selfservice.ui.theme.AppTheme
 import md.moldcell.selfservice.ui.theme.Crimson600
 import md.moldcell.selfservice.ui.theme.LocalThemeColors
+import md.moldcell.selfservice.ui.theme.MoldcellTheme
 
 @Composable
 private fun ConfirmPasswordPreview() {
-    AppTheme {
+    MoldcellTheme {
         CustomTextField(
             customFieldType = CustomFieldType.CONFIRM_PASSWORD,
             value = "",
@@ -156,7 +156,7 @@ fun CustomTextField(
                     color = resolvedTextColor,
                     fontWeight = FontWeight.Normal,
                     fontSize = 16.sp,
-                    fontFamily = AppFonts.primary,
+                    fontFamily = AppFonts.fontFamily,
                     lineHeight = 24.sp
                 ),
                 cursorBrush = SolidColor(resolvedTextColor),
@@ -190,7 +190,7 @@ fun CustomTextField(
                         // A non-empty label replaces the localized placeholder; an empty label
                         // means the per-type placeholder is used.
                         val placeholderText = if (label.isEmpty()) {
-                            getLocalizedText(customFieldType.placeholder, languageService)
+                            getLocalizedResource(customFieldType.labelRes, languageService)
                         } else {
                             label
                         }
@@ -201,7 +201,7 @@ fun CustomTextField(
                                 color = resolvedTextColor.copy(alpha = 0.7f),
                                 fontWeight = FontWeight.Normal,
                                 fontSize = 14.sp,
-                                fontFamily = AppFonts.primary
+                                fontFamily = AppFonts.fontFamily
                             )
                         )
                     }
@@ -265,7 +265,7 @@ fun CustomTextField(
 
             PasswordRequirements(
                 value,
-                validationResult.requirementResults,
+                validationResult.requirements,
                 Modifier.fillMaxWidth(),
                 customFieldType,
                 languageService,
@@ -292,7 +292,7 @@ fun CustomTextField(
                     color = resolvedErrorColor,
                     fontWeight = FontWeight.Normal,
                     fontSize = 12.sp,
-                    fontFamily = AppFonts.primary
+                    fontFamily = AppFonts.fontFamily
                 )
             )
         }
@@ -301,14 +301,14 @@ fun CustomTextField(
 
 @Composable
 private fun EmailPreview() {
-    AppTheme {
+    MoldcellTheme {
         CustomTextField(customFieldType = CustomFieldType.EMAIL, value = "", onValueChange = {})
     }
 }
 
 @Composable
 private fun PasswordPreview() {
-    AppTheme {
+    MoldcellTheme {
         CustomTextField(customFieldType = CustomFieldType.PASSWORD, value = "", onValueChange = {})
     }
 }

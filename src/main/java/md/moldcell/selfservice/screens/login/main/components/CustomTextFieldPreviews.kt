@@ -18,9 +18,9 @@ private fun EmailErrorPreview() {
     // Render an empty email field in "error state".
     CustomTextField(
         value = "",
-        type = CustomFieldType.LOGIN,
+        customFieldType = CustomFieldType.LOGIN,
         isError = true,
-        errorMessage = error,
+        supportingText = error,
     )
 }
 
@@ -46,10 +46,10 @@ private fun PasswordPreview() {
     // upper case, lower case and digits, and its length is 8.
     CustomTextField(
         value = password,
-        type = CustomFieldType.PASSWORD,
+        customFieldType = CustomFieldType.PASSWORD,
         isError = false,
         requirements = requirements,
-        showRequirements = true,
+        showPasswordRequirements = true,
     )
 }
 
@@ -70,9 +70,9 @@ private fun ConfirmPasswordPreview() {
     // match hint without anything to compare against.
     CustomTextField(
         value = password,
-        type = CustomFieldType.CONFIRM_PASSWORD,
+        customFieldType = CustomFieldType.CONFIRM_PASSWORD,
         isError = false,
         requirements = requirements,
-        showRequirements = true,
+        showPasswordRequirements = true,
     )
 }

@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalFocusManager
@@ -245,7 +244,7 @@ private fun OtpBox(
                         )
                     } else Modifier
                 )
-                .background(colors.boxColor(), RoundedCornerShape(12.dp)),
+                .background(colors.boxColor, RoundedCornerShape(12.dp)),
 
         contentAlignment = Alignment.Center
        ) {
@@ -305,7 +304,7 @@ private fun OtpBox(
                         return@onKeyEvent false
                     },
             textStyle = TextStyle(
-                color = colors.textColor(),
+                color = colors.textColor,
                 fontSize = 24.sp,
                 fontWeight = FontWeight(400),
                 fontFamily = AppFonts.fontFamily,
@@ -334,7 +333,7 @@ private fun OtpBox(
                     Text(
                         text = "*",
                         style = TextStyle(
-                            color = colors.textColor(),
+                            color = colors.textColor,
                             fontSize = 24.sp,
                             fontWeight = FontWeight(400),
                             fontFamily = AppFonts.fontFamily,

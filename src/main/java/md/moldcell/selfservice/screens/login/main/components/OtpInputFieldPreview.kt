@@ -20,9 +20,9 @@ private fun OtpInputFieldPreview() {
     // which keeps the preview static.
     OtpInputField(
         modifier = Modifier,
-        values = initialValues,
-        fieldCount = 6,
-        isError = true,
-        onValuesChange = {},
+        otp = initialValues,
+        length = 6,
+        showBorder = true,
+        onValueChange = {},
     )
 }

@@ -22,18 +22,18 @@ class ForgotPasswordViewModel @Inject constructor(
     ForgotPasswordContract.Action,
     >(
     initialState = ForgotPasswordContract.State(
-        username = userHelper.getUserInfo().username ?: "",
+        username = userHelper.userInfo.username ?: "",
     ),
 ) {
 
     /**
-     * Sets isEmail and isMsisdn, which getOTP relies on to choose the OTP route, so it must run
+     * Sets isEmail and isPhone, which getOTP relies on to choose the OTP route, so it must run
      * before that choice.
      */
     private fun validateLogin(): Boolean {
         return if (state.value.login.isEmpty()) {
             updateState {
-                it.copy(
+                copy(
                     isLoginError = true,
                     loginErrorText = R.string.login_username_error_empty
                 )
@@ -50,9 +50,9 @@ class ForgotPasswordViewModel @Inject constructor(
             val isMsisdn = Regex("^[176][0-9]{7}$").matches(state.value.login)
             if (isMsisdn || isEmail) {
                 updateState {
-                    it.copy(
+                    copy(
                         isEmail = isEmail,
-                        isMsisdn = isMsisdn,
+                        isPhone = isMsisdn,
                         isLoginError = false,
                         loginErrorText = 0
                     )
@@ -60,7 +60,7 @@ class ForgotPasswordViewModel @Inject constructor(
                 true
             } else {
                 updateState {
-                    it.copy(
+                    copy(
                         isLoginError = true,
                         loginErrorText = R.string.login_username_policy_error
                     )
@@ -76,7 +76,7 @@ class ForgotPasswordViewModel @Inject constructor(
             false
         } else if (state.value.password.isEmpty()) {
             updateState {
-                it.copy(
+                copy(
                     isPasswordError = state.value.password.isEmpty(),
                     passwordErrorText = R.string.login_password_error_empty
                 )
@@ -84,14 +84,14 @@ class ForgotPasswordViewModel @Inject constructor(
             false
         } else if (!Regex("^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).{8,}$").matches(state.value.password)) {
             updateState {
-                it.copy(
+                copy(
                     isPasswordError = true,
                     passwordErrorText = R.string.login_password_policy_error
                 )
             }
             false
         } else {
-            updateState { it.copy(isPasswordError = false) }
+            updateState { copy(isPasswordError = false) }
             true
         }
     }
@@ -103,14 +103,14 @@ class ForgotPasswordViewModel @Inject constructor(
     private fun sendOTP(activity: Activity, sendAction: Boolean) {
         confirmOtpUseCase.sendBisUserOTP(
             activity = activity,
-            login = state.value.login,
-            useRecovery = true,
-            onSuccess = {
+            username = state.value.login,
+            forgotPassword = true,
+            onResult = {
                 if (sendAction) sendAction(ForgotPasswordContract.Action.NavigateToConfirmOTP)
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             },
             onError = {
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             }
         )
     }
@@ -120,9 +120,9 @@ class ForgotPasswordViewModel @Inject constructor(
      * a fresh password entry.
      */
     private fun clearOTP() {
-        confirmOtpUseCase.clearErrors()
+        confirmOtpUseCase.clearOTP()
         updateState {
-            it.copy(
+            copy(
                 password = "",
                 confirmPassword = ""
             )
@@ -134,16 +134,16 @@ class ForgotPasswordViewModel @Inject constructor(
      */
     private fun confirmOTP(activity: Activity) {
         if (state.value.isLoading) return
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
         confirmOtpUseCase.confirmOTP(
             activity = activity,
             username = state.value.login,
-            onSuccess = {
-                updateState { it.copy(isLoading = false) }
+            onResult = {
+                updateState { copy(isLoading = false) }
                 sendAction(ForgotPasswordContract.Action.NavigateToNewPassword)
             },
             onError = {
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             }
         )
     }
@@ -159,7 +159,7 @@ class ForgotPasswordViewModel @Inject constructor(
             false
         } else if (state.value.password.isEmpty()) {
             updateState {
-                it.copy(
+                copy(
                     isConfirmPasswordError = state.value.password.isEmpty(),
                     confirmPasswordErrorText = R.string.login_password_error_empty
                 )
@@ -168,14 +168,14 @@ class ForgotPasswordViewModel @Inject constructor(
 
         } else if (state.value.password != state.value.confirmPassword) {
             updateState {
-                it.copy(
+                copy(
                     isConfirmPasswordError = true,
                     confirmPasswordErrorText = R.string.login_password_confirm_policy_error
                 )
             }
             false
         } else {
-            updateState { it.copy(isConfirmPasswordError = false) }
+            updateState { copy(isConfirmPasswordError = false) }
             true
         }
     }
@@ -186,12 +186,12 @@ class ForgotPasswordViewModel @Inject constructor(
      */
     private fun forgotPassword(activity: Activity) = viewModelScope.launch {
         if (!validatePassword()) {
-            updateState { it.copy(password = "", confirmPassword = "") }
+            updateState { copy(password = "", confirmPassword = "") }
             return@launch
         }
 
         if (!validateConfirmPassword()) {
-            updateState { it.copy(confirmPassword = "") }
+            updateState { copy(confirmPassword = "") }
             return@launch
         }
 
@@ -199,9 +199,9 @@ class ForgotPasswordViewModel @Inject constructor(
         // here.
         loginRepository.forgotPassword(
             activity = activity,
-            login = state.value.login,
+            username = state.value.login,
             password = state.value.password,
-            onSuccess = {
+            onResult = {
                 sendAction(ForgotPasswordContract.Action.ShowSuccessAlertDialog)
             },
         )
@@ -214,12 +214,12 @@ class ForgotPasswordViewModel @Inject constructor(
     private fun getMsisdnStatus(activity: Activity) {
         loginRepository.getMsisdnStatus(
             activity = activity,
-            msisdn = state.value.login,
-            gotoFirstOTP = {
+            username = state.value.login,
+            onResult = {
                 sendOTP(activity, true)
             },
-            gotoConfirmPin = {
-                updateState { it.copy(isLoading = false) }
+            onError = {
+                updateState { copy(isLoading = false) }
             }
         )
     }
@@ -228,7 +228,7 @@ class ForgotPasswordViewModel @Inject constructor(
         if (!validateLogin()) return
 
         updateState {
-            it.copy(
+            copy(
                 isLoading = true
             )
         }
@@ -245,35 +245,35 @@ class ForgotPasswordViewModel @Inject constructor(
         when (event) {
 
             is ForgotPasswordContract.Event.OnConfirmPasswordChanged -> {
-                updateState { it.copy(confirmPassword = event.confirmPassword) }
+                updateState { copy(confirmPassword = event.confirmPassword) }
             }
 
             is ForgotPasswordContract.Event.OnPasswordChanged -> {
-                updateState { it.copy(password = event.password) }
+                updateState { copy(password = event.password) }
             }
 
             is ForgotPasswordContract.Event.SetLogin -> {
                 updateState {
-                    it.copy(
+                    copy(
                         login = event.login
                     )
                 }
             }
 
             is ForgotPasswordContract.Event.Reset -> {
-                forgotPassword(event.activity)
+                forgotPassword(event.activity ?: return)
             }
 
             is ForgotPasswordContract.Event.ConfirmOTP -> {
-                confirmOTP(event.activity)
+                confirmOTP(event.activity ?: return)
             }
 
             is ForgotPasswordContract.Event.GetOTP -> {
-                getOTP(event.activity)
+                getOTP(event.activity ?: return)
             }
 
             is ForgotPasswordContract.Event.OTPReceived -> {
-                confirmOtpUseCase.setMsisdn(event.otp)
+                confirmOtpUseCase.receivedOTP(event.otp)
             }
 
             ForgotPasswordContract.Event.ClearOTP -> {
@@ -281,7 +281,7 @@ class ForgotPasswordViewModel @Inject constructor(
             }
 
             is ForgotPasswordContract.Event.ChangedOTP -> {
-                confirmOtpUseCase.setUsername(event.otp)
+                confirmOtpUseCase.changedOTP(event.otp)
             }
 
             ForgotPasswordContract.Event.OnPasswordFocusLost -> {
@@ -294,7 +294,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
             is ForgotPasswordContract.Event.ResendOTP -> {
                 clearOTP()
-                sendOTP(event.activity, false)
+                sendOTP(event.activity ?: return, false)
             }
         }
     }

@@ -15,15 +15,25 @@ import md.moldcell.selfservice.screens.login.main.login.domain.LoginRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPasswordViewModel> {
-  private Provider<LoginRepository> repositoryProvider;
+  private final Provider<LoginRepository> repositoryProvider;
 
-  private Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider;
+  private final Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider;
 
-  private Provider<UserHelper> userHelperProvider;
+  private final Provider<UserHelper> userHelperProvider;
+
+  public ForgotPasswordViewModel_Factory(Provider<LoginRepository> repositoryProvider, Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider, Provider<UserHelper> userHelperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.confirmOtpUseCaseProvider = confirmOtpUseCaseProvider;
+    this.userHelperProvider = userHelperProvider;
+  }
 
   @Override
   public ForgotPasswordViewModel get() {
     return newInstance(repositoryProvider.get(), confirmOtpUseCaseProvider.get(), userHelperProvider.get());
+  }
+
+  public static ForgotPasswordViewModel_Factory create(Provider<LoginRepository> repositoryProvider, Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider, Provider<UserHelper> userHelperProvider) {
+    return new ForgotPasswordViewModel_Factory(repositoryProvider, confirmOtpUseCaseProvider, userHelperProvider);
   }
 
   /**

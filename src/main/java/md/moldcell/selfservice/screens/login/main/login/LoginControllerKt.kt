@@ -88,7 +88,7 @@ fun LoginController(
                 navController.navigate(LoginNavGraphDestination.Registration)
             }
         },
-        languageService = languageService
+        service = languageService
     )
 }
 
@@ -107,7 +107,7 @@ private fun Context.loginWithBiometrics(
     }
 
     biometricService.authenticate(
-        username = username,
+        msisdn = username,
         activity = fragmentActivity,
         callback = object : BiometricCallback {
             // The returned password is not used; a success only sends a Login event tagged

@@ -58,7 +58,7 @@ fun LoginScreen(
 
     // Resolved once per composition and captured by both login triggers below, because
     // LoginContract.Event.Login carries the Activity along with the login type.
-    val activity: Activity = getActivity()
+    val activity: Activity? = getActivity()
 
     // Insets are applied only on the vertical sides, so the status and navigation bar areas are
     // kept clear. The fixed 34.dp padding comes after the insets, so it is added inside them
@@ -133,7 +133,7 @@ fun LoginScreen(
                 value = state.login,
                 customFieldType = CustomFieldType.LOGIN,
                 isError = state.isLoginError,
-                errorMsg = getLocalizedResource(state.loginErrorText, languageService = service),
+                supportingText = getLocalizedResource(state.loginErrorText, languageService = service),
                 onValueChange = {
                     onEvent(LoginContract.Event.SetLogin(it))
 
@@ -142,9 +142,9 @@ fun LoginScreen(
                     onEvent(LoginContract.Event.LoginFocusLost)
 
                 },
-                loginLabelTextColor = paletteColor2,
-                hintTextColor = paletteColor5,
-                enterTextColor = paletteColor5,
+                containerColor = paletteColor2,
+                textColor = paletteColor5,
+                errorColor = paletteColor5,
                 languageService = service
             )
 
@@ -156,7 +156,7 @@ fun LoginScreen(
                 value = state.password,
                 customFieldType = CustomFieldType.PASSWORD,
                 isError = state.isPasswordError,
-                errorMsg = getLocalizedText(state.passwordErrorText, languageService = service),
+                supportingText = getLocalizedText(state.passwordErrorText, languageService = service),
                 onValueChange = {
                     onEvent(LoginContract.Event.SetPassword(it))
                 },
@@ -167,9 +167,9 @@ fun LoginScreen(
                     onEvent(LoginContract.Event.PasswordFocusLost)
 
                 },
-                loginLabelTextColor = paletteColor2,
-                hintTextColor = paletteColor5,
-                enterTextColor = paletteColor5,
+                containerColor = paletteColor2,
+                textColor = paletteColor5,
+                errorColor = paletteColor5,
                 languageService = service
             )
 

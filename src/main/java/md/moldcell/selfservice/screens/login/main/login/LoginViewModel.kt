@@ -25,11 +25,11 @@ class LoginViewModel @Inject constructor(
     private val biometricService: BiometricService
 ) : BaseViewModel<LoginContract.State, LoginContract.Event, LoginContract.Action>(
     initialState = LoginContract.State(
-        login = requestDataSharedPreferences.getUsername()
+        login = requestDataSharedPreferences.username
     )
 ) {
     private fun showBiometrics() {
-        val username = requestDataSharedPreferences.getUsername()
+        val username = requestDataSharedPreferences.username
         // Without a saved username there is no account to offer biometrics for, so the prompt is
         // not requested.
         if (username.isEmpty()) {
@@ -82,11 +82,11 @@ class LoginViewModel @Inject constructor(
         updateState { copy(isLoading = true) }
         loginRepository.loginWithBiometrics(
             activity = activity,
-            successAction = {
+            onStartApp = {
                 updateState { copy(isLoading = false) }
                 startApp(loginType)
             },
-            errorAction = {
+            onError = {
                 updateState { copy(isLoading = false) }
             }
         )
@@ -98,23 +98,23 @@ class LoginViewModel @Inject constructor(
         if (correctLogin && validatePassword()) {
             updateState { copy(isLoading = true) }
             loginRepository.loginWithCredentials(
-                login = state.value.login,
+                username = state.value.login,
                 password = state.value.password,
                 activity = activity ?: return,
-                successAction = {
+                onStartApp = {
                     updateState { copy(isLoading = false) }
                     startApp(loginType)
                 },
-                errorAction = {
+                onRestartApp = {
                     updateState { copy(isLoading = false) }
                     sendAction(LoginContract.Action.RestartApp)
                 },
-                errorMessage = { message ->
+                onError = { message ->
                     when (message) {
                         "keycloak.invalid_grant.error" -> updateState {
                             copy(
                                 password = "",
-                                passwordError = languageService.getLocalizedString(
+                                passwordErrorText = languageService.getLocalizedString(
                                     key = message
                                 ),
                                 isPasswordError = true,
@@ -141,7 +141,7 @@ class LoginViewModel @Inject constructor(
             updateState {
                 copy(
                     password = "",
-                    passwordError = context.getString(R.string.login_password_error_empty),
+                    passwordErrorText = context.getString(R.string.login_password_error_empty),
                     isPasswordError = state.value.password.isEmpty()
                 )
             }
@@ -156,9 +156,9 @@ class LoginViewModel @Inject constructor(
         // Any non-biometric sign-in reports BIOMETRIC while biometrics are enabled for the current
         // user; a biometric sign-in, or a user without biometrics, reports CREDENTIALS.
         if (biometricService.isBiometricEnabledForCurrentUser() && type != LoginType.BIOMETRIC) {
-            sendAction(LoginContract.Action.StartApp(type = LoginType.BIOMETRIC))
+            sendAction(LoginContract.Action.StartApp(loginType = LoginType.BIOMETRIC))
         } else {
-            sendAction(LoginContract.Action.StartApp(type = LoginType.CREDENTIALS))
+            sendAction(LoginContract.Action.StartApp(loginType = LoginType.CREDENTIALS))
         }
     }
     
@@ -166,7 +166,7 @@ class LoginViewModel @Inject constructor(
         when (event) {
             is LoginContract.Event.Login -> {
                 if (event.loginType == LoginType.BIOMETRIC) {
-                    loginWithBiometrics(activity = event.activity, loginType = event.loginType)
+                    loginWithBiometrics(activity = event.activity ?: return, loginType = event.loginType)
                 } else {
                     loginWithCredentials(activity = event.activity, loginType = event.loginType)
                 }

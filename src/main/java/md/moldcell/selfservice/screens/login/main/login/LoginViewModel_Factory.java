@@ -15,24 +15,36 @@ import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPreferences;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
-  private Provider<LoginRepository> repositoryProvider;
+  private final Provider<LoginRepository> repositoryProvider;
 
-  private Provider<RequestDataSharedPreferences> preferencesProvider;
+  private final Provider<RequestDataSharedPreferences> preferencesProvider;
 
-  private Provider<LanguageService> languageServiceProvider;
+  private final Provider<LanguageService> languageServiceProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<BiometricService> biometricServiceProvider;
+  private final Provider<BiometricService> biometricServiceProvider;
+
+  public LoginViewModel_Factory(Provider<LoginRepository> repositoryProvider, Provider<RequestDataSharedPreferences> preferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<Context> contextProvider, Provider<BiometricService> biometricServiceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.contextProvider = contextProvider;
+    this.biometricServiceProvider = biometricServiceProvider;
+  }
 
   @Override
   public LoginViewModel get() {
     // All five dependencies are resolved from their providers on every call. Their order must
     // match the constructor parameters.
     return newInstance(repositoryProvider.get(), preferencesProvider.get(), languageServiceProvider.get(), contextProvider.get(), biometricServiceProvider.get());
+  }
+
+  public static LoginViewModel_Factory create(Provider<LoginRepository> repositoryProvider, Provider<RequestDataSharedPreferences> preferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<Context> contextProvider, Provider<BiometricService> biometricServiceProvider) {
+    return new LoginViewModel_Factory(repositoryProvider, preferencesProvider, languageServiceProvider, contextProvider, biometricServiceProvider);
   }
 
   /**

@@ -49,7 +49,7 @@ fun ForgotPasswordNavGraph(languageService: LanguageService) {
     val forgotPasswordViewModel = hiltViewModel<ForgotPasswordViewModel>()
 
     val forgotPasswordState = forgotPasswordViewModel.state.collectAsState()
-    val otpState = forgotPasswordViewModel.otpState.collectAsState()
+    val otpState = forgotPasswordViewModel.getStateFlow().collectAsState()
 
     // Must come from an enclosing login graph provider; this graph only supplies its own inner
     // navigator.
@@ -91,8 +91,8 @@ fun ForgotPasswordNavGraph(languageService: LanguageService) {
                             // The dialog cannot be dismissed by back or outside tap, so the
                             // positive button is the only way out, and it leaves the whole
                             // forgot-password graph.
-                            builder.isCancelable = false
-                            builder.positiveListener {
+                            builder.cancelable = false
+                            builder.positiveListener = {
                                 loginNavigator.popBackStack()
                             }
                         }
@@ -107,7 +107,7 @@ fun ForgotPasswordNavGraph(languageService: LanguageService) {
     CompositionLocalProvider(value = LocalForgotPasswordNavigator provides forgotPasswordNavController) {
         Scaffold(
             topBar = {
-                Topbar(systemPadding = 32.dp, onBackPressed = {
+                Topbar(topPadding = 32.dp, onBackClick = {
                     loginNavigator.popBackStack()
                 })
             }
@@ -136,7 +136,7 @@ fun ForgotPasswordNavGraph(languageService: LanguageService) {
                             onEvent = { event ->
                                 forgotPasswordViewModel.sendEvent(event = event)
                             },
-                            languageService = languageService,
+                            service = languageService,
                             onNavAction = { navAction ->
                                 when (navAction) {
                                     // Registration is pushed on the login controller, so it sits
@@ -148,6 +148,8 @@ fun ForgotPasswordNavGraph(languageService: LanguageService) {
                                     ForgotPasswordContract.NavAction.Login -> {
                                         loginNavigator.popBackStack()
                                     }
+
+                                    else -> Unit
                                 }
                             }
                         )
@@ -160,33 +162,32 @@ fun ForgotPasswordNavGraph(languageService: LanguageService) {
 
                         ConfirmOtpScreen(
                             isEmail = forgotPasswordTmpState.isEmail,
-                            phoneNumber = forgotPasswordTmpState.login,
+                            contact = forgotPasswordTmpState.login,
                             state = getOtpState(state = otpState),
-                            otpCodeCountdown = 2,
-                            trustedDeviceOtpCodeCountdown = 0,
+                            progress = 2,
                             languageService = languageService,
-                            onOTPReceived = { otp ->
-                                forgotPasswordViewModel.sendEvent(event = ForgotPasswordContract.Event.OTPReceived(otp = otp))
+                            receivedOtp = { otp ->
+                                otp?.let { forgotPasswordViewModel.sendEvent(event = ForgotPasswordContract.Event.OTPReceived(otp = it)) }
                             },
-                            onOTPResend = {
+                            resendOtp = {
                                 forgotPasswordViewModel.sendEvent(event = ForgotPasswordContract.Event.ResendOTP(activity = activity))
                             },
-                            onOTPChange = { otp ->
+                            changedOtp = { otp ->
                                 forgotPasswordViewModel.sendEvent(event = ForgotPasswordContract.Event.ChangedOTP(otp = otp))
                             },
-                            onPrimaryBtnClick = {
+                            confirmOtp = {
                                 forgotPasswordViewModel.sendEvent(event = ForgotPasswordContract.Event.ConfirmOTP(activity = activity))
                             },
-                            onHelpBtnClick = {
+                            navigateFinish = {
                                 loginNavigator.popBackStack()
                             },
-                            onSecondaryBtnClick = {
+                            navigateBack = {
                                 forgotPasswordViewModel.sendEvent(event = ForgotPasswordContract.Event.ClearOTP)
 
                                 forgotPasswordNavController.popBackStack()
                             },
-                            frontCamera = false,
-                            isForgotPassword = true
+                            showAccountExists = false,
+                            showWrongContact = true
                         )
                     }
 

@@ -108,7 +108,7 @@ fun RegistrationNavGraph(
 
         Scaffold(
             topBar = {
-                Topbar(elevation = 32.dp) {
+                Topbar(topPadding = 32.dp) {
                     // Back in the top bar pops the outer login graph, leaving the whole
                     // registration flow rather than stepping back within it.
                     loginNavController.popBackStack()
@@ -145,6 +145,8 @@ fun RegistrationNavGraph(
                                     model.sendEvent(RegistrationContract.Event.Registration(it.isEmail))
                                     navController.navigate(RegistrationNavActions.Registration)
                                 }
+
+                                else -> {}
                             }
                         }
                     }
@@ -154,15 +156,15 @@ fun RegistrationNavGraph(
 
                         RegistrationScreen(
                             state = state.value,
-                            languageService = languageService,
-                            event = model::sendEvent
+                            service = languageService,
+                            onEvent = model::sendEvent
                         ) { action ->
                             when (action) {
                                 RegistrationContract.NavAction.Login -> {
                                     loginNavController.popBackStack()
                                 }
 
-                                is RegistrationContract.NavAction.Registration -> {}
+                                else -> {}
                             }
                         }
                     }
@@ -175,32 +177,31 @@ fun RegistrationNavGraph(
                         // the resend countdown starts expired, and at most 3 resends are allowed.
                         ConfirmOtpScreen(
                             isEmail = state.value.isEmail,
-                            login = state.value.login,
+                            contact = state.value.login,
                             state = stateOtp.value,
-                            maxResendAttempts = 3,
-                            secondsTimer = 0,
+                            progress = 3,
                             languageService = languageService,
-                            onOtpCaptured = {
-                                model.sendEvent(RegistrationContract.Event.OTPReceived(it))
+                            receivedOtp = { otp ->
+                                otp?.let { model.sendEvent(RegistrationContract.Event.OTPReceived(it)) }
                             },
-                            onResendOTP = {
+                            resendOtp = {
                                 model.sendEvent(RegistrationContract.Event.ResendOTP(activity))
                             },
-                            onChangeOTP = {
+                            changedOtp = {
                                 model.sendEvent(RegistrationContract.Event.ChangedOTP(it))
                             },
-                            onConfirm = {
+                            confirmOtp = {
                                 model.sendEvent(RegistrationContract.Event.ConfirmOTP(activity))
                             },
-                            onBackToLogin = {
+                            navigateFinish = {
                                 loginNavController.popBackStack()
                             },
-                            onUsePassword = {
+                            navigateBack = {
                                 model.sendEvent(RegistrationContract.Event.ClearOTP)
                                 navController.popBackStack()
                             },
-                            isReset = false,
-                            showLogo = true
+                            showAccountExists = false,
+                            showWrongContact = true
                         )
                     }
 
@@ -208,14 +209,14 @@ fun RegistrationNavGraph(
                         navActions = RegistrationNavActions.CongratsNewAccount
 
                         CongratsNewAccountScreen(
-                            languageService = languageService,
-                            onClickHome = {
+                            service = languageService,
+                            onNewPhoneClick = {
                                 model.sendEvent(RegistrationContract.Event.Login(activity, true))
                             },
-                            onClickLinkNumber = {
+                            onPhoneClick = {
                                 navController.navigate(RegistrationNavActions.LinkNumber)
                             },
-                            onClickService = {
+                            onSkipClick = {
                                 model.sendEvent(RegistrationContract.Event.Login(activity))
                             }
                         )
@@ -224,7 +225,7 @@ fun RegistrationNavGraph(
                     composable<RegistrationNavActions.LinkNumber> {
                         // The nested graph is told it was entered from login so it can behave
                         // accordingly when finishing.
-                        LinkNumberNavGraph(languageService = languageService, comesFromLogin = true)
+                        LinkNumberNavGraph(languageService = languageService, hideTopBar = true)
                     }
                 }
 

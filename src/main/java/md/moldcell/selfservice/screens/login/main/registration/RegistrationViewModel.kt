@@ -38,9 +38,9 @@ class RegistrationViewModel @Inject constructor(
 
             is RegistrationContract.Event.SetPassword -> updateState { copy(password = event.password) }
             is RegistrationContract.Event.SetConfirmPassword -> updateState { copy(confirmPassword = event.confirmPassword) }
-            is RegistrationContract.Event.Confirm -> confirmRegistration(event.activity)
-            is RegistrationContract.Event.ConfirmOTP -> confirmOtp(event.activity)
-            is RegistrationContract.Event.OTPReceived -> confirmOtpUseCase.setMsisdn(event.otp)
+            is RegistrationContract.Event.Confirm -> confirmRegistration(event.activity ?: return)
+            is RegistrationContract.Event.ConfirmOTP -> confirmOtp(event.activity ?: return)
+            is RegistrationContract.Event.OTPReceived -> confirmOtpUseCase.receivedOTP(event.otp)
             is RegistrationContract.Event.ClearOTP -> clearOtp()
             is RegistrationContract.Event.LoginFocusLost -> validateLogin()
             is RegistrationContract.Event.PasswordFocusLost -> validatePassword()
@@ -49,12 +49,12 @@ class RegistrationViewModel @Inject constructor(
                 // A resend keeps the login because the OTP is sent again to that same login, and
                 // it stays on the current screen instead of navigating again.
                 clearOtp(false)
-                sendOtp(event.activity, false)
+                sendOtp(event.activity ?: return, false)
             }
 
-            is RegistrationContract.Event.ChangedOTP -> confirmOtpUseCase.setUsername(event.otp)
+            is RegistrationContract.Event.ChangedOTP -> confirmOtpUseCase.changedOTP(event.otp)
             is RegistrationContract.Event.SetChecker -> updateState { copy(isChecked = event.isChecked) }
-            is RegistrationContract.Event.Login -> login(event.activity, event.isSkip)
+            is RegistrationContract.Event.Login -> login(event.activity ?: return, event.isSkip)
         }
 
     }
@@ -179,7 +179,7 @@ class RegistrationViewModel @Inject constructor(
         // Registration runs only from the success callback, using the login and password still
         // held in state, so clearing them before confirmation would create the account with empty
         // values.
-        confirmOtpUseCase.confirmOTP(activity, state.value.login) { performRegistration(activity) }
+        confirmOtpUseCase.confirmOTP(activity, state.value.login, onResult = { performRegistration(activity) })
     }
 
     /**
@@ -187,7 +187,7 @@ class RegistrationViewModel @Inject constructor(
      * leaving the OTP step.
      */
     private fun clearOtp(clearLogin: Boolean = true) {
-        confirmOtpUseCase.clearErrors()
+        confirmOtpUseCase.clearOTP()
         if (clearLogin) {
             updateState { copy(login = "") }
         }

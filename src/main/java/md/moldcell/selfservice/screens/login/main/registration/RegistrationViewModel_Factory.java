@@ -18,13 +18,22 @@ public final class RegistrationViewModel_Factory implements Factory<Registration
      * Both providers are read on every get(), so each call yields a new RegistrationViewModel with
      * whatever instances the providers return.
      */
-    private Provider<LoginRepository> repositoryProvider;
+    private final Provider<LoginRepository> repositoryProvider;
 
-    private Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider;
+    private final Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider;
+
+    public RegistrationViewModel_Factory(Provider<LoginRepository> repositoryProvider, Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.confirmOtpUseCaseProvider = confirmOtpUseCaseProvider;
+    }
 
     @Override
     public RegistrationViewModel get() {
         return newInstance(repositoryProvider.get(), confirmOtpUseCaseProvider.get());
+    }
+
+    public static RegistrationViewModel_Factory create(Provider<LoginRepository> repositoryProvider, Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider) {
+        return new RegistrationViewModel_Factory(repositoryProvider, confirmOtpUseCaseProvider);
     }
 
 

@@ -6,18 +6,22 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class RegistrationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
-        return newInstance();
+        return provide();
+    }
+
+    public static RegistrationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
     }
 
     /**
      * Always returns true, delegating to KeyModule.provide().
      */
-    public static boolean newInstance() {
+    public static boolean provide() {
         return RegistrationViewModel_HiltModules.KeyModule.provide();
     }
 

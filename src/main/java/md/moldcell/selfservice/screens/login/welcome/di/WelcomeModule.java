@@ -32,7 +32,7 @@ public class WelcomeModule {
      */
     @ActivityRetainedScoped
     @Provides
-    WelcomeModel provideWelcomeModel(LanguageSharedPreferences languageSharedPreferences,
+    WelcomeModel providesWelcomeModel(LanguageSharedPreferences languageSharedPreferences,
                                      RequestDataSharedPreferences requestDataSharedPreferences,
                                      Context context,
                                      ApiInterface apiInterface,
@@ -46,7 +46,7 @@ public class WelcomeModule {
      */
     @ActivityRetainedScoped
     @Provides
-    WelcomePresenter provideWelcomePresenter(WelcomeModel model, UserHelper userHelper, LoginSharedPreferences loginSharedPreferences,
+    WelcomePresenter providesWelcomePresenter(WelcomeModel model, UserHelper userHelper, LoginSharedPreferences loginSharedPreferences,
                                              LanguageSharedPreferences languageSharedPreferences,
                                              RequestDataSharedPreferences requestDataSharedPreferences, Context context){
         return  new WelcomePresenter(model,userHelper, loginSharedPreferences,languageSharedPreferences,requestDataSharedPreferences,context);

@@ -20,7 +20,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * Factory for the welcome model binding; the scope itself is applied by the component that wraps
  * this factory, not here.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -57,15 +57,19 @@ public final class WelcomeModule_ProvidesWelcomeModelFactory implements Factory<
   // only from the scoped wrapper around this factory.
   @Override
   public WelcomeModel get() {
-    return proxyProvidesWelcomeModel(module, languageSharedPreferencesProvider.get(), requestDataSharedPreferencesProvider.get(), contextProvider.get(), apiInterfaceProvider.get(), balanceApiInterfaceProvider.get());
+    return providesWelcomeModel(module, languageSharedPreferencesProvider.get(), requestDataSharedPreferencesProvider.get(), contextProvider.get(), apiInterfaceProvider.get(), balanceApiInterfaceProvider.get());
+  }
+
+  public static WelcomeModule_ProvidesWelcomeModelFactory create(WelcomeModule module, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider, Provider<Context> contextProvider, Provider<ApiInterface> apiInterfaceProvider, Provider<BalanceApiInterface> balanceApiInterfaceProvider) {
+    return new WelcomeModule_ProvidesWelcomeModelFactory(module, languageSharedPreferencesProvider, requestDataSharedPreferencesProvider, contextProvider, apiInterfaceProvider, balanceApiInterfaceProvider);
   }
 
   // Static entry used by the component; it throws if the module method returns null, so a provides
   // method may never yield null.
-  public static WelcomeModel proxyProvidesWelcomeModel(WelcomeModule instance,
+  public static WelcomeModel providesWelcomeModel(WelcomeModule instance,
       LanguageSharedPreferences languageSharedPreferences,
       RequestDataSharedPreferences requestDataSharedPreferences, Context context,
       ApiInterface apiInterface, BalanceApiInterface balanceApiInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWelcomeModel(languageSharedPreferences, requestDataSharedPreferences, context, apiInterface, balanceApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesWelcomeModel(languageSharedPreferences, requestDataSharedPreferences, context, apiInterface, balanceApiInterface));
   }
 }

@@ -20,7 +20,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
 /**
  * Factory for the welcome presenter binding; like the model factory, it applies no scoping itself.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -61,15 +61,19 @@ public final class WelcomeModule_ProvidesWelcomePresenterFactory implements Fact
   // the shared instance rather than a new one.
   @Override
   public WelcomePresenter get() {
-    return proxyProvidesWelcomePresenter(module, welcomeModelProvider.get(), userHelperProvider.get(), loginSharedPreferencesProvider.get(), languageSharedPreferencesProvider.get(), requestDataSharedPreferencesProvider.get(), contextProvider.get());
+    return providesWelcomePresenter(module, welcomeModelProvider.get(), userHelperProvider.get(), loginSharedPreferencesProvider.get(), languageSharedPreferencesProvider.get(), requestDataSharedPreferencesProvider.get(), contextProvider.get());
+  }
+
+  public static WelcomeModule_ProvidesWelcomePresenterFactory create(WelcomeModule module, Provider<WelcomeModel> welcomeModelProvider, Provider<UserHelper> userHelperProvider, Provider<LoginSharedPreferences> loginSharedPreferencesProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider, Provider<Context> contextProvider) {
+    return new WelcomeModule_ProvidesWelcomePresenterFactory(module, welcomeModelProvider, userHelperProvider, loginSharedPreferencesProvider, languageSharedPreferencesProvider, requestDataSharedPreferencesProvider, contextProvider);
   }
 
   // Fails fast with a null check on the module result, so a null presenter can never reach an
   // injection site.
-  public static WelcomePresenter proxyProvidesWelcomePresenter(WelcomeModule instance,
+  public static WelcomePresenter providesWelcomePresenter(WelcomeModule instance,
       WelcomeModel model, UserHelper userHelper, LoginSharedPreferences loginSharedPreferences,
       LanguageSharedPreferences languageSharedPreferences,
       RequestDataSharedPreferences requestDataSharedPreferences, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWelcomePresenter(model, userHelper, loginSharedPreferences, languageSharedPreferences, requestDataSharedPreferences, context));
+    return Preconditions.checkNotNullFromProvides(instance.providesWelcomePresenter(model, userHelper, loginSharedPreferences, languageSharedPreferences, requestDataSharedPreferences, context));
   }
 }

@@ -45,7 +45,7 @@ public class WelcomeModel {
      * replace it; "dateTime" is put last and always wins.
      */
     public void loadCmsData(String dateTime, LoadInterface loadInterface) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("command", ApiConstant.messagesMethod);
         map.putAll(NetModule.buildHeaders(context,languageSharedPreferences));
         map.put("dateTime", requestDataSharedPreferences.getLastRequestDate(dateTime));
@@ -67,7 +67,7 @@ public class WelcomeModel {
     }
 
     public void loadRatePlans(LoadInterface loadInterface) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("command", ApiConstant.ratePlansMethod);
         map.putAll(NetModule.buildHeaders(context,languageSharedPreferences));
         // Unlike the CMS load, no date is passed in; the stored rate-plan date alone decides the

@@ -1,7 +1,6 @@
 package md.moldcell.selfservice.screens.login.welcome.mvp
 
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import md.moldcell.selfservice.common.ui.BasePresenter
@@ -15,7 +14,6 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
 import md.moldcell.selfservice.utils.StringUtil
 import md.moldcell.selfservice.utils.interfaces.LoadInterface
 
-@StabilityInferred(parameter = 0)
 class WelcomePresenter(
     private val model: WelcomeModel,
     private val userHelper: UserHelper,
@@ -30,14 +28,14 @@ class WelcomePresenter(
      * fails, so the rate plan step is never skipped.
      */
     private fun loadCmsData(language: String) {
-        getView()?.showLoading()
+        view?.showLoading()
         model.loadCmsData(language, object : LoadInterface<CmsDataWrapper?> {
             override fun onSuccess(response: CmsDataWrapper?) {
                 val date = response?.requestDate
                 // A null response or null requestDate is stored as an empty string for this
                 // language.
                 requestDataSharedPreferences.setAllChangesLastRequestDate(date ?: "", language)
-                // Translations are saved under userHelper.getLanguage(), not under the language
+                // Translations are saved under userHelper.language, not under the language
                 // argument, so both must already agree.
                 saveMessages(response?.messages)
                 loadRatePlans()
@@ -56,7 +54,7 @@ class WelcomePresenter(
                 // A successful reply with a null or empty list does not update the last request
                 // date and falls back to the bundled asset.
                 if (!data.ratePlans.isNullOrEmpty()) {
-                    requestDataSharedPreferences.ratePlansLastRequestDate = data.requestDate
+                    requestDataSharedPreferences.setRatePlansLastRequestDate(data.requestDate)
                 } else {
                     ratePlan = getRatePlanDataFromLocal()
                 }
@@ -66,8 +64,8 @@ class WelcomePresenter(
                     requestDataSharedPreferences.ratePlan = ratePlan
                 }
                 // showError is called right after showContent on both success and failure.
-                getView()?.showContent()
-                getView()?.showError()
+                view?.showContent()
+                view?.showError()
             }
 
             override fun onFailure() {
@@ -76,8 +74,8 @@ class WelcomePresenter(
                 if (getRatePlanDataFromLocal() != null) {
                     requestDataSharedPreferences.ratePlan = getRatePlanDataFromLocal()
                 }
-                getView()?.showContent()
-                getView()?.showError()
+                view?.showContent()
+                view?.showError()
             }
         })
     }
@@ -98,7 +96,7 @@ class WelcomePresenter(
                 languageSharedPreferences.saveTranslation(
                     messages[i].messageTag,
                     messages[i].message,
-                    userHelper.getLanguage()
+                    userHelper.language
                 )
             }
         }
@@ -107,9 +105,9 @@ class WelcomePresenter(
     fun changeLanguage(language: String) {
         // The new language is written to the user helper and preferences before the CMS request,
         // so saveMessages sees it.
-        userHelper.setLanguage(language)
+        userHelper.language = language
         // Choosing a language marks the first launch as done.
-        loginSharedPreferences.setIsFirstOpenApp(false)
+        loginSharedPreferences.setFirstOpenApp(false)
         languageSharedPreferences.setLanguage(language)
         loadCmsData(language)
     }

@@ -53,8 +53,8 @@ public class DcbBarCodeDialog extends DialogFragment {
     }
 
     private void setupViews() {
-        binding.titleTextView.setText(languageService.getLocalizedString("mfs.dcb.qr.popup.title"));
-        binding.descriptionTextView.setText(languageService.getLocalizedString("mfs.dcb.qr.popup.sub.title"));
+        binding.textViewTitle.setText(languageService.getLocalizedString("mfs.dcb.qr.popup.title"));
+        binding.textViewDescription.setText(languageService.getLocalizedString("mfs.dcb.qr.popup.sub.title"));
 
         binding.closeButton.setOnClickListener(this::onCloseClicked);
 
@@ -67,10 +67,10 @@ public class DcbBarCodeDialog extends DialogFragment {
             // If the end date is already past, the count is zero or negative and the timer
             // finishes almost at once.
             Seconds timeLeft = Seconds.secondsBetween(DateTime.now(), endDateParsed);
-            startCountdown(timeLeft.l());
+            startCountdown(timeLeft.getSeconds());
             showQrCode(code);
             showOtp(code);
-            binding.copyImageView.setOnClickListener(this::onCopyClicked);
+            binding.imageViewCopy.setOnClickListener(this::onCopyClicked);
         }
     }
 
@@ -83,14 +83,14 @@ public class DcbBarCodeDialog extends DialogFragment {
 
     private void showQrCode(String code) {
         Bitmap myBitmap = QRCode.from(code)
-                .d(getResources().getDimensionPixelSize(R.dimen._200sdp), getResources().getDimensionPixelSize(R.dimen._200sdp)).bitmap();
-        binding.barCodeImageView.setImageBitmap(myBitmap);
+                .withSize(getResources().getDimensionPixelSize(R.dimen._200sdp), getResources().getDimensionPixelSize(R.dimen._200sdp)).bitmap();
+        binding.imageViewBarCode.setImageBitmap(myBitmap);
     }
 
 
 
     private void onCloseClicked(View v) {
-        r4();
+        dismiss();
     }
 
     private void onCopyClicked(View v) {
@@ -103,7 +103,7 @@ public class DcbBarCodeDialog extends DialogFragment {
             // The timer can fire after the dialog is closing or its activity is finishing;
             // dismissing then would fail, so those cases are skipped.
             if (isAdded() && !isRemoving() && getActivity() != null && !getActivity().isFinishing())
-                s4();
+                dismissAllowingStateLoss();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -120,7 +120,7 @@ public class DcbBarCodeDialog extends DialogFragment {
                 long seconds = (millisUntilFinished / 1000) % 60;
                 long minutes = (millisUntilFinished / (60 * 1000) % 60);
                 String timerText = String.valueOf(seconds).length() == 1 ? minutes + ":0" + seconds : minutes + ":" + seconds;
-                binding.timerTextView.setText(timerText);
+                binding.textViewTimer.setText(timerText);
             }
 
             @Override
@@ -143,16 +143,16 @@ public class DcbBarCodeDialog extends DialogFragment {
             String firstHalf = code.substring(0, half);
             String secondHalf = code.substring(half);
             String codeWithSpace = firstHalf + " " + secondHalf;
-            binding.codeTextView.setText(codeWithSpace);
+            binding.textViewCode.setText(codeWithSpace);
         }
     }
 
     // Adds the dialog through a manually committed transaction
     @Override
-    public void H4(@NonNull FragmentManager manager, String tag) {
-        FragmentTransaction transaction = manager.p();
+    public void show(@NonNull FragmentManager manager, String tag) {
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

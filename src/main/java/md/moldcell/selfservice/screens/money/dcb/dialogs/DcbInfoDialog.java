@@ -50,7 +50,7 @@ public class DcbInfoDialog extends DialogFragment {
     }
 
     private void onCloseClicked(View v) {
-        r4();
+        dismiss();
     }
 
     @Nullable

@@ -49,21 +49,21 @@ public class DcbTimeOutDialog extends DialogFragment {
 
     // Adds the dialog through a manually committed transaction
     @Override
-    public void H4(@NonNull FragmentManager manager, String tag) {
-        FragmentTransaction transaction = manager.p();
+    public void show(@NonNull FragmentManager manager, String tag) {
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     private void onCloseClicked(View v) {
-        r4();
+        dismiss();
     }
 
     private void onNewCodeClicked(View v) {
         // Throws if the dialog has no parent fragment, because the callback is then null. The
         // parent is notified before this dialog is dismissed.
         dialogCallback.onNewCodeRequested();
-        r4();
+        dismiss();
     }
 
     @Override

@@ -60,14 +60,14 @@ public class DcbWarningInfoDialog extends DialogFragment {
     }
 
     private void onCloseClicked(View v) {
-        r4();
+        dismiss();
     }
 
     private void onContinueClicked(View v) {
         // Closing with the X, or continuing unticked, dismisses without saving, so the warning's
         // saved state stays unchanged.
         if (checked) preferences.saveDcbTime();
-        r4();
+        dismiss();
     }
 
     private void onCheckboxClicked(View v) {

@@ -59,7 +59,7 @@ public class DcbLimitsActivity extends Hilt_DcbLimitsActivity {
 
         setContentView(binding.getRoot());
 
-        setupToolbar(languageService.translate("mfs.dcb.limits.title"));
+        setupToolbar(languageService.getLocalizedString("mfs.dcb.limits.title"));
         trackEvent("dcbLimits");
 
         // Views must be bound first; each bind method dereferences the item bindings set here.
@@ -70,13 +70,13 @@ public class DcbLimitsActivity extends Hilt_DcbLimitsActivity {
     }
 
     private void bindViews() {
-        titleItem = binding.limitPerTransaction;
-        dailyLimitItem = binding.limitPerDay;
-        monthlyLimitItem = binding.limitPerMonth;
+        titleItem = binding.maxPerTransLayout;
+        dailyLimitItem = binding.maxPerDayLayout;
+        monthlyLimitItem = binding.maxPerMonthLayout;
     }
 
     private void bindTransactionLimit() {
-        titleItem.title.setText(languageService.translate("mfs.dcb.limits.title"));
+        titleItem.titleTextView.setText(languageService.getLocalizedString("mfs.dcb.limits.title"));
 
         // A missing extra yields 0, which then shows as "0 MDL".
         maxPerTransaction = getIntent().getDoubleExtra("maxPerTrans", 0);
@@ -88,9 +88,9 @@ public class DcbLimitsActivity extends Hilt_DcbLimitsActivity {
                 ? formatAmount(defaultAmount)
                 : formatAmount(maxPerTransaction.toString());
 
-        titleItem.value.setText(displayValue);
+        titleItem.amountTextView.setText(displayValue);
 
-        titleItem.icon.setColorFilter(
+        titleItem.docImageView.setColorFilter(
                 ContextCompat.getColor(this, R.color.dcb_unavailable),
                 PorterDuff.Mode.SRC_IN
         );
@@ -99,20 +99,20 @@ public class DcbLimitsActivity extends Hilt_DcbLimitsActivity {
     }
 
     private void bindDailyLimit() {
-        dailyLimitItem.title.setText(languageService.translate("mfs.dcb.limits.max.per.day"));
+        dailyLimitItem.titleTextView.setText(languageService.getLocalizedString("mfs.dcb.limits.max.per.day"));
         Double maxPerDay = getIntent().getDoubleExtra("maxPerDay", 0);
-        dailyLimitItem.value.setText(formatAmount(maxPerDay.toString()));
-        dailyLimitItem.icon.setColorFilter(
+        dailyLimitItem.amountTextView.setText(formatAmount(maxPerDay.toString()));
+        dailyLimitItem.docImageView.setColorFilter(
                 ContextCompat.getColor(this, R.color.background_color),
                 PorterDuff.Mode.SRC_IN
         );
     }
 
     private void bindMonthlyLimit() {
-        monthlyLimitItem.title.setText(languageService.translate("mfs.dcb.limits.max.per.month"));
+        monthlyLimitItem.titleTextView.setText(languageService.getLocalizedString("mfs.dcb.limits.max.per.month"));
         Double maxPerMonth = getIntent().getDoubleExtra("maxPerMonth", 0);
-        monthlyLimitItem.value.setText(formatAmount(maxPerMonth.toString()));
-        monthlyLimitItem.icon.setColorFilter(
+        monthlyLimitItem.amountTextView.setText(formatAmount(maxPerMonth.toString()));
+        monthlyLimitItem.docImageView.setColorFilter(
                 ContextCompat.getColor(this, R.color.background_color),
                 PorterDuff.Mode.SRC_IN
         );
@@ -139,7 +139,7 @@ public class DcbLimitsActivity extends Hilt_DcbLimitsActivity {
                 // The returned amount is shown as sent, without passing through formatAmount, so
                 // it keeps whatever formatting the edit screen produced.
                 String formattedAmount = newValue + " MDL";
-                binding.limitPerTransaction.value.setText(formattedAmount);
+                binding.maxPerTransLayout.amountTextView.setText(formattedAmount);
             }
         }
     }

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.money.dcb.limits;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -35,18 +36,45 @@ public final class DcbLimitsActivity_MembersInjector implements MembersInjector<
    */
   private Provider<LanguageService> activityLanguageServiceProvider;
 
+  private DcbLimitsActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<LanguageService> activityLanguageServiceProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuSharedPreferencesProvider = menuSharedPreferencesProvider;
+    this.sessionManagerPreferencesProvider = sessionManagerPreferencesProvider;
+    this.activityLanguageServiceProvider = activityLanguageServiceProvider;
+  }
+
   @Override
   public void injectMembers(DcbLimitsActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerPreferencesProvider.get());
     // Runs after the base setters, so this class's own field is set last.
     injectLanguageService(instance, activityLanguageServiceProvider.get());
   }
 
+  public static MembersInjector<DcbLimitsActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<LanguageService> activityLanguageServiceProvider) {
+    return new DcbLimitsActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider,
+      sessionManagerPreferencesProvider, activityLanguageServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.dcb.limits.DcbLimitsActivity.languageService")
   public static void injectLanguageService(DcbLimitsActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;

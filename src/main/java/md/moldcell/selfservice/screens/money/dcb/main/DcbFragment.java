@@ -101,32 +101,32 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
     );
 
     private void initViews() {
-        currentAmountBinding = fragmentBinding.dcbCurrentAmount;
-        availableAmountBinding = fragmentBinding.dcbAvailableAmount;
-        informationBinding = fragmentBinding.dcbInformation;
+        currentAmountBinding = fragmentBinding.currentAmountLayout;
+        availableAmountBinding = fragmentBinding.availableAmountLayout;
+        informationBinding = fragmentBinding.informationLayout;
         payWithCodeBinding = fragmentBinding.dcbPayWithCode;
-        transactionsBinding = fragmentBinding.transactionsItem;
-        partnersBinding = fragmentBinding.partnersItem;
-        limitsBinding = fragmentBinding.limitsItem;
-        walletErrorBinding = fragmentBinding.walletError;
+        transactionsBinding = fragmentBinding.dcbTransactionHistory;
+        partnersBinding = fragmentBinding.dcbPartners;
+        limitsBinding = fragmentBinding.dcbLimits;
+        walletErrorBinding = fragmentBinding.dcbError;
 
         // Views carry their localization key in the tag, so the tag must be a String key or the
         // cast fails.
-        fragmentBinding.titleText.setText(languageService.getLocalizedString((String) fragmentBinding.titleText.getTag()));
+        fragmentBinding.textViewDcbSwitcherText.setText(languageService.getLocalizedString((String) fragmentBinding.textViewDcbSwitcherText.getTag()));
 
         // The icon is tinted white only in dark theme; in light theme its own colours are kept.
         if (ThemeUtil.isDarkTheme(requireContext())) {
-            fragmentBinding.dcbIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+            fragmentBinding.imageViewDcbActivate.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN);
         }
 
         String balance = languageService.getLocalizedString(
-                (String) currentAmountBinding.balanceTitle.getTag());
-        currentAmountBinding.balanceTitle.setText(balance);
+                (String) currentAmountBinding.balanceDescriptionTextView.getTag());
+        currentAmountBinding.balanceDescriptionTextView.setText(balance);
 
         // Pull-to-refresh starts enabled here; onScrollChanged later enables it only at scroll
         // position 0.
-        fragmentBinding.swipeRefresh.setOnRefreshListener(this);
-        fragmentBinding.swipeRefresh.setEnabled(true);
+        fragmentBinding.swipeRefreshLayout.setOnRefreshListener(this);
+        fragmentBinding.swipeRefreshLayout.setEnabled(true);
     }
 
     /**
@@ -145,7 +145,7 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
             }
         } else {
             // An OK result without data leaves the switch as it is.
-            fragmentBinding.dcbSwitch.setChecked(false);
+            fragmentBinding.toggleDcb.setChecked(false);
         }
     }
 
@@ -159,7 +159,7 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
 
     private void enableRefresh() {
         if (fragmentBinding != null) {
-            fragmentBinding.swipeRefresh.setEnabled(true);
+            fragmentBinding.swipeRefreshLayout.setEnabled(true);
         }
     }
 
@@ -181,12 +181,12 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
      */
     private void onDetailsToggle(View view) {
         presenter.dcbEnabled = !presenter.dcbEnabled;
-        informationBinding.informationDetails.setVisibility(
+        informationBinding.activationDescriptionValueTextView.setVisibility(
                 presenter.dcbEnabled ? View.VISIBLE : View.GONE);
         String key = presenter.dcbEnabled
                 ? "application.button.hideDetails.caption"
                 : "application.button.showDetails.caption";
-        informationBinding.detailsButton.setText(languageService.getLocalizedString(key));
+        informationBinding.activationDetailsTextView.setText(languageService.getLocalizedString(key));
     }
 
     /**
@@ -194,7 +194,7 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
      * trigger a reload.
      */
     private void onScrollChanged(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        fragmentBinding.swipeRefresh.setEnabled(scrollY == 0);
+        fragmentBinding.swipeRefreshLayout.setEnabled(scrollY == 0);
     }
 
     private void onPayWithCodeClick(View view) {
@@ -265,35 +265,35 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
     private void applyAvailableLabels() {
         String availableBalance =
                 languageService.getLocalizedString(
-                        (String) availableAmountBinding.headerTitle.getTag());
+                        (String) availableAmountBinding.currentAmountText.getTag());
         String amountAvailable =
                 languageService.getLocalizedString(
-                        (String) availableAmountBinding.headerSubtitle.getTag());
+                        (String) availableAmountBinding.availableAmountLabel.getTag());
         String remainingAmount =
                 languageService.getLocalizedString(
-                        (String) availableAmountBinding.availableLabel.getTag());
+                        (String) availableAmountBinding.availableText.getTag());
         String usedThisMonth =
                 languageService.getLocalizedString(
-                        (String) availableAmountBinding.usedPerMonthLabel.getTag());
+                        (String) availableAmountBinding.usedText.getTag());
         String monthlyLimit =
                 languageService.getLocalizedString(
-                        (String) availableAmountBinding.maxPerMonthLabel.getTag());
+                        (String) availableAmountBinding.totalText.getTag());
 
-        availableAmountBinding.headerTitle.setText(availableBalance);
-        availableAmountBinding.headerSubtitle.setText(amountAvailable);
-        availableAmountBinding.availableLabel.setText(remainingAmount);
-        availableAmountBinding.usedPerMonthLabel.setText(usedThisMonth);
-        availableAmountBinding.maxPerMonthLabel.setText(monthlyLimit);
+        availableAmountBinding.currentAmountText.setText(availableBalance);
+        availableAmountBinding.availableAmountLabel.setText(amountAvailable);
+        availableAmountBinding.availableText.setText(remainingAmount);
+        availableAmountBinding.usedText.setText(usedThisMonth);
+        availableAmountBinding.totalText.setText(monthlyLimit);
     }
 
     private void initCampaign() {
-        campaignBinding = fragmentBinding.campaignLayout;
+        campaignBinding = fragmentBinding.dcbWalletCampaignAds;
         campaignService.callCampaign(
                 "moldcellMoneyDCB",
                 activity,
-                campaignBinding.campaignContainer,
-                campaignBinding.campaignImage,
-                campaignBinding.campaignCloseButton,
+                campaignBinding.cardView,
+                campaignBinding.bannerImage,
+                campaignBinding.progressBar,
                 fragmentBinding.getRoot());
     }
 
@@ -302,47 +302,47 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
      * dcb_unavailable.
      */
     private void applyAmountColors(boolean active) {
-        currentAmountBinding.balanceValue.setTextColor(
+        currentAmountBinding.balanceTextView.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active
                                 ? R.color.dcb_value_text_color
                                 : R.color.dcb_unavailable));
-        currentAmountBinding.balanceTitle.setTextColor(
+        currentAmountBinding.balanceDescriptionTextView.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active
                                 ? R.color.dcb_information_text_color
                                 : R.color.dcb_unavailable));
 
-        availableAmountBinding.headerTitle.setTextColor(
+        availableAmountBinding.currentAmountText.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active ? R.color.left_menu_text_color : R.color.dcb_unavailable));
-        availableAmountBinding.headerSubtitle.setTextColor(
+        availableAmountBinding.availableAmountLabel.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active ? R.color.dcb_information_text_color : R.color.dcb_unavailable));
-        availableAmountBinding.availableLabel.setTextColor(
+        availableAmountBinding.availableText.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active ? R.color.dcb_information_text_color : R.color.dcb_unavailable));
-        availableAmountBinding.availableValue.setTextColor(
+        availableAmountBinding.availableAmountText.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active ? R.color.dcb_value_text_color : R.color.dcb_unavailable));
 
-        availableAmountBinding.usedPerMonthLabel.setTextColor(
+        availableAmountBinding.usedText.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active
                                 ? R.color.dcb_information_text_color
                                 : R.color.dcb_unavailable));
-        availableAmountBinding.usedPerMonthValue.setTextColor(
+        availableAmountBinding.usedAmountText.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active
                                 ? R.color.dcb_value_text_color
                                 : R.color.dcb_unavailable));
 
-        availableAmountBinding.maxPerMonthLabel.setTextColor(
+        availableAmountBinding.totalText.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active
                                 ? R.color.dcb_information_text_color
                                 : R.color.dcb_unavailable));
-        availableAmountBinding.maxPerMonthValue.setTextColor(
+        availableAmountBinding.totalAmountText.setTextColor(
                 ContextCompat.getColor(requireContext(),
                         active
                                 ? R.color.dcb_value_text_color
@@ -350,15 +350,15 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
     }
 
     private void setupMenuItems() {
-        transactionsBinding.itemTitle.setText(
+        transactionsBinding.switcherTextView.setText(
                 languageService.getLocalizedString("mfs.dcb.transactions.title"));
         transactionsBinding.getRoot().setOnClickListener(this::onTransactionsClick);
 
-        partnersBinding.itemTitle.setText(
+        partnersBinding.switcherTextView.setText(
                 languageService.getLocalizedString("mfs.dcb.partners.title"));
         partnersBinding.getRoot().setOnClickListener(this::onPartnersClick);
 
-        limitsBinding.itemTitle.setText(
+        limitsBinding.switcherTextView.setText(
                 languageService.getLocalizedString("mfs.dcb.limits.title"));
         limitsBinding.getRoot().setOnClickListener(this::onLimitsClick);
     }
@@ -366,33 +366,33 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
     private void setupInformationSection() {
         String information =
                 languageService.getLocalizedString(
-                        (String) informationBinding.informationTitle.getTag());
+                        (String) informationBinding.activationTitleTextView.getTag());
         String description =
                 languageService.getLocalizedString(
-                        (String) informationBinding.informationDescription.getTag());
+                        (String) informationBinding.activationDescriptionTextView.getTag());
         String descriptionValue =
                 languageService.getLocalizedString(
-                        (String) informationBinding.informationDetails.getTag());
+                        (String) informationBinding.activationDescriptionValueTextView.getTag());
         String details =
                 languageService.getLocalizedString(
-                        (String) informationBinding.detailsButton.getTag());
+                        (String) informationBinding.activationDetailsTextView.getTag());
 
-        informationBinding.informationTitle.setText(information);
-        informationBinding.informationDescription.setText(StringUtil.toSpanned(description));
-        informationBinding.informationDetails.setText(descriptionValue);
-        informationBinding.detailsButton.setText(details);
-        informationBinding.detailsButton.setOnClickListener(this::onDetailsToggle);
+        informationBinding.activationTitleTextView.setText(information);
+        informationBinding.activationDescriptionTextView.setText(StringUtil.toSpanned(description));
+        informationBinding.activationDescriptionValueTextView.setText(descriptionValue);
+        informationBinding.activationDetailsTextView.setText(details);
+        informationBinding.activationDetailsTextView.setOnClickListener(this::onDetailsToggle);
     }
 
     private void setupScrollListener() {
-        fragmentBinding.scrollView.setOnScrollChangeListener(
+        fragmentBinding.nestedScroll.setOnScrollChangeListener(
                 (NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
     }
 
     private void setupPayWithCode(boolean active) {
         payWithCodeBinding.getRoot().setVisibility(
                 active ? View.VISIBLE : View.GONE);
-        payWithCodeBinding.payWithCodeText.setText(
+        payWithCodeBinding.payWithCodeTextView.setText(
                 languageService.getLocalizedString("mfs.dcb.pay.with.code.button"));
         payWithCodeBinding.getRoot().setOnClickListener(this::onPayWithCodeClick);
     }
@@ -404,12 +404,12 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
      */
     private void setupAutoPayToggle(boolean active) {
         if (Boolean.FALSE.equals(userHelper.getUserInfo().getBisUser())) {
-            fragmentBinding.dcbSwitch.setEnabled(false);
-            fragmentBinding.dcbSwitch.setChecked(false);
+            fragmentBinding.toggleDcb.setEnabled(false);
+            fragmentBinding.toggleDcb.setChecked(false);
         } else {
-            fragmentBinding.dcbSwitch.setEnabled(true);
-            fragmentBinding.dcbSwitch.setChecked(active);
-            fragmentBinding.dcbSwitch.setOnClickListener(v -> onAutoPayToggle(active, v));
+            fragmentBinding.toggleDcb.setEnabled(true);
+            fragmentBinding.toggleDcb.setChecked(active);
+            fragmentBinding.toggleDcb.setOnClickListener(v -> onAutoPayToggle(active, v));
         }
     }
 
@@ -420,7 +420,7 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
     @Override
     public void onRefresh() {
         presenter.loadProfile(activity);
-        fragmentBinding.swipeRefresh.setEnabled(false);
+        fragmentBinding.swipeRefreshLayout.setEnabled(false);
         scheduleRefreshEnable();
     }
 
@@ -446,8 +446,8 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
      */
     @Override
     public void showProfile(DcbProfileModel profileModel) {
-        walletErrorBinding.errorLayout.setVisibility(View.GONE);
-        fragmentBinding.contentLayout.setVisibility(View.VISIBLE);
+        walletErrorBinding.walletError.setVisibility(View.GONE);
+        fragmentBinding.rootLayout.setVisibility(View.VISIBLE);
 
         showWarningDialog(profileModel.canShowWarningDialog());
         applyAmountColors(profileModel.isDcbActivated());
@@ -462,14 +462,14 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
         // amount into "remain", which match the labels they are set on.
         String remain = profileModel.getAvailableAmountPerMonth() + " MDL";
 
-        currentAmountBinding.balanceValue.setText(current);
-        currentAmountBinding.infoButton.setVisibility(
+        currentAmountBinding.balanceTextView.setText(current);
+        currentAmountBinding.balanceInfoImageView.setVisibility(
                 profileModel.isDcbActivated() ? View.VISIBLE : View.GONE);
-        currentAmountBinding.infoButton.setOnClickListener(this::onInfoClick);
+        currentAmountBinding.balanceInfoImageView.setOnClickListener(this::onInfoClick);
 
-        availableAmountBinding.usedPerMonthValue.setText(available);
-        availableAmountBinding.maxPerMonthValue.setText(monthly);
-        availableAmountBinding.availableValue.setText(remain);
+        availableAmountBinding.usedAmountText.setText(available);
+        availableAmountBinding.totalAmountText.setText(monthly);
+        availableAmountBinding.availableAmountText.setText(remain);
 
         if (profileModel.isDcbActivated()) {
             float progress = profileModel.getProgress();
@@ -477,12 +477,11 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
             availableAmountBinding.progressRing.setBackgroundProgressColor(color);
             availableAmountBinding.progressRing.setProgressColor(color);
 
-            // Zero progress turns the ring animation off via c(false); any other value turns it
-            // on.
+            // Zero progress turns the ring animation off; any other value turns it on.
             if (progress == 0f) {
-                availableAmountBinding.progressRing.c(false);
+                availableAmountBinding.progressRing.setAnimating(false);
             } else {
-                availableAmountBinding.progressRing.c(true);
+                availableAmountBinding.progressRing.setAnimating(true);
                 // Values other than the quarter marks get 0.03 added, e.g. 0.4 becomes 0.43, while
                 // 0.25, 0.5, 0.75 and 1 stay exact.
                 if (progress != 0.25f && progress != 0.5f
@@ -547,7 +546,7 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
     public void hideLoading() {
         // May be called after the view is destroyed, so the binding is null-checked.
         if (fragmentBinding != null) {
-            fragmentBinding.swipeRefresh.setRefreshing(false);
+            fragmentBinding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -623,16 +622,16 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
     @Override
     public void showError() {
         if (fragmentBinding != null) {
-            fragmentBinding.contentLayout.setVisibility(View.GONE);
+            fragmentBinding.rootLayout.setVisibility(View.GONE);
         }
         if (walletErrorBinding != null) {
-            walletErrorBinding.errorLayout.setVisibility(View.VISIBLE);
+            walletErrorBinding.walletError.setVisibility(View.VISIBLE);
             walletErrorBinding.errorTitle.setText(
                     languageService.getLocalizedString(
                             (String) walletErrorBinding.errorTitle.getTag()));
-            walletErrorBinding.errorMessage.setText(
+            walletErrorBinding.errorDescription.setText(
                     languageService.getLocalizedString(
-                            (String) walletErrorBinding.errorMessage.getTag()));
+                            (String) walletErrorBinding.errorDescription.getTag()));
         }
     }
 
@@ -652,9 +651,9 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
         if (Boolean.FALSE.equals(userHelper.getUserInfo().getBisUser())) {
             // Only the checked state changes here; enablement and the click listener stay as set
             // by setupAutoPayToggle.
-            fragmentBinding.dcbSwitch.setChecked(false);
+            fragmentBinding.toggleDcb.setChecked(false);
         } else {
-            fragmentBinding.dcbSwitch.setChecked(isChecked);
+            fragmentBinding.toggleDcb.setChecked(isChecked);
         }
     }
 }

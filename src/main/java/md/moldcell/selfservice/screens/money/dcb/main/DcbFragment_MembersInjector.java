@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.money.dcb.main;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -38,36 +39,67 @@ public final class DcbFragment_MembersInjector implements MembersInjector<DcbFra
 
   private Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider;
 
+  private DcbFragment_MembersInjector(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<DcbPresenter> presenterProvider, Provider<CampaignService> campaignServiceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider) {
+    this.userHelperProvider = userHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.screenManagerProvider = screenManagerProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.campaignServiceProvider = campaignServiceProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.userDataSharedPreferencesProvider = userDataSharedPreferencesProvider;
+  }
+
   /**
    * Base-class fields are set first, then this class's own, so base fields are ready whenever
    * subclass fields are.
    */
   @Override
   public void injectMembers(DcbFragment instance) {
-    BaseFragment_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseFragment_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseFragment_MembersInjector.setScreenManager(instance, screenManagerProvider.get());
-    BaseFragment_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseFragment_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseFragment_MembersInjector.injectScreenManager(instance, screenManagerProvider.get());
+    BaseFragment_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectCampaignService(instance, campaignServiceProvider.get());
     injectLanguageService(instance, languageServiceProvider.get());
     injectUserDataSharedPreferences(instance, userDataSharedPreferencesProvider.get());
   }
 
+  public static MembersInjector<DcbFragment> create(Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<ScreenManager> screenManagerProvider, Provider<NetworkHelper> networkHelperProvider,
+      Provider<DcbPresenter> presenterProvider, Provider<CampaignService> campaignServiceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider) {
+    return new DcbFragment_MembersInjector(userHelperProvider, baseLanguageServiceProvider,
+      screenManagerProvider, networkHelperProvider, presenterProvider, campaignServiceProvider,
+      languageServiceProvider, userDataSharedPreferencesProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.dcb.main.DcbFragment.presenter")
   public static void injectPresenter(DcbFragment instance, DcbPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.dcb.main.DcbFragment.campaignService")
   public static void injectCampaignService(DcbFragment instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.dcb.main.DcbFragment.languageService")
   public static void injectLanguageService(DcbFragment instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.dcb.main.DcbFragment.userDataSharedPreferences")
   public static void injectUserDataSharedPreferences(DcbFragment instance,
       UserDataSharedPreferences userDataSharedPreferences) {
     instance.userDataSharedPreferences = userDataSharedPreferences;

@@ -68,8 +68,7 @@ abstract class Hilt_DcbFragment extends BaseFragment {
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((DcbFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L(
-          )).injectDcbFragment(((DcbFragment) UnsafeCasts.unsafeCast(this)));
+      ((DcbFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDcbFragment(((DcbFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -79,7 +78,7 @@ abstract class Hilt_DcbFragment extends BaseFragment {
     ContextWrapper wrapper = componentContextWrapper;
     // A retained fragment re-attached to a new activity would keep the old component, so that case
     // fails fast.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

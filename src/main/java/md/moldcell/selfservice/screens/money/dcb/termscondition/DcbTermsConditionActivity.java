@@ -112,8 +112,8 @@ public class DcbTermsConditionActivity extends Hilt_DcbTermsConditionActivity im
         // the last page.
         binding.pdfViewer.fromStream(inputStream)
                 .onPageChange(this::onPageChanged)
-                .a(true)
-                .d(false)
-                .b();
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .load();
     }
 }

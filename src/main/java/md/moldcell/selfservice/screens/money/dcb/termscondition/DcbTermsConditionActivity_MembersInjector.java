@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.money.dcb.termscondition;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -42,6 +43,24 @@ public final class DcbTermsConditionActivity_MembersInjector implements MembersI
 
   private Provider<LanguageService> languageServiceProvider;
 
+  private DcbTermsConditionActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<DcbTermsConditionPresenter> presenterProvider,
+      Provider<LanguageService> languageServiceProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuSharedPreferencesProvider = menuSharedPreferencesProvider;
+    this.sessionManagerSharedPreferencesProvider = sessionManagerSharedPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+    this.languageServiceProvider = languageServiceProvider;
+  }
+
   @Override
   public void injectMembers(DcbTermsConditionActivity instance) {
     // Each provider is asked once per injection. Scoping decides whether instances are shared.
@@ -50,19 +69,35 @@ public final class DcbTermsConditionActivity_MembersInjector implements MembersI
     BaseActivity_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
     BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.injectSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
     // The presenter comes from an activity-retained binding, so the same instance survives
     // configuration changes.
     injectPresenter(instance, presenterProvider.get());
     injectLanguageService(instance, languageServiceProvider.get());
   }
 
+  public static MembersInjector<DcbTermsConditionActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<DcbTermsConditionPresenter> presenterProvider,
+      Provider<LanguageService> languageServiceProvider) {
+    return new DcbTermsConditionActivity_MembersInjector(analyticsServiceProvider,
+      userHelperProvider, baseLanguageServiceProvider, networkHelperProvider,
+      menuSharedPreferencesProvider, sessionManagerSharedPreferencesProvider, presenterProvider,
+      languageServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.dcb.termscondition.DcbTermsConditionActivity.presenter")
   public static void injectPresenter(DcbTermsConditionActivity instance,
       DcbTermsConditionPresenter presenter) {
     // Package-private field access, which is why the injected fields must not be private.
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.dcb.termscondition.DcbTermsConditionActivity.languageService")
   public static void injectLanguageService(DcbTermsConditionActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;

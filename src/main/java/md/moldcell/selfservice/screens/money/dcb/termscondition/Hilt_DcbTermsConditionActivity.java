@@ -35,7 +35,7 @@ abstract class Hilt_DcbTermsConditionActivity extends BaseActivity {
     // this method.
     if (!injected) {
       injected = true;
-      ((DcbTermsConditionActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).L()).injectActivity(UnsafeCasts.<DcbTermsConditionActivity>unsafeCast(this));
+      ((DcbTermsConditionActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectActivity(UnsafeCasts.<DcbTermsConditionActivity>unsafeCast(this));
     }
   }
 }

@@ -25,14 +25,14 @@ abstract class Hilt_TransactionDetailsActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
-    // The flag makes inject() idempotent; a second call would replace every injected field with
+  protected void injectActivity() {
+    // The flag makes injectActivity() idempotent; a second call would replace every injected field with
     // fresh instances.
     if (!injected) {
       injected = true;

@@ -142,33 +142,33 @@ public class TransactionDetailsActivity extends Hilt_TransactionDetailsActivity 
             MfsTransactionRow mfsTransactionRow = getIntent().getParcelableExtra("MfsTransactionRow");
 
             binding.titleText.setText(mfsTransactionRow.getTitle());
-            binding.detailsText.setText(mfsTransactionRow.getDetails());
+            binding.descriptionText.setText(mfsTransactionRow.getDetails());
             // The amount is shown with a fixed " MDL" suffix, e.g. 25.5 becomes "25.5 MDL"; the
             // PDF uses getTotalAmount instead.
             binding.amountText.setText(mfsTransactionRow.getAmount() + " MDL");
             binding.dateText.setText(mfsTransactionRow.getDate());
 
-            binding.msisdnRow.label.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.msisdn"));
+            binding.accountItemBinding.textViewType.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.msisdn"));
             // The MSISDN comes from the logged-in user, not from the transaction row.
-            binding.msisdnRow.value.setText(userHelper.getUserInfo().getMsisdnWithoutPrefix(requestDataSharedPreferences));
+            binding.accountItemBinding.textViewValue.setText(userHelper.getUserInfo().getMsisdnWithoutPrefix(requestDataSharedPreferences));
 
-            binding.dateRow.label.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.date"));
-            binding.dateRow.value.setText(mfsTransactionRow.getDate());
+            binding.dateItemBinding.textViewType.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.date"));
+            binding.dateItemBinding.textViewValue.setText(mfsTransactionRow.getDate());
 
-            binding.statusRow.label.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.status"));
+            binding.statusItemBinding.textViewType.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.status"));
             // The status text is a localisation key, and its colour is a colour resource id from
             // the status object.
-            binding.statusRow.value.setText(languageService.getLocalizedString(mfsTransactionRow.getTransactionStatus().getText()));
-            binding.statusRow.value.setTextColor(ContextCompat.getColor(this , mfsTransactionRow.getTransactionStatus().getColor()));
+            binding.statusItemBinding.textViewValue.setText(languageService.getLocalizedString(mfsTransactionRow.getTransactionStatus().getText()));
+            binding.statusItemBinding.textViewValue.setTextColor(ContextCompat.getColor(this , mfsTransactionRow.getTransactionStatus().getColor()));
 
-            binding.transactionIdRow.label.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.id"));
-            binding.transactionIdRow.value.setText(mfsTransactionRow.getTrnId());
+            binding.transactionIdItemBinding.textViewType.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.id"));
+            binding.transactionIdItemBinding.textViewValue.setText(mfsTransactionRow.getTrnId());
 
-            binding.partnerRow.label.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.partner"));
-            binding.partnerRow.value.setText(mfsTransactionRow.getTitle());
+            binding.partnerItemBinding.textViewType.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.partner"));
+            binding.partnerItemBinding.textViewValue.setText(mfsTransactionRow.getTitle());
 
-            binding.terminalRow.label.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.terminal"));
-            binding.terminalRow.value.setText(mfsTransactionRow.getTerminal());
+            binding.locationItemBinding.textViewType.setText(languageService.getLocalizedString("mfs.dcb.transaction.details.terminal"));
+            binding.locationItemBinding.textViewValue.setText(mfsTransactionRow.getTerminal());
 
             binding.downloadText.setText(languageService.getLocalizedString("common.download"));
             binding.downloadButton.setOnClickListener(view -> onDownloadClicked(mfsTransactionRow, view));

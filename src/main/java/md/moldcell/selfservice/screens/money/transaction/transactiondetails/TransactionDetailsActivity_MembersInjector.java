@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.money.transaction.transactiondetails;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -40,32 +41,67 @@ public final class TransactionDetailsActivity_MembersInjector implements Members
 
   private Provider<RequestDataSharedPreferences> injectedRequestDataProvider;
 
+  private TransactionDetailsActivity_MembersInjector(Provider<AnalyticsService> analyticsProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionPreferencesProvider,
+      Provider<UserHelper> injectedUserHelperProvider,
+      Provider<LanguageService> injectedLanguageProvider,
+      Provider<RequestDataSharedPreferences> injectedRequestDataProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageProvider = languageProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuPreferencesProvider = menuPreferencesProvider;
+    this.sessionPreferencesProvider = sessionPreferencesProvider;
+    this.injectedUserHelperProvider = injectedUserHelperProvider;
+    this.injectedLanguageProvider = injectedLanguageProvider;
+    this.injectedRequestDataProvider = injectedRequestDataProvider;
+  }
+
   @Override
   public void injectMembers(TransactionDetailsActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionPreferencesProvider.get());
     injectUserHelper(instance, injectedUserHelperProvider.get());
     injectLanguageService(instance, injectedLanguageProvider.get());
-    injectRequestDataPreferences(instance, injectedRequestDataProvider.get());
+    injectRequestDataSharedPreferences(instance, injectedRequestDataProvider.get());
+  }
+
+  public static MembersInjector<TransactionDetailsActivity> create(Provider<AnalyticsService> analyticsProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionPreferencesProvider,
+      Provider<UserHelper> injectedUserHelperProvider,
+      Provider<LanguageService> injectedLanguageProvider,
+      Provider<RequestDataSharedPreferences> injectedRequestDataProvider) {
+    return new TransactionDetailsActivity_MembersInjector(analyticsProvider, userHelperProvider,
+      languageProvider, networkHelperProvider, menuPreferencesProvider, sessionPreferencesProvider,
+      injectedUserHelperProvider, injectedLanguageProvider, injectedRequestDataProvider);
   }
 
   // Each static setter writes the package-private @Inject field directly, which is why those
   // fields cannot be private.
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.transaction.transactiondetails.TransactionDetailsActivity.userHelper")
   public static void injectUserHelper(TransactionDetailsActivity instance,
       UserHelper userHelper) {
     instance.userHelper = userHelper;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.transaction.transactiondetails.TransactionDetailsActivity.languageService")
   public static void injectLanguageService(TransactionDetailsActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;
   }
 
-  public static void injectRequestDataPreferences(TransactionDetailsActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.transaction.transactiondetails.TransactionDetailsActivity.requestDataSharedPreferences")
+  public static void injectRequestDataSharedPreferences(TransactionDetailsActivity instance,
       RequestDataSharedPreferences requestDataSharedPreferences) {
     instance.requestDataSharedPreferences = requestDataSharedPreferences;
   }

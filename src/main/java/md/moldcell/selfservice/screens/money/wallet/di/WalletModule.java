@@ -29,7 +29,7 @@ public class WalletModule {
      */
     @Provides
     @FragmentScoped
-    WalletModel provideWalletModel(MfsApiInterface mfsApiInterface, LanguageSharedPreferences preferences,
+    WalletModel providesWalletModel(MfsApiInterface mfsApiInterface, LanguageSharedPreferences preferences,
                                    Context context, UserHelper userHelper, LanguageService languageService) {
         return new WalletModel(mfsApiInterface, preferences, context, userHelper, languageService);
     }
@@ -39,7 +39,7 @@ public class WalletModule {
      */
     @Provides
     @FragmentScoped
-    WalletPresenter provideWalletPresenter(WalletModel model, UserHelper userHelper) {
+    WalletPresenter providesWalletPresenter(WalletModel model, UserHelper userHelper) {
         return new WalletPresenter(model, userHelper);
     }
 }

@@ -20,7 +20,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Builds a WalletModel on demand by pulling each dependency from its provider and delegating to
  * the module method.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletModule_ProvidesWalletModelFactory implements Factory<WalletModel> {
@@ -36,11 +36,24 @@ public final class WalletModule_ProvidesWalletModelFactory implements Factory<Wa
 
     private WalletModule module;
 
+    private WalletModule_ProvidesWalletModelFactory(WalletModule module,
+            Provider<MfsApiInterface> mfsApiInterfaceProvider,
+            Provider<LanguageSharedPreferences> preferencesProvider,
+            Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider,
+            Provider<LanguageService> languageServiceProvider) {
+        this.module = module;
+        this.mfsApiInterfaceProvider = mfsApiInterfaceProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.contextProvider = contextProvider;
+        this.userHelperProvider = userHelperProvider;
+        this.languageServiceProvider = languageServiceProvider;
+    }
+
     @Override
     public WalletModel get() {
         // Argument order must match provideWalletModel's parameters; the casts are needed because
         // the providers are raw types.
-        return proxyProvidesWalletModel(module
+        return providesWalletModel(module
                 , (MfsApiInterface) mfsApiInterfaceProvider.get()
                 , (LanguageSharedPreferences) preferencesProvider.get()
                 , (Context) contextProvider.get()
@@ -49,15 +62,24 @@ public final class WalletModule_ProvidesWalletModelFactory implements Factory<Wa
         );
     }
 
+    public static WalletModule_ProvidesWalletModelFactory create(WalletModule module,
+            Provider<MfsApiInterface> mfsApiInterfaceProvider,
+            Provider<LanguageSharedPreferences> preferencesProvider,
+            Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider,
+            Provider<LanguageService> languageServiceProvider) {
+        return new WalletModule_ProvidesWalletModelFactory(module, mfsApiInterfaceProvider,
+            preferencesProvider, contextProvider, userHelperProvider, languageServiceProvider);
+    }
+
     /**
      * Static entry point so generated components can call the module directly without a factory
      * instance.
      */
-    public static WalletModel proxyProvidesWalletModel(WalletModule instance,
+    public static WalletModel providesWalletModel(WalletModule instance,
                                                        MfsApiInterface mfsApiInterface, LanguageSharedPreferences preferences,
                                                        Context context, UserHelper userHelper, LanguageService languageService) {
         // Dagger rejects a null return from a provides method here, failing at injection time
         // instead of later at first use.
-        return Preconditions.checkNotNullFromProvides(instance.provideWalletModel(mfsApiInterface, preferences, context, userHelper, languageService));
+        return Preconditions.checkNotNullFromProvides(instance.providesWalletModel(mfsApiInterface, preferences, context, userHelper, languageService));
     }
 }

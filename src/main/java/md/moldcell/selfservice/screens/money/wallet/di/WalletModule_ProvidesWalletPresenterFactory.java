@@ -15,7 +15,7 @@ import md.moldcell.selfservice.screens.money.wallet.mvp.WalletPresenter;
 /**
  * Builds a WalletPresenter from the scoped model and user helper through the module.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletModule_ProvidesWalletPresenterFactory implements Factory<WalletPresenter> {
@@ -25,19 +25,32 @@ public final class WalletModule_ProvidesWalletPresenterFactory implements Factor
 
     private WalletModule module;
 
+    private WalletModule_ProvidesWalletPresenterFactory(WalletModule module,
+            Provider<WalletModel> walletModelProvider, Provider<UserHelper> userHelperProvider) {
+        this.module = module;
+        this.walletModelProvider = walletModelProvider;
+        this.userHelperProvider = userHelperProvider;
+    }
+
     @Override
     public WalletPresenter get() {
         // The model provider is expected to be the fragment-scoped one, so repeated calls within
         // one fragment reuse a single model.
-        return proxyProvidesWalletPresenter(module
+        return providesWalletPresenter(module
                 , (WalletModel) walletModelProvider.get()
                 , (UserHelper) userHelperProvider.get()
         );
     }
 
-    public static WalletPresenter proxyProvidesWalletPresenter(WalletModule instance,
+    public static WalletModule_ProvidesWalletPresenterFactory create(WalletModule module,
+            Provider<WalletModel> walletModelProvider, Provider<UserHelper> userHelperProvider) {
+        return new WalletModule_ProvidesWalletPresenterFactory(module, walletModelProvider,
+            userHelperProvider);
+    }
+
+    public static WalletPresenter providesWalletPresenter(WalletModule instance,
                                                                WalletModel walletModel, UserHelper userHelper) {
         // A null presenter from the module fails fast here rather than being injected.
-        return Preconditions.checkNotNullFromProvides(instance.provideWalletPresenter(walletModel, userHelper));
+        return Preconditions.checkNotNullFromProvides(instance.providesWalletPresenter(walletModel, userHelper));
     }
 }

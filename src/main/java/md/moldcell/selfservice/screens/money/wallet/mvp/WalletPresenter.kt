@@ -23,7 +23,7 @@ class WalletPresenter(
             mfsProfileModel.mfsStatusType.text,
             "${mfsProfileModel.mfsBalance} MDL",
             mfsProfileModel.isLinkedForTopup,
-            shortMsisdn = StringUtil.getShortMsisdn(userHelper)
+            StringUtil.getShortMsisdn(userHelper)
         )
     }
 

@@ -43,7 +43,7 @@ public class CallForwardingModel {
      * The Activity argument is used for the request callback, while the injected Context field
      * builds the headers.
      */
-    public void requestCallForwarding(String phoneNumber, String type, final Activity context, LoadSuccessInterface loadSuccessInterface){
+    public void requestCallForwarding(String phoneNumber, String type, final Activity context, LoadSuccessInterface<GenericWrapper> loadSuccessInterface){
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("command", ApiConstant.setServiceMethod);

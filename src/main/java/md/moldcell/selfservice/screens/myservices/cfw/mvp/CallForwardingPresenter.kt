@@ -55,10 +55,10 @@ class CallForwardingPresenter(private val model: CallForwardingModel)
             if (data != null) {
                 // An unrecognised cfwType changes no field, but the item is still redrawn.
                 when (cfwType) {
-                    "cfu" -> data.cfwAlways = newNumber
-                    "cfb" -> data.cfwBusy = newNumber
-                    "cfnry" -> data.cfwNoReply = newNumber
-                    "cfnrc" -> data.cfwUnreachable = newNumber
+                    "cfu" -> data.setCfwAlways(newNumber)
+                    "cfb" -> data.setCfwBusy(newNumber)
+                    "cfnry" -> data.setCfwNoReply(newNumber)
+                    "cfnrc" -> data.setCfwUnreachable(newNumber)
                 }
                 // Section and row from the arguments tell the view which list item to refresh.
                 view?.showServiceItem(data, servicesModel, cfwSection, cfwRow)

@@ -20,8 +20,8 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory for the loyalty model. Each get() pulls fresh values from every provider and calls the
  * module method; scoping is applied by the component that wraps this factory, not here.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -53,16 +53,20 @@ public final class LoyaltyServiceModule_ProvidesLoyaltyServiceModelFactory imple
   }
 
   // Dependencies are resolved in constructor order at each call, not cached.
+  public static LoyaltyServiceModule_ProvidesLoyaltyServiceModelFactory create(LoyaltyServiceModule module, Provider<UserHelper> helperProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<OptionsApiInterface> optionsApiProvider, Provider<LanguageService> languageServiceProvider, Provider<Context> contextProvider) {
+    return new LoyaltyServiceModule_ProvidesLoyaltyServiceModelFactory(module, helperProvider, preferencesProvider, optionsApiProvider, languageServiceProvider, contextProvider);
+  }
+
   @Override
   public LoyaltyServiceModel get() {
-    return proxyProvidesLoyaltyServiceModel(module, helperProvider.get(), preferencesProvider.get(), optionsApiProvider.get(), languageServiceProvider.get(), contextProvider.get());
+    return providesLoyaltyServiceModel(module, helperProvider.get(), preferencesProvider.get(), optionsApiProvider.get(), languageServiceProvider.get(), contextProvider.get());
   }
 
   // Static entry point so the component can build the model without a factory instance. The module
   // result passes through Preconditions.d before it is returned.
-  public static LoyaltyServiceModel proxyProvidesLoyaltyServiceModel(LoyaltyServiceModule instance,
+  public static LoyaltyServiceModel providesLoyaltyServiceModel(LoyaltyServiceModule instance,
       UserHelper userHelper, LanguageSharedPreferences preferences, OptionsApiInterface api,
       LanguageService languageService, Context context) {
-    return Preconditions.d(instance.providesLoyaltyServiceModel(userHelper, preferences, api, languageService, context));
+    return Preconditions.checkNotNullFromProvides(instance.providesLoyaltyServiceModel(userHelper, preferences, api, languageService, context));
   }
 }

@@ -14,7 +14,7 @@ import md.moldcell.selfservice.screens.myservices.loyalty.mvp.LoyaltyServicePres
 /**
  * Factory for the presenter; the model comes from its provider on each get().
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -32,15 +32,19 @@ public final class LoyaltyServiceModule_ProvidesLoyaltyServicePresenterFactory i
     this.modelProvider = modelProvider;
   }
 
+  public static LoyaltyServiceModule_ProvidesLoyaltyServicePresenterFactory create(LoyaltyServiceModule module, Provider<LoyaltyServiceModel> modelProvider) {
+    return new LoyaltyServiceModule_ProvidesLoyaltyServicePresenterFactory(module, modelProvider);
+  }
+
   @Override
   public LoyaltyServicePresenter get() {
-    return proxyProvidesLoyaltyServicePresenter(module, modelProvider.get());
+    return providesLoyaltyServicePresenter(module, modelProvider.get());
   }
 
   // Static entry point used directly by the component. The presenter the module builds passes
   // through Preconditions.d before it is returned.
-  public static LoyaltyServicePresenter proxyProvidesLoyaltyServicePresenter(
+  public static LoyaltyServicePresenter providesLoyaltyServicePresenter(
       LoyaltyServiceModule instance, LoyaltyServiceModel mvpModel) {
-    return Preconditions.d(instance.providesLoyaltyServicePresenter(mvpModel));
+    return Preconditions.checkNotNullFromProvides(instance.providesLoyaltyServicePresenter(mvpModel));
   }
 }

@@ -43,7 +43,7 @@ public class LoyaltyServiceModel {
      * out of params when null. Only a non-null response with the success status reaches the
      * callback.
      */
-    public void sendModeRequest(String optionId, int mode, Activity activity, LoadSuccessInterface callback) {
+    public void sendModeRequest(String optionId, int mode, Activity activity, LoadSuccessInterface<GenericWrapper> callback) {
         HashMap<String, Object> requestMap = new HashMap<>();
 
         requestMap.put("command", ApiConstant.setServiceMethod);

@@ -32,24 +32,24 @@ public class LoyaltyServiceBannerVH extends RecyclerView.ViewHolder {
      * listener after every toggle.
      */
     private void toggleDetails(BannerClickDetailListener detailListener, View v) {
-        boolean hideDesc = binding.descText.getVisibility() == View.VISIBLE;
-        binding.descText.setVisibility(hideDesc ? View.GONE : View.VISIBLE);
-        binding.moreText.setText(hideDesc ? languageService.getLocalizedString("application.button.details.caption") :
+        boolean hideDesc = binding.txtLoyaltyBannerDesc.getVisibility() == View.VISIBLE;
+        binding.txtLoyaltyBannerDesc.setVisibility(hideDesc ? View.GONE : View.VISIBLE);
+        binding.txtLoyaltyBannerMore.setText(hideDesc ? languageService.getLocalizedString("application.button.details.caption") :
                 languageService.getLocalizedString("application.button.hide.caption"));
         detailListener.scrollToTop();
     }
 
     public void bind(String uuid, BannerClickDetailListener detailListener, Context context) {
-        ImageUtil.loadImageById(context, uuid, binding.bannerImage);
+        ImageUtil.loadImageById(context, uuid, binding.imgLoyaltyBanner);
         // The title's resource key comes from the view's tag set in the layout, so the tag must
         // hold a String key or this cast fails.
-        binding.titleText.setText(languageService.getLocalizedString((String) binding.titleText.getTag()));
-        binding.moreText.setText(languageService.getLocalizedString("application.button.details.caption"));
+        binding.txtLoyaltyBannerTitle.setText(languageService.getLocalizedString((String) binding.txtLoyaltyBannerTitle.getTag()));
+        binding.txtLoyaltyBannerMore.setText(languageService.getLocalizedString("application.button.details.caption"));
         // The description text is parsed as HTML, so markup in the localized string is rendered
         // instead of shown as text.
-        binding.descText.setText(Html.fromHtml(languageService.getLocalizedString("myservices.loyalty.mclub.description")));
+        binding.txtLoyaltyBannerDesc.setText(Html.fromHtml(languageService.getLocalizedString("myservices.loyalty.mclub.description")));
         // The listener is re-set on every bind, so a recycled holder acts on the listener passed
         // in most recently.
-        binding.moreText.setOnClickListener(v -> toggleDetails(detailListener, v));
+        binding.txtLoyaltyBannerMore.setOnClickListener(v -> toggleDetails(detailListener, v));
     }
 }

@@ -52,16 +52,16 @@ public class LoyaltyServiceVH extends RecyclerView.ViewHolder {
     }
 
     private void toggleDetails(View v) {
-        boolean hideDetails = binding.headerDesc.getVisibility() == View.VISIBLE;
-        binding.headerDesc.setVisibility(hideDetails ? View.GONE : View.VISIBLE);
-        binding.headerMore.setText(hideDetails ? languageService.getLocalizedString("application.button.details.caption") :
+        boolean hideDetails = binding.txtLoyaltyHeaderDesc.getVisibility() == View.VISIBLE;
+        binding.txtLoyaltyHeaderDesc.setVisibility(hideDetails ? View.GONE : View.VISIBLE);
+        binding.txtLoyaltyHeaderMore.setText(hideDetails ? languageService.getLocalizedString("application.button.details.caption") :
                 languageService.getLocalizedString("application.button.hide.caption"));
     }
 
     private void toggleOptions(View v) {
-        boolean hideOptions = (binding.optionHeaderDesc.getVisibility() == View.VISIBLE);
-        binding.optionHeaderDesc.setVisibility(hideOptions ? View.GONE : View.VISIBLE);
-        binding.optionHeaderMore.setText(hideOptions ? languageService.getLocalizedString("application.button.details.caption") :
+        boolean hideOptions = (binding.txtOptionHeaderDesc.getVisibility() == View.VISIBLE);
+        binding.txtOptionHeaderDesc.setVisibility(hideOptions ? View.GONE : View.VISIBLE);
+        binding.txtOptionHeaderMore.setText(hideOptions ? languageService.getLocalizedString("application.button.details.caption") :
                 languageService.getLocalizedString("application.button.hide.caption"));
     }
 
@@ -83,18 +83,18 @@ public class LoyaltyServiceVH extends RecyclerView.ViewHolder {
             }
         }
         boolean isDataEmpty = CollectionUtils.isEmpty(data);
-        binding.dataLayout.setVisibility(isDataEmpty ? View.GONE : View.VISIBLE);
+        binding.layoutLoyaltyData.setVisibility(isDataEmpty ? View.GONE : View.VISIBLE);
         if (!isDataEmpty) {
-            binding.optionHeaderDesc.setText(descriptionText);
-            binding.optionHeaderName.setText(title);
-            binding.optionHeaderMore.setText(languageService.getLocalizedString("application.button.details.caption"));
-            binding.optionHeaderMore.setOnClickListener(this::toggleOptions);
+            binding.txtOptionHeaderDesc.setText(descriptionText);
+            binding.txtOptionHeaderName.setText(title);
+            binding.txtOptionHeaderMore.setText(languageService.getLocalizedString("application.button.details.caption"));
+            binding.txtOptionHeaderMore.setOnClickListener(this::toggleOptions);
             // A new adapter and layout manager are created on each bind with data, so a recycled
             // holder never shows rows from an earlier item.
             ListAdapter<OptionsData, LoyaltyServiceDataVH> adapter = new LoyaltyServiceDataAdapter(userHelper, type, languageService,
                     dataInterface);
-            binding.optionItemList.setAdapter(adapter);
-            binding.optionItemList.setLayoutManager(new CustomLinearLayoutManager(context));
+            binding.listOptionItemLayout.setAdapter(adapter);
+            binding.listOptionItemLayout.setLayoutManager(new CustomLinearLayoutManager(context));
             adapter.submitList(data);
         }
     }
@@ -110,10 +110,10 @@ public class LoyaltyServiceVH extends RecyclerView.ViewHolder {
         if (type == 1) {
             minute = item.minutes;
             if (minute.active) {
-                binding.activeButton.setVisibility(View.GONE);
+                binding.btnActive.setVisibility(View.GONE);
             } else {
-                binding.activeButton.setVisibility(View.VISIBLE);
-                binding.activeButton.setOnClickListener(this::onActivateClick);
+                binding.btnActive.setVisibility(View.VISIBLE);
+                binding.btnActive.setOnClickListener(this::onActivateClick);
             }
             // The volume is rounded before formatting, so 12.5 is shown as "13" and 12.4 as "12".
             // This fails if volume is null.
@@ -121,22 +121,22 @@ public class LoyaltyServiceVH extends RecyclerView.ViewHolder {
                     Math.round(minute.volume.floatValue()) + "");
             String descText = languageService.getLocalizedString("myservices.loyalty.minutes.description");
             description = languageService.getLocalizedString("myservices.loyalty.minutes.description2");
-            binding.headerDescLayout.setVisibility(View.VISIBLE);
-            binding.headerDesc.setText(descText);
+            binding.layoutLoyaltyHeaderDesc.setVisibility(View.VISIBLE);
+            binding.txtLoyaltyHeaderDesc.setText(descText);
         } else {
-            binding.activeButton.setVisibility(View.GONE);
+            binding.btnActive.setVisibility(View.GONE);
             minute = item.points;
             header = String.format(StringUtil.toFormatTemplate(languageService.getLocalizedString("myservices.loyalty.points.title")),
                     Math.round(minute.volume.floatValue()) + "");
             description = languageService.getLocalizedString("myservices.loyalty.points.description");
-            binding.headerDescLayout.setVisibility(View.GONE);
+            binding.layoutLoyaltyHeaderDesc.setVisibility(View.GONE);
         }
         // The button caption key comes from the view's tag and is set even when the button is
         // hidden.
-        binding.activeButton.setText(languageService.getLocalizedString((String) binding.activeButton.getTag()));
-        binding.headerName.setText(header);
-        binding.headerMore.setText(languageService.getLocalizedString("application.button.details.caption"));
-        binding.headerMore.setOnClickListener(this::toggleDetails);
+        binding.btnActive.setText(languageService.getLocalizedString((String) binding.btnActive.getTag()));
+        binding.txtLoyaltyHeaderName.setText(header);
+        binding.txtLoyaltyHeaderMore.setText(languageService.getLocalizedString("application.button.details.caption"));
+        binding.txtLoyaltyHeaderMore.setOnClickListener(this::toggleDetails);
         // The currency type, not the minutes/points type, is passed on as the option type used for
         // activation.
         bindOptions(minute, signature, context, currencyType, description);

@@ -31,14 +31,14 @@ class ChannelsActivity : Hilt_ChannelsActivity(), ChannelsView {
     private val adapter: ChannelsAdapter by lazy { ChannelsAdapter() }
 
     private fun bindView() {
-        binding.edAmount.hint = languageService.translate("application.button.search.caption")
+        binding.edAmount.hint = languageService.getLocalizedString("application.button.search.caption")
 
         binding.closeButton.setOnClickListener { v: View? ->
             if (binding.edAmount.getText().toString().isNotEmpty()) {
                 binding.edAmount.setText("")
                 // Clearing the field restores the full list immediately instead of waiting for the
                 // debounced search event.
-                adapter.updateChannels(channelsPresenter.getChannels())
+                adapter.submitList(channelsPresenter.channels)
             }
         }
         binding.edAmount.addTextChangedListener(object : TextWatcher {
@@ -79,19 +79,19 @@ class ChannelsActivity : Hilt_ChannelsActivity(), ChannelsView {
             override fun onError(e: Throwable) {}
             override fun onNext(event: TextViewTextChangeEvent) {
                 val channels: List<Channel> =
-                    if (event.a().toString() != " ") {
-                        channelsPresenter.getChannels().stream()
+                    if (event.text.toString() != " ") {
+                        channelsPresenter.channels.stream()
                             .filter { channel ->
                                 channel?.name != null &&
                                         channel.name!!.lowercase(Locale.ROOT).contains(
-                                            event.a().toString().lowercase(Locale.ROOT)
+                                            event.text.toString().lowercase(Locale.ROOT)
                                         )
                             }
                             .collect(Collectors.toList())
                     } else {
-                        channelsPresenter.getChannels()
+                        channelsPresenter.channels
                     }
-                adapter.updateChannels(channels)
+                adapter.submitList(channels)
             }
         }
     }
@@ -105,21 +105,21 @@ class ChannelsActivity : Hilt_ChannelsActivity(), ChannelsView {
         // Waits 300 ms after the last keystroke before filtering, then delivers on the main thread
         // because the observer touches the adapter.
         editText.textChangeEvents() // returns Observable<TextViewTextChangeEvent>
-            .e(300, TimeUnit.MILLISECONDS)
-            .l(AndroidSchedulers.mainThread())
-            .a(createSearchObserver())
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createSearchObserver())
     }
 
     // mvp.ChannelsView
-    override fun showLoading() {
-        showProgressDialog()
+    override fun showProgress() {
+        showLoadingDialog()
     }
 
-    override fun showAlert(statusMsg: String) {
+    override fun showError(statusMsg: String) {
         AppAlertDialog.showDialog(this, null, statusMsg, false, null, null)
     }
 
-    override fun finishScreen() {
+    override fun hideProgress() {
         hideProgressDialog()
     }
 
@@ -131,9 +131,9 @@ class ChannelsActivity : Hilt_ChannelsActivity(), ChannelsView {
         channelsPresenter.setView(this)
         setContentView(binding.root)
 
-        setScreenName("moldcellTvChannels")
+        trackEvent("moldcellTvChannels")
 
-        setupToolbar(languageService.translate("moldcell.tv.service.grila.tv.title"))
+        setupToolbar(languageService.getLocalizedString("moldcell.tv.service.grila.tv.title"))
         bindView()
         setupRecyclerView()
         readIntentExtras()
@@ -148,7 +148,7 @@ class ChannelsActivity : Hilt_ChannelsActivity(), ChannelsView {
 
     // mvp.ChannelsView
     override fun showChannels(list: List<Channel>) {
-        adapter.setChannels(list) { hideProgressDialog() }
+        adapter.submitList(list) { hideProgressDialog() }
         // Runs on every showChannels call, so each load subscribes another observer that is never
         // disposed here.
         observeSearchText()

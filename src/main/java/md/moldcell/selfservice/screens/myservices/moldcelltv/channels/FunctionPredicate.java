@@ -1,7 +1,5 @@
 package md.moldcell.selfservice.screens.myservices.moldcelltv.channels;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
@@ -21,15 +19,15 @@ public final class FunctionPredicate implements Predicate {
      * standard Predicate defaults.
      */
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     /**
@@ -38,6 +36,6 @@ public final class FunctionPredicate implements Predicate {
      */
     @Override
     public final boolean test(Object obj) {
-        return ChannelsActivity$performSearch$1.matchesFilter(this.function, obj);
+        return (Boolean) this.function.invoke(obj);
     }
 }

@@ -26,7 +26,7 @@ public abstract class Hilt_ChannelsActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
@@ -36,7 +36,7 @@ public abstract class Hilt_ChannelsActivity extends BaseActivity {
    * base activity.
    */
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     if (!injected) {
       injected = true;
       ((ChannelsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChannelsActivity((ChannelsActivity) UnsafeCasts.unsafeCast(this));

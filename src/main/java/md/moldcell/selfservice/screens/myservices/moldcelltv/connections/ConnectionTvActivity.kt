@@ -15,7 +15,7 @@ import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.mvp.Con
 import md.moldcell.selfservice.services.campaign.CampaignService
 
 @AndroidEntryPoint
-class ConnectionTvActivity : BaseActivity(), ConnectionTvView, ConnectTvDialogCallback {
+class ConnectionTvActivity : Hilt_ConnectionTvActivity(), ConnectionTvView, ConnectTvDialogCallback {
     private lateinit var binding: ActivityConnectionBinding
 
     @Inject
@@ -40,7 +40,7 @@ class ConnectionTvActivity : BaseActivity(), ConnectionTvView, ConnectTvDialogCa
 
         trackEvent("moldcellTvConnectionService")
 
-        setupToolbar(getLanguageService().getLocalizedString("connectiontv.page.title"))
+        setupToolbar(languageService.getLocalizedString("connectiontv.page.title"))
 
         bindLabels()
 
@@ -88,7 +88,7 @@ class ConnectionTvActivity : BaseActivity(), ConnectionTvView, ConnectTvDialogCa
     private fun showConnectDialog(
         deviceModelId: String = "", deviceModelName: String = "", deleteAll: Boolean = false
     ) {
-        val dialog = ConnectTvDialog(getLanguageService(), this).apply {
+        val dialog = ConnectTvDialog(languageService, this).apply {
             // The dialog reads its inputs from this Bundle. deleteAllDevice set to true targets
             // every device, not the given id.
             arguments = Bundle().apply {
@@ -106,7 +106,7 @@ class ConnectionTvActivity : BaseActivity(), ConnectionTvView, ConnectTvDialogCa
 
     override fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            showProgressDialog()
+            showLoadingDialog()
         } else {
             hideProgressDialog()
         }
@@ -129,11 +129,11 @@ class ConnectionTvActivity : BaseActivity(), ConnectionTvView, ConnectTvDialogCa
         // Each label's localization key is stored in its view tag. The tag must be a String, or
         // the cast throws.
         binding.textViewDeleteAll.text =
-            getLanguageService().getLocalizedString(binding.textViewDeleteAll.tag as String)
+            languageService.getLocalizedString(binding.textViewDeleteAll.tag as String)
         binding.deleteAllContainer.setOnClickListener {
             showConnectDialog("", "", true)
         }
         binding.textViewNoDevices.text =
-            getLanguageService().getLocalizedString(binding.textViewNoDevices.tag as String)
+            languageService.getLocalizedString(binding.textViewNoDevices.tag as String)
     }
 }

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.moldcelltv.connections;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -35,33 +36,64 @@ public final class ConnectionTvActivity_MembersInjector implements MembersInject
 
   private Provider<CampaignService> campaignServiceProvider;
 
+  private ConnectionTvActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<ConnectionTvPresenter> presenterProvider,
+      Provider<CampaignService> campaignServiceProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuPreferencesProvider = menuPreferencesProvider;
+    this.sessionManagerPreferencesProvider = sessionManagerPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+    this.campaignServiceProvider = campaignServiceProvider;
+  }
+
   /**
    * Base-class fields are set first, then the activity's own presenter and campaign service; all
    * are in place before injection returns.
    */
   @Override
   public void injectMembers(ConnectionTvActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, languageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerPreferencesProvider.get());
     // The presenter field is assigned directly, so it must stay non-private and keep this name for
     // the generated setter to compile.
-    injectPresenter(instance, presenterProvider.get());
+    injectConnectionTvPresenter(instance, presenterProvider.get());
     injectCampaignService(instance, campaignServiceProvider.get());
   }
 
-  public static void injectPresenter(ConnectionTvActivity instance,
+  public static MembersInjector<ConnectionTvActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<ConnectionTvPresenter> presenterProvider,
+      Provider<CampaignService> campaignServiceProvider) {
+    return new ConnectionTvActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuPreferencesProvider,
+      sessionManagerPreferencesProvider, presenterProvider, campaignServiceProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.moldcelltv.connections.ConnectionTvActivity.connectionTvPresenter")
+  public static void injectConnectionTvPresenter(ConnectionTvActivity instance,
       ConnectionTvPresenter presenter) {
-    instance.presenter = presenter;
+    instance.connectionTvPresenter = presenter;
   }
 
   /**
    * The campaign service is assigned directly, same as the presenter, so its field also has to
    * stay non-private with this name.
    */
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.moldcelltv.connections.ConnectionTvActivity.campaignService")
   public static void injectCampaignService(ConnectionTvActivity instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;

@@ -19,12 +19,12 @@ class ConnectionTvAdapter : BaseAdapter<MinistraDeviceModel, ItemConnectionTvBin
     ): ItemConnectionTvBinding =
         ItemConnectionTvBinding.inflate(inflater, parent, false)
 
-    override fun ItemConnectionTvBinding.bindItem(
-        item: MinistraDeviceModel, position: Int
+    override fun bindItem(
+        binding: ItemConnectionTvBinding, item: MinistraDeviceModel, position: Int
     ) {
         // Same "type name" format that the activity uses for the delete dialog.
-        textView.text = item.type + " " + item.name
-        removeImage.setOnClickListener { deleteListener?.invoke(item) }
+        binding.textView.text = item.type + " " + item.name
+        binding.imageViewRemove.setOnClickListener { deleteListener?.invoke(item) }
     }
 
     fun setDeleteListener(deleteItem: (item: MinistraDeviceModel) -> Unit) {

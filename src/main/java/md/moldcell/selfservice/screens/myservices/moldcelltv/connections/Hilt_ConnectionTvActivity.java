@@ -37,7 +37,7 @@ public abstract class Hilt_ConnectionTvActivity extends BaseActivity {
       // The flag is set before the actual injection, so a second call made during injection does
       // nothing.
       injected = true;
-      ((ConnectionTvActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).L()).injectConnectionTvActivity((ConnectionTvActivity) UnsafeCasts.unsafeCast(this));
+      ((ConnectionTvActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConnectionTvActivity((ConnectionTvActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_ServiceActivity extends BaseActivity {
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((ServiceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).L())
+      ((ServiceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.<ServiceActivity>unsafeCast(this));
     }
   }

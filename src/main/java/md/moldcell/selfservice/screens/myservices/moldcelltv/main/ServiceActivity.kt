@@ -13,6 +13,7 @@ import md.moldcell.selfservice.net.models.GenericWrapper
 import md.moldcell.selfservice.screens.myservices.moldcelltv.channels.ChannelsActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.ConnectionTvActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.adapter.ServiceViewAdapter
+import md.moldcell.selfservice.screens.myservices.moldcelltv.main.adapter.ServiceViewItem
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.dialog.ServiceDialog
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.dialog.ServiceDialogInterface
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.mvp.ServicePresenter
@@ -26,7 +27,7 @@ import md.moldcell.selfservice.utils.ActivityUtils
 import md.moldcell.selfservice.utils.view.Alert
 
 @AndroidEntryPoint
-class ServiceActivity : BaseActivity(),
+class ServiceActivity : Hilt_ServiceActivity(),
     ServiceView, ServiceDialogInterface {
 
     private lateinit var binding: ActivityServiceBinding
@@ -74,10 +75,10 @@ class ServiceActivity : BaseActivity(),
     /*
     *   @desc : A front interface service to show activation popup
     * */
-    private fun showDialog(type: Int, title: String, desc: String, serviceId: String) {
+    private fun showDialog(type: Int, title: String?, desc: String?, serviceId: String?) {
         // The dialog keeps a reference to this activity as its ServiceDialogInterface, which calls
         // requestService when the user chooses.
-        val frag = ServiceDialog(languageService, this, title, desc, type, serviceId)
+        val frag = ServiceDialog(languageService, this, title ?: "", desc ?: "", type, serviceId ?: "")
         frag.show(supportFragmentManager, frag.tag)
     }
 
@@ -85,17 +86,17 @@ class ServiceActivity : BaseActivity(),
     *   @desc : Setup view for ads view
     * */
     private fun setupAds() {
-        binding.moldcellTvServiceAds.run {
+        binding.adsBinding.run {
             // The banner is requested only when a "servId" extra exists; without it the ads block
             // is left as laid out.
             intent.getStringExtra("servId")?.let {
                 campaignService.callCampaign(
-                    serviceId = it,
-                    lifecycleOwner = this@ServiceActivity,
-                    cardView = cardView,
-                    bannerImage = bannerImage,
-                    progressBar = progressBar,
-                    viewAds = binding.root
+                    it,
+                    this@ServiceActivity,
+                    cardView,
+                    bannerImage,
+                    progressBar,
+                    binding.root
                 )
             }
         }
@@ -109,24 +110,24 @@ class ServiceActivity : BaseActivity(),
             binding.run {
                 serviceViewAdapter.run {
                     recyclerView.adapter = this
-                    setOnLinkClick { url ->
+                    setOpenApp { url ->
                         ActivityUtils.openUrl(
                             url,
                             this@ServiceActivity
                         )
                     }
 
-                    setOnDeeplinkClick { deepLink ->
+                    setDeepLinkToPage { deepLink ->
                         servicePresenter.openDeeplink(deepLink)
                     }
 
                     // Both the item click and the switch click open the same activation dialog
                     // with the same arguments.
-                    setOnServiceClick { type, title, desc, serviceId ->
+                    setButtonClick { type, title, desc, serviceId ->
                         showDialog(type, title, desc, serviceId)
                     }
 
-                    setOnServiceSwitchClick { type, title, desc, serviceId ->
+                    setToggleClick { type, title, desc, serviceId ->
                         showDialog(type, title, desc, serviceId)
                     }
                 }
@@ -149,34 +150,30 @@ class ServiceActivity : BaseActivity(),
                     setContext(this@ServiceActivity)
                     setTitle(title)
                     setMessage(message)
-                    setPositiveText(languageService.translate("application.button.ok.caption"))
+                    setPositiveText(languageService.getLocalizedString("application.button.ok.caption"))
                     setPositiveListener {
                         // Confirming activates the service named by "EvamServiceId" (activated =
                         // 1); without that extra only the click event is sent.
                         intent.getStringExtra("EvamServiceId")?.let { servId ->
-                            servicePresenter.setService(
-                                context = this@ServiceActivity,
-                                serviceId = servId,
-                                activated = 1
-                            )
+                            servicePresenter.setService(this@ServiceActivity, 1, servId)
                         }
                         // The event is reported with clicked = true here and clicked = false on
                         // cancel, so both choices are counted for the same campaign code; a
                         // missing "EvamCode" is sent as an empty string.
                         MyFirebaseMessagingService.sendEvent7(
                             clicked = true,
-                            msisdn = userHelper.getUserInfo().getMsisdnWithoutPrefix(requestDataSharedPreferences),
+                            msisdn = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences),
                             campaignCode = intent.getStringExtra("EvamCode") ?: "",
                             screen = this@ServiceActivity.javaClass.simpleName,
                             context = this@ServiceActivity
                         )
                         it.dismiss()
                     }
-                    setNegativeText(languageService.translate("application.button.cancel.caption"))
+                    setNegativeText(languageService.getLocalizedString("application.button.cancel.caption"))
                     setNegativeListener {
                         MyFirebaseMessagingService.sendEvent7(
                             clicked = false,
-                            msisdn = userHelper.getUserInfo().getMsisdnWithoutPrefix(requestDataSharedPreferences),
+                            msisdn = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences),
                             campaignCode = intent.getStringExtra("EvamCode") ?: "",
                             screen = this@ServiceActivity.javaClass.simpleName,
                             context = this@ServiceActivity
@@ -211,14 +208,14 @@ class ServiceActivity : BaseActivity(),
     /*
     * @desc : Show list of service for Moldcell Tv
     * */
-    override fun showServiceViews(data: List<Any>) {
-        adapter.setViews(data)
+    override fun showServiceViews(data: List<ServiceViewItem>) {
+        adapter.submitList(data)
     }
 
     /*
     * @desc : Refresh services by showing the loading view
     * */
-    override fun refreshServices() {
+    fun refreshServices() {
         // A refresh only puts the adapter back into its loading state; the new data arrives later
         // through showServiceViews.
         showLoading()
@@ -238,7 +235,7 @@ class ServiceActivity : BaseActivity(),
         val myIntent = Intent(this, SetantaInfoActivity::class.java)
         with(myIntent) {
             putExtra("pageKey", pageKey)
-            putExtra("title", servicePresenter.getServiceName())
+            putExtra("title", servicePresenter.serviceName)
             // The service id is forwarded from this activity's own intent; it is null when this
             // screen was started without "servId".
             putExtra("servId", intent.getStringExtra("servId"))
@@ -261,7 +258,7 @@ class ServiceActivity : BaseActivity(),
     override fun openTopLeagues() {
         val myIntent = Intent(this, SetantaLeaguesActivity::class.java).also {
             it.run {
-                putExtra("title", servicePresenter.getServiceName())
+                putExtra("title", servicePresenter.serviceName)
                 putExtra("servId", intent.getStringExtra("servId"))
             }
         }
@@ -324,9 +321,9 @@ class ServiceActivity : BaseActivity(),
     * */
     override fun showSetServiceResult(activated: Boolean, data: GenericWrapper) {
         val defaultMessage = if (activated)
-            languageService.translate("myservices.activation.succeeded")
+            languageService.getLocalizedString("myservices.activation.succeeded")
         else
-            languageService.translate("myservices.deactivation.succeeded")
+            languageService.getLocalizedString("myservices.deactivation.succeeded")
         // A message from the response takes priority; the translated success text is used only
         // when the response gives none.
         val message = data.getResponseMessage(languageService) ?: defaultMessage
@@ -335,7 +332,7 @@ class ServiceActivity : BaseActivity(),
             setMessage(message)
             // Not cancelable, so the result can only be dismissed with the OK button.
             setCancelable(false)
-            setPositiveText(languageService.translate("application.button.ok.caption"))
+            setPositiveText(languageService.getLocalizedString("application.button.ok.caption"))
             setPositiveListener { it.dismiss() }
         }) {
             build()
@@ -345,13 +342,11 @@ class ServiceActivity : BaseActivity(),
     /*
     * @desc : Request an activation state change for a service
     * */
-    override fun requestService(activated: Int, serviceId: String) {
+    override fun onConfirm(activated: Int, serviceId: String) {
         // activated is passed through unchanged as an Int, the same form used by the alert above
         // with the value 1.
-        servicePresenter.setService(
-            serviceId = serviceId,
-            activated = activated,
-            context = this
-        )
+        servicePresenter.setService(this, activated, serviceId)
     }
+
+    override fun onCancel() {}
 }

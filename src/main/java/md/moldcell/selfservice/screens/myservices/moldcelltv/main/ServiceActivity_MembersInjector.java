@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.moldcelltv.main;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -43,6 +44,25 @@ public final class ServiceActivity_MembersInjector implements MembersInjector<Se
 
   private Provider menuPreferencesProvider;
 
+  private ServiceActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+      Provider<CampaignService> campaignServiceProvider,
+      Provider<ServicePresenter> servicePresenterProvider,
+      Provider<RequestDataSharedPreferences> requestDataProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuPreferencesProvider = menuPreferencesProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.campaignServiceProvider = campaignServiceProvider;
+    this.servicePresenterProvider = servicePresenterProvider;
+    this.requestDataProvider = requestDataProvider;
+  }
+
   // The BaseActivity fields are set first, then the fields declared on ServiceActivity, so
   // base-class state is ready before the screen's own dependencies arrive. Each provider is asked
   // once per call, so whether a value is shared depends on that provider's scope.
@@ -53,23 +73,39 @@ public final class ServiceActivity_MembersInjector implements MembersInjector<Se
     BaseActivity_MembersInjector.injectLanguageService(instance, (LanguageService) languageServiceProvider.get());
     BaseActivity_MembersInjector.injectNetworkHelper(instance, (NetworkHelper) networkHelperProvider.get());
     BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, (MenuSharedPreferences) menuPreferencesProvider.get());
-    BaseActivity_MembersInjector.injectSessionManagerSharedPreferences(instance, (SessionManagerSharedPreferences) sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, (SessionManagerSharedPreferences) sessionManagerProvider.get());
     injectCampaignService(instance, (CampaignService) campaignServiceProvider.get());
-    injectPresenter(instance, (ServicePresenter) servicePresenterProvider.get());
-    injectRequestData(instance, (RequestDataSharedPreferences) requestDataProvider.get());
+    injectServicePresenter(instance, (ServicePresenter) servicePresenterProvider.get());
+    injectRequestDataSharedPreferences(instance, (RequestDataSharedPreferences) requestDataProvider.get());
+  }
+
+  public static MembersInjector<ServiceActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerProvider,
+      Provider<CampaignService> campaignServiceProvider,
+      Provider<ServicePresenter> servicePresenterProvider,
+      Provider<RequestDataSharedPreferences> requestDataProvider) {
+    return new ServiceActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuPreferencesProvider,
+      sessionManagerProvider, campaignServiceProvider, servicePresenterProvider, requestDataProvider);
   }
 
   // Static setters write package-visible fields directly, so the fields must not be private.
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.moldcelltv.main.ServiceActivity.campaignService")
   public static void injectCampaignService(ServiceActivity instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
   }
 
-  public static void injectPresenter(ServiceActivity instance, ServicePresenter presenter) {
-    instance.presenter = presenter;
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.moldcelltv.main.ServiceActivity.servicePresenter")
+  public static void injectServicePresenter(ServiceActivity instance, ServicePresenter presenter) {
+    instance.servicePresenter = presenter;
   }
 
-  public static void injectRequestData(ServiceActivity instance, RequestDataSharedPreferences requestData) {
-    instance.requestData = requestData;
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.moldcelltv.main.ServiceActivity.requestDataSharedPreferences")
+  public static void injectRequestDataSharedPreferences(ServiceActivity instance, RequestDataSharedPreferences requestData) {
+    instance.requestDataSharedPreferences = requestData;
   }
 }

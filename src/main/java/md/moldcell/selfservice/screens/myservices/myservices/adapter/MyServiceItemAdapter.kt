@@ -18,7 +18,6 @@ import md.moldcell.selfservice.screens.myservices.myservices.listener.SetService
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.utils.ImageUtil
 import md.moldcell.selfservice.utils.ThemeUtil
-import md.moldcell.selfservice.utils.ext.getColor
 
 class MyServiceItemAdapter(private val sectionIndex: Int, private val userHelper: UserHelper,
                            private val servicesListener: SetServicesListener, private val languageService: LanguageService,
@@ -44,11 +43,11 @@ class MyServiceItemAdapter(private val sectionIndex: Int, private val userHelper
             switchServiceStatus.setOnCheckedChangeListener(servicesListener.createCheckListener(serviceData))
         } else {
             if (serviceData.guiType == GuiType.WEB_VIEW.value) {
-                contentLayout.setOnClickListener {
+                rootLayout.setOnClickListener {
                     openWebView(serviceData, this@MyServiceItemAdapter, it)
                 }
             } else {
-                contentLayout.setOnClickListener {
+                rootLayout.setOnClickListener {
                     onServiceClick(serviceData, this@MyServiceItemAdapter, groupId, sectionIndex, position, it)
                 }
             }
@@ -58,11 +57,9 @@ class MyServiceItemAdapter(private val sectionIndex: Int, private val userHelper
     private fun openWebView(serviceData: ServiceData,
                             adapter: MyServiceItemAdapter,
                             view: View) {
-        // The whole ServiceData is passed as JSON under serviceDataStr for the destination screen
-        // to parse back.
-        val data = Gson().toJson(serviceData)
+        // The whole ServiceData is passed under serviceData, where the web view screen reads it.
         val bundle = Bundle().apply {
-            putString("serviceDataStr", data)
+            putParcelable("serviceData", serviceData)
             putString("webview_title", serviceData.names?.getNameByLanguage(adapter.userHelper.language))
         }
         // With no listener set, clicks are silently ignored.
@@ -212,17 +209,17 @@ class MyServiceItemAdapter(private val sectionIndex: Int, private val userHelper
             R.color.left_menu_text_color to R.color.text_color
         }
 
-        txtServicesName.setTextColor(getColor(txtServicesName.context, serviceTextColor))
-        txtServicesDesc.setTextColor(getColor(txtServicesDesc.context, descriptionTextColor))
+        txtServicesName.setTextColor(txtServicesName.context.getColor(serviceTextColor))
+        txtServicesDesc.setTextColor(txtServicesDesc.context.getColor(descriptionTextColor))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): MyServicesGroupItemLayoutBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): MyServicesGroupItemLayoutBinding {
         return MyServicesGroupItemLayoutBinding.inflate(inflater, parent, false)
     }
 
-    override fun MyServicesGroupItemLayoutBinding.bindItem(item: ServiceData, position: Int) {
-        bindActions(item, sectionIndex, groupId, position)
-        bindServiceDetails(item)
+    override fun bindItem(binding: MyServicesGroupItemLayoutBinding, item: ServiceData, position: Int) {
+        binding.bindActions(item, sectionIndex, groupId, position)
+        binding.bindServiceDetails(item)
     }
 
     fun setPageItemClickListener(onPageItemClickListener: (service: GuiType, bundle: Bundle) -> Unit) {

@@ -73,7 +73,7 @@ public class MyCustomOnCheckChangedListener implements CompoundButton.OnCheckedC
                 changeListener
         );
 
-        servicesListener.changeServiceState(
+        servicesListener.setServiceState(
                 isChecked,
                 serviceData.id,
                 listener,
@@ -86,7 +86,7 @@ public class MyCustomOnCheckChangedListener implements CompoundButton.OnCheckedC
      * The switch already shows isChecked, so cancelling restores the opposite state.
      */
     private void onActivateCancelled(boolean isChecked, DialogInterface dialogInterface, int i) {
-        changeListener.resetSwitch(
+        changeListener.revertCheckedState(
                 ct,
                 serviceData,
                 !isChecked
@@ -100,7 +100,7 @@ public class MyCustomOnCheckChangedListener implements CompoundButton.OnCheckedC
     @Override
     public void onRoamingSwitched(Boolean roamingSwitch, String who, String msisdn, Boolean position) {
         // Unboxes roamingSwitch, so a null value throws here.
-        if (roamingSwitch) changeListener.onRoamingActivation(
+        if (roamingSwitch) changeListener.confirmServiceChange(
                 roamingSwitch,
                 who,
                 msisdn,
@@ -110,7 +110,7 @@ public class MyCustomOnCheckChangedListener implements CompoundButton.OnCheckedC
                 ct,
                 serviceData
         );
-        else changeListener.resetSwitch(
+        else changeListener.revertCheckedState(
                 ct,
                 serviceData,
                 roamingSwitch

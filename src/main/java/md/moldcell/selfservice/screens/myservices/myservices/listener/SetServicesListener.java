@@ -21,7 +21,7 @@ public interface SetServicesListener {
      * Both boolean parameters receive the same isChecked value from
      * MyCustomOnCheckChangedListener.
      */
-    void changeServiceState(boolean z, String serviceId, MyCustomOnCheckChangedListener listener, boolean isChecked, CompoundButton ct);
+    void setServiceState(boolean z, String serviceId, MyCustomOnCheckChangedListener listener, boolean isChecked, CompoundButton ct);
 
-    void showServiceItems(int serviceId, RecyclerView recyclerView, List list, String serviceName);
+    void setupServiceItemAdapter(int serviceId, RecyclerView recyclerView, List<ServiceData> list, String serviceName);
 }

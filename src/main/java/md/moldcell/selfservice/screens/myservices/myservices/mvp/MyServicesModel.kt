@@ -42,10 +42,10 @@ class MyServicesModel constructor(
         val getMyServicesDataRequest: MutableMap<String, Any?> =
             HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
         getMyServicesDataRequest["command"] = ApiConstant.servicesDataMethod
-        getMyServicesDataRequest["subsId"] = userHelper.getUserInfo().subsId
+        getMyServicesDataRequest["subsId"] = userHelper.userInfo.subsId
         getMyServicesDataRequest["clSubsId"] = userHelper.getClSubsId()
-        getMyServicesDataRequest["userType"] = userHelper.getUserInfo().userType
-        getMyServicesDataRequest["id"] = userHelper.getId()
+        getMyServicesDataRequest["userType"] = userHelper.userInfo.userType
+        getMyServicesDataRequest["id"] = userHelper.id
 
         serviceApiInterface.getMyServices(getMyServicesDataRequest).enqueue(
             RequestCallback(
@@ -81,10 +81,10 @@ class MyServicesModel constructor(
         val getMyServicesByIdRequest: MutableMap<String, Any?> =
             HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
         getMyServicesByIdRequest["command"] = ApiConstant.serviceByIdMethod
-        getMyServicesByIdRequest["subsId"] = userHelper.getUserInfo().subsId
+        getMyServicesByIdRequest["subsId"] = userHelper.userInfo.subsId
         getMyServicesByIdRequest["clSubsId"] = userHelper.getClSubsId()
-        getMyServicesByIdRequest["id"] = userHelper.getId()
-        getMyServicesByIdRequest["userType"] = userHelper.getUserInfo().userType
+        getMyServicesByIdRequest["id"] = userHelper.id
+        getMyServicesByIdRequest["userType"] = userHelper.userInfo.userType
         getMyServicesByIdRequest["servId"] = servId
         getMyServicesByIdRequest["groupId"] = groupId
 
@@ -127,12 +127,12 @@ class MyServicesModel constructor(
         // class use mContext.
         setRoamingDataRequest.putAll(NetModule.buildHeaders(activity, languageSharedPreferences))
         setRoamingDataRequest["command"] = ApiConstant.SET_SERVICE_COMMAND
-        setRoamingDataRequest["subsId"] = userHelper.getUserInfo().subsId
+        setRoamingDataRequest["subsId"] = userHelper.userInfo.subsId
         setRoamingDataRequest["clSubsId"] = userHelper.getClSubsId()
         // 1 activates the service, 2 deactivates it
         setRoamingDataRequest["actionId"] = if (isChecked) 1 else 2
         setRoamingDataRequest["serviceId"] = serviceId
-        setRoamingDataRequest["id"] = userHelper.getId()
+        setRoamingDataRequest["id"] = userHelper.id
         val params = JsonObject()
         try {
             if (isChecked) {
@@ -193,8 +193,8 @@ class MyServicesModel constructor(
         val setRoamingDataRequest: MutableMap<String, Any?> = HashMap()
         setRoamingDataRequest.putAll(NetModule.buildHeaders(mContext, languageSharedPreferences))
         setRoamingDataRequest["command"] = ApiConstant.SET_SERVICE_COMMAND
-        setRoamingDataRequest["id"] = userHelper.getId()
-        setRoamingDataRequest["subsId"] = userHelper.getUserInfo().subsId
+        setRoamingDataRequest["id"] = userHelper.id
+        setRoamingDataRequest["subsId"] = userHelper.userInfo.subsId
         setRoamingDataRequest["clSubsId"] = userHelper.getClientChildSubsId()
         // 1 activates the service, 2 deactivates it
         setRoamingDataRequest["actionId"] = if (isChecked) 1 else 2

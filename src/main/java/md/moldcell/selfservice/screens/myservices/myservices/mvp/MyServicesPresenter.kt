@@ -72,11 +72,11 @@ class MyServicesPresenter constructor(
                     // The names are resolved in the user's current language when the bundle is
                     // built.
                     bundle.putString(key,
-                        serviceData.names?.getNameByLanguage(userHelper.getLanguage()))
+                        serviceData.names?.getNameByLanguage(userHelper.language))
                 }
 
                 "alertMessage" -> {
-                    bundle.putString(key, serviceData.activationConfirmation?.getNameByLanguage(userHelper.getLanguage()))
+                    bundle.putString(key, serviceData.activationConfirmation?.getNameByLanguage(userHelper.language))
                 }
             }
         }
@@ -142,7 +142,7 @@ class MyServicesPresenter constructor(
             val jsonDataReplaced = extras.getString("serviceDataStr")
             val listType = object : TypeToken<ServiceData>() {}.type
             val serviceDataReplacement: ServiceData? = Gson().fromJson(jsonDataReplaced, listType)
-            services[index].data?.set(dataIndex, serviceDataReplacement!!)
+            services[index].data = services[index].data?.toMutableList()?.apply { set(dataIndex, serviceDataReplacement!!) }
             view?.showKeyValues(services, false)
         }
     }
@@ -160,7 +160,7 @@ class MyServicesPresenter constructor(
                 ?.getOrNull(servicePos[1])
                 ?.let { serviceData ->
                     if (serviceData.guiType == GuiType.TOGGLE.value) {
-                        view?.showServiceDetails(serviceData)
+                        view?.activateDeeplinkToggle(serviceData)
                     } else {
                         val bundle = Bundle()
                         // Each page key selects which extras its target screen reads. Any other
@@ -268,7 +268,7 @@ class MyServicesPresenter constructor(
         if (servId == null) return
         model.setService(value, servId, activity, object : LoadInterface<GenericWrapper?>{
             override fun onSuccess(wrapper: GenericWrapper?) {
-                view?.showSwitchResult(value, wrapper, item)
+                view?.showSuccessAlertDialog(value, wrapper, item)
 
                 // When forceRefresh is set, the whole list is reloaded after a successful switch
                 // so that dependent entries update.

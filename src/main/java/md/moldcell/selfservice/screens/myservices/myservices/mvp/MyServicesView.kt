@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.CompoundButton
 import md.moldcell.selfservice.common.ui.BaseView
 import md.moldcell.selfservice.net.models.GenericWrapper
+import md.moldcell.selfservice.net.models.servicesmodel.Service
 import md.moldcell.selfservice.net.models.servicesmodel.ServiceData
 import md.moldcell.selfservice.screens.myservices.myservices.adapter.GuiType
 import md.moldcell.selfservice.screens.myservices.myservices.listener.MyCustomOnCheckChangedListener
@@ -16,13 +17,13 @@ interface MyServicesView : BaseView {
     fun openServiceScreen(args: Bundle, guiType: GuiType)
     fun setSwitchListener(
         checked: Boolean,
-        compoundButton: CompoundButton,
-        listener: MyCustomOnCheckChangedListener
+        compoundButton: CompoundButton?,
+        listener: MyCustomOnCheckChangedListener?
     )
 
-    fun showKeyValues(keyValues: List<*>, enableSubmit: Boolean)
-    fun showSwitchResult(checked: Boolean, result: GenericWrapper, switchComp: CompoundButton)
-    fun showServiceDetails(serviceData: ServiceData)
+    fun showKeyValues(keyValues: List<Service>, enableSubmit: Boolean)
+    fun showSuccessAlertDialog(checked: Boolean, result: GenericWrapper?, switchComp: CompoundButton?)
+    fun activateDeeplinkToggle(serviceData: ServiceData)
     fun hideProgress()
     /**
      * Restores the switch to its prior state when a toggle is not applied, passing the affected
@@ -30,7 +31,7 @@ interface MyServicesView : BaseView {
      */
     fun revertCheckedState(
         switchComp: CompoundButton,
-        serviceData: ServiceData,
+        serviceData: ServiceData?,
         checked: Boolean
     )
 }

@@ -29,7 +29,7 @@ public class MyServiceVH extends RecyclerView.ViewHolder {
     public void bindItems(List list, String serviceName, int serviceId, SetServicesListener setServicesListener) {
         if (!CollectionUtils.isEmpty(list)) {
             ((RecyclerView.LayoutParams) mBinding.recyclerView.getLayoutParams()).setMargins(0, SizingUtility.dpToPx(10), 0, 0);
-            setServicesListener.showServiceItems(serviceId, mBinding.recyclerView, list, serviceName);
+            setServicesListener.setupServiceItemAdapter(serviceId, mBinding.recyclerView, list, serviceName);
         }
     }
 }

@@ -22,7 +22,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  */
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class PreferredNumbersModule_ProvidesPreferredNumbersModelFactory implements Factory<PreferredNumbersModel> {
     private final PreferredNumbersModule module;
 
@@ -54,19 +54,23 @@ public final class PreferredNumbersModule_ProvidesPreferredNumbersModelFactory i
      * preferences, oai, languageService. This order differs from both the constructor order and
      * the field order, so a reordering here must follow the method signature.
      */
-    @Override
+    public static PreferredNumbersModule_ProvidesPreferredNumbersModelFactory create(PreferredNumbersModule module, Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<OptionsApiInterface> oaiProvider, Provider<LanguageService> languageServiceProvider) {
+    return new PreferredNumbersModule_ProvidesPreferredNumbersModelFactory(module, userHelperProvider, languageServiceProvider, contextProvider, oaiProvider, preferencesProvider);
+  }
+
+  @Override
     public PreferredNumbersModel get() {
-        return proxyProvidesPreferredNumbersModel(module, userHelperProvider.get(), contextProvider.get(), preferencesProvider.get(), oaiProvider.get(), languageServiceProvider.get());
+        return providesPreferredNumbersModel(module, userHelperProvider.get(), contextProvider.get(), preferencesProvider.get(), oaiProvider.get(), languageServiceProvider.get());
     }
 
     /**
      * Static entry point that calls the module method directly. Its result is run through a
      * Preconditions check before being returned.
      */
-    public static PreferredNumbersModel proxyProvidesPreferredNumbersModel(
+    public static PreferredNumbersModel providesPreferredNumbersModel(
             PreferredNumbersModule instance, UserHelper userHelper, Context context,
             LanguageSharedPreferences preferences, OptionsApiInterface oai,
             LanguageService languageService) {
-        return Preconditions.d(instance.providesPreferredNumbersModel(userHelper, context, preferences, oai, languageService));
+        return Preconditions.checkNotNullFromProvides(instance.providesPreferredNumbersModel(userHelper, context, preferences, oai, languageService));
     }
 }

@@ -18,7 +18,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
  */
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class PreferredNumbersModule_ProvidesPreferredNumbersPresenterFactory implements Factory<PreferredNumbersPresenter> {
     private final PreferredNumbersModule module;
 
@@ -38,18 +38,22 @@ public final class PreferredNumbersModule_ProvidesPreferredNumbersPresenterFacto
         this.languageServiceProvider = languageServiceProvider;
     }
 
-    @Override
+    public static PreferredNumbersModule_ProvidesPreferredNumbersPresenterFactory create(PreferredNumbersModule module, Provider<PreferredNumbersModel> modelProvider, Provider<LanguageService> languageServiceProvider) {
+    return new PreferredNumbersModule_ProvidesPreferredNumbersPresenterFactory(module, modelProvider, languageServiceProvider);
+  }
+
+  @Override
     public PreferredNumbersPresenter get() {
-        return proxyProvidesPreferredNumbersPresenter(module, modelProvider.get(), languageServiceProvider.get());
+        return providesPreferredNumbersPresenter(module, modelProvider.get(), languageServiceProvider.get());
     }
 
     /**
      * Static entry point that calls the module's provider method. Its result is passed through a
      * Preconditions check before being returned.
      */
-    public static PreferredNumbersPresenter proxyProvidesPreferredNumbersPresenter(
+    public static PreferredNumbersPresenter providesPreferredNumbersPresenter(
             PreferredNumbersModule instance, PreferredNumbersModel model,
             LanguageService languageService) {
-        return Preconditions.d(instance.providesPreferredNumbersPresenter(model, languageService));
+        return Preconditions.checkNotNullFromProvides(instance.providesPreferredNumbersPresenter(model, languageService));
     }
 }

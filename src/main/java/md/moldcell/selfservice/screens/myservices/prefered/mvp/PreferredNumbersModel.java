@@ -46,7 +46,7 @@ public class PreferredNumbersModel {
      * @param actionId Action id (add, remove, update)
      * @param loadSuccessInterface Called when the request returns the success status
      */
-    public void sendPreferredNumbersRequest(HashMap params, int actionId, String serviceId, Activity activity, LoadSuccessInterface loadSuccessInterface) {
+    public void sendPreferredNumbersRequest(HashMap params, int actionId, String serviceId, Activity activity, LoadSuccessInterface<GenericWrapper> loadSuccessInterface) {
         // Header entries are merged after "command" and "id", so a header with either key would
         // overwrite them. The puts that follow (subsId, clSubsId, actionId, serviceId, params) win
         // over any header with the same key.

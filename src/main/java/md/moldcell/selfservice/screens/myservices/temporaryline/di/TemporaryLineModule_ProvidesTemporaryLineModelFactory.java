@@ -40,19 +40,38 @@ public final class TemporaryLineModule_ProvidesTemporaryLineModelFactory impleme
 
   private Provider<LanguageService> serviceProvider;
 
+  public TemporaryLineModule_ProvidesTemporaryLineModelFactory(TemporaryLineModule module,
+      Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<OptionsApiInterface> oaiInterfaceProvider, Provider<LanguageService> serviceProvider) {
+    this.module = module;
+    this.userHelperProvider = userHelperProvider;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.oaiInterfaceProvider = oaiInterfaceProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public TemporaryLineModel get() {
     // Each call pulls a fresh value from every provider in declaration order and passes them
     // positionally, so the order must match the module method's parameters.
-    return proxyProvidesTemporaryLineModel(module, userHelperProvider.get(), contextProvider.get(), preferencesProvider.get(), oaiInterfaceProvider.get(), serviceProvider.get());
+    return providesTemporaryLineModel(module, userHelperProvider.get(), contextProvider.get(), preferencesProvider.get(), oaiInterfaceProvider.get(), serviceProvider.get());
+  }
+
+  public static TemporaryLineModule_ProvidesTemporaryLineModelFactory create(TemporaryLineModule module,
+      Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<OptionsApiInterface> oaiInterfaceProvider, Provider<LanguageService> serviceProvider) {
+    return new TemporaryLineModule_ProvidesTemporaryLineModelFactory(module, userHelperProvider, contextProvider, preferencesProvider, oaiInterfaceProvider, serviceProvider);
   }
 
   // Static entry point that calls the module method directly; its result must be non-null.
-  public static TemporaryLineModel proxyProvidesTemporaryLineModel(TemporaryLineModule instance,
+  public static TemporaryLineModel providesTemporaryLineModel(TemporaryLineModule instance,
       UserHelper userHelper, Context context, LanguageSharedPreferences preferences,
       OptionsApiInterface oaiInterface, LanguageService service) {
     // The returned model is checked for null before it is handed out, so a module method returning
     // null fails here rather than later.
-    return Preconditions.d(instance.providesTemporaryLineModel(userHelper, context, preferences, oaiInterface, service));
+    return Preconditions.checkNotNullFromProvides(instance.providesTemporaryLineModel(userHelper, context, preferences, oaiInterface, service));
   }
 }

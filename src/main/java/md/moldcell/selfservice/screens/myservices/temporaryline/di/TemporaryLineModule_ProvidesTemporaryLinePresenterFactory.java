@@ -27,15 +27,26 @@ public final class TemporaryLineModule_ProvidesTemporaryLinePresenterFactory imp
 
   private Provider<TemporaryLineModel> modelProvider;
 
+  public TemporaryLineModule_ProvidesTemporaryLinePresenterFactory(TemporaryLineModule module,
+      Provider<TemporaryLineModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static TemporaryLineModule_ProvidesTemporaryLinePresenterFactory create(
+      TemporaryLineModule module, Provider<TemporaryLineModel> modelProvider) {
+    return new TemporaryLineModule_ProvidesTemporaryLinePresenterFactory(module, modelProvider);
+  }
+
   @Override
   public TemporaryLinePresenter get() {
     // The model comes from its own provider, so under fragment scope the presenter shares the
     // fragment's single model.
-    return proxyProvidesTemporaryLinePresenter(module, modelProvider.get());
+    return providesTemporaryLinePresenter(module, modelProvider.get());
   }
 
-  public static TemporaryLinePresenter proxyProvidesTemporaryLinePresenter(
+  public static TemporaryLinePresenter providesTemporaryLinePresenter(
       TemporaryLineModule instance, TemporaryLineModel model) {
-    return Preconditions.d(instance.providesTemporaryLinePresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.providesTemporaryLinePresenter(model));
   }
 }

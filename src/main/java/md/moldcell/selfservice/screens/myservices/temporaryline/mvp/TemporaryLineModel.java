@@ -49,7 +49,7 @@ public class TemporaryLineModel {
                                   int period,
                                   int when,
                                   Activity activity,
-                                  LoadSuccessInterface callback) {
+                                  LoadSuccessInterface<GenericWrapper> callback) {
     Map<String, Object> map = new HashMap<>();
     // Headers are merged after command and id, so a header with the same key would overwrite those
     // two entries.

@@ -29,7 +29,7 @@ public class LoansModule {
      */
     @Provides
     @FragmentScoped
-    LoansModel provideLoansModel(Context context, LanguageSharedPreferences preferences, LanguageService languageService, UserHelper userHelper, PaymentsApiInterface paymentsApi){
+    LoansModel providesLoanModel(Context context, LanguageSharedPreferences preferences, LanguageService languageService, UserHelper userHelper, PaymentsApiInterface paymentsApi){
         return new LoansModel(context, preferences, languageService, userHelper, paymentsApi);
     }
 
@@ -38,7 +38,7 @@ public class LoansModule {
      */
     @Provides
     @FragmentScoped
-    LoansPresenter provideLoansPresenter(LoansModel model, LanguageService languageService){
+    LoansPresenter providesLoanPresenter(LoansModel model, LanguageService languageService){
         return new LoansPresenter(model, languageService);
     }
 }

@@ -21,7 +21,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class LoansModule_ProvidesLoanModelFactory implements Factory<LoansModel> {
   private LoansModule module;
 
@@ -35,20 +35,40 @@ public final class LoansModule_ProvidesLoanModelFactory implements Factory<Loans
 
   private Provider<PaymentsApiInterface> paymentsApiProvider;
 
+  private LoansModule_ProvidesLoanModelFactory(LoansModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<LanguageService> serviceProvider, Provider<UserHelper> helperProvider,
+      Provider<PaymentsApiInterface> paymentsApiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.serviceProvider = serviceProvider;
+    this.helperProvider = helperProvider;
+    this.paymentsApiProvider = paymentsApiProvider;
+  }
+
   /**
    * Static entry that calls the module method and passes the result through Preconditions.d before
    * returning it.
    */
-  public static LoansModel proxyProvideLoansModel(LoansModule instance, Context context,
+  public static LoansModel providesLoanModel(LoansModule instance, Context context,
       LanguageSharedPreferences preferences, LanguageService languageService,
       UserHelper userHelper, PaymentsApiInterface paymentsApi) {
-    return Preconditions.d(instance.provideLoansModel(context, preferences, languageService, userHelper, paymentsApi));
+    return Preconditions.checkNotNullFromProvides(instance.providesLoanModel(context, preferences, languageService, userHelper, paymentsApi));
   }
 
   @Override
   public LoansModel get() {
     // Each provider is asked for a value on every get, in constructor argument order; scoping is
     // left to the component holding this factory.
-    return proxyProvideLoansModel(module, contextProvider.get(), preferencesProvider.get(), serviceProvider.get(), helperProvider.get(), paymentsApiProvider.get());
+    return providesLoanModel(module, contextProvider.get(), preferencesProvider.get(), serviceProvider.get(), helperProvider.get(), paymentsApiProvider.get());
+  }
+
+  public static LoansModule_ProvidesLoanModelFactory create(LoansModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<LanguageService> serviceProvider, Provider<UserHelper> helperProvider,
+      Provider<PaymentsApiInterface> paymentsApiProvider) {
+    return new LoansModule_ProvidesLoanModelFactory(module, contextProvider, preferencesProvider,
+      serviceProvider, helperProvider, paymentsApiProvider);
   }
 }

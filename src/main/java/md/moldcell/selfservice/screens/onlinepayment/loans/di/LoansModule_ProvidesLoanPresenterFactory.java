@@ -18,7 +18,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class LoansModule_ProvidesLoanPresenterFactory implements Factory<LoansPresenter> {
   private LoansModule module;
 
@@ -26,15 +26,27 @@ public final class LoansModule_ProvidesLoanPresenterFactory implements Factory<L
 
   private Provider<LanguageService> serviceProvider;
 
-  public static LoansPresenter proxyProvideLoansPresenter(LoansModule instance, LoansModel model,
+  private LoansModule_ProvidesLoanPresenterFactory(LoansModule module,
+      Provider<LoansModel> modelProvider, Provider<LanguageService> serviceProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static LoansPresenter providesLoanPresenter(LoansModule instance, LoansModel model,
       LanguageService languageService) {
-    return Preconditions.d(instance.provideLoansPresenter(model, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesLoanPresenter(model, languageService));
   }
 
   @Override
   public LoansPresenter get() {
     // The model comes from its provider, so it is the fragment-scoped instance when built through
     // the component.
-    return proxyProvideLoansPresenter(module, modelProvider.get(), serviceProvider.get());
+    return providesLoanPresenter(module, modelProvider.get(), serviceProvider.get());
+  }
+
+  public static LoansModule_ProvidesLoanPresenterFactory create(LoansModule module,
+      Provider<LoansModel> modelProvider, Provider<LanguageService> serviceProvider) {
+    return new LoansModule_ProvidesLoanPresenterFactory(module, modelProvider, serviceProvider);
   }
 }

@@ -41,7 +41,7 @@ public class LoansModel {
     /**
      * Fetches loan data for the current user; the callback runs only on a non-null response.
      */
-    public void loadLoans(Activity activity, LoadSuccessInterface callback){
+    public void loadLoans(Activity activity, LoadSuccessInterface<LoansWrapper> callback){
         HashMap<String, Object> values = new HashMap<>();
         // Common headers go in first so the request-specific keys below override any header with
         // the same name.
@@ -72,7 +72,7 @@ public class LoansModel {
     /**
      * Requests a loan of the given amount; the amount string is sent unchanged inside "params".
      */
-    public void payLoan(String amount, Activity activity, LoadSuccessInterface callback){
+    public void payLoan(String amount, Activity activity, LoadSuccessInterface<GenericWrapper> callback){
         HashMap<String, Object> values = new HashMap<>();
         values.putAll(NetModule.buildHeaders(context, preferences));
         values.put("command", ApiConstant.requestLoanMethod);

@@ -38,24 +38,24 @@ public class LoansActiveVH extends RecyclerView.ViewHolder {
         if(activeLoans.getRequestDate() != null){
             String fee = activeLoans.getFee() + " " + StringUtil.getLeiUnit(languageService, activeLoans.getFee() + "");
             String activeAmount = activeLoans.getAmount() + "";
-            binding.loansActiveLayout.setVisibility(View.VISIBLE);
+            binding.layoutLoansActive.setVisibility(View.VISIBLE);
 
             // Top margin of 10 dp is set only when an active loan is shown.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
             params.setMargins(0, SizingUtility.dpToPx(10), 0, 0);
             binding.container.setLayoutParams(params);
 
-            binding.loansActiveTitle.setText(languageService.getLocalizedString((String) binding.loansActiveTitle.getTag()));
-            binding.loansTariffTitle.setText(languageService.getLocalizedString((String) binding.loansTariffTitle.getTag()));
+            binding.txtLoansActiveTitle.setText(languageService.getLocalizedString((String) binding.txtLoansActiveTitle.getTag()));
+            binding.txtLoansTariffTitle.setText(languageService.getLocalizedString((String) binding.txtLoansTariffTitle.getTag()));
 
-            binding.amountLei.setText(StringUtil.getLeiUnit(languageService, activeLoans.getAmount() + ""));
-            binding.activeAmount.setText(activeAmount);
-            binding.fee.setText(fee);
+            binding.txtAmountLei.setText(StringUtil.getLeiUnit(languageService, activeLoans.getAmount() + ""));
+            binding.txtActiveAmount.setText(activeAmount);
+            binding.txtFee.setText(fee);
 
-            String requestDateFormat = StringUtil.toFormatTemplate(languageService.getLocalizedString((String) binding.requestDate.getTag()));
+            String requestDateFormat = StringUtil.toFormatTemplate(languageService.getLocalizedString((String) binding.txtRequestDate.getTag()));
             // The template takes one argument: the request date without seconds.
             String formatRequestDate = String.format(requestDateFormat, DateUtils.reformatDate(context, activeLoans.getRequestDate(), "dd.MM.yyyy HH:mm:ss", "dd.MM.yyyy HH:mm"));
-            binding.requestDate.setText(formatRequestDate);
-        }else binding.loansActiveLayout.setVisibility(View.GONE);
+            binding.txtRequestDate.setText(formatRequestDate);
+        }else binding.layoutLoansActive.setVisibility(View.GONE);
     }
 }

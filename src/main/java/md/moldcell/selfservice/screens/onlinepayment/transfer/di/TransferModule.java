@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.scopes.FragmentScoped;
 
 import md.moldcell.selfservice.net.api.PaymentsApiInterface;
@@ -18,18 +19,18 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * shares a single instance of each.
  */
 @dagger.Module
-@InstallIn({})
+@InstallIn(FragmentComponent.class)
 public class TransferModule {
 
     @Provides
     @FragmentScoped
-    TransferModel provideTransferModel(Context context, LanguageSharedPreferences preferences, UserHelper userHelper, PaymentsApiInterface paymentsApi, LanguageService languageService) {
+    TransferModel providesTransferModel(Context context, LanguageSharedPreferences preferences, UserHelper userHelper, PaymentsApiInterface paymentsApi, LanguageService languageService) {
         return new TransferModel(context, preferences, userHelper, paymentsApi, languageService);
     }
 
     @Provides
     @FragmentScoped
-    TransferPresenter provideTransferPresenter(TransferModel model, LanguageService languageService) {
+    TransferPresenter providesTransferPresenter(TransferModel model, LanguageService languageService) {
         return new TransferPresenter(model, languageService);
     }
 

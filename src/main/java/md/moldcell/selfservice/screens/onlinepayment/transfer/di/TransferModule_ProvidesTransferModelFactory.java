@@ -18,7 +18,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class TransferModule_ProvidesTransferModelFactory implements Factory<TransferModel> {
   private TransferModule module;
 
@@ -32,18 +32,38 @@ public final class TransferModule_ProvidesTransferModelFactory implements Factor
 
   private Provider serviceProvider;
 
-  public static TransferModel proxyProvideTransferModel(TransferModule instance, Context context,
+  private TransferModule_ProvidesTransferModelFactory(TransferModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<PaymentsApiInterface> paiProvider,
+      Provider<LanguageService> serviceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.helperProvider = helperProvider;
+    this.paiProvider = paiProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static TransferModel providesTransferModel(TransferModule instance, Context context,
       LanguageSharedPreferences preferences, UserHelper helper, PaymentsApiInterface pai,
       LanguageService service) {
     // Preconditions.d guards the provider result before the cast; the module method always returns
     // a new object here.
-    return (TransferModel) Preconditions.d(instance.provideTransferModel(context, preferences, helper, pai, service));
+    return (TransferModel) Preconditions.checkNotNullFromProvides(instance.providesTransferModel(context, preferences, helper, pai, service));
   }
 
   @Override
   public TransferModel get() {
     // Provider order must match the module method's parameter order: context, preferences, helper,
     // API, language service.
-    return proxyProvideTransferModel(module, (Context) contextProvider.get(), (LanguageSharedPreferences) preferencesProvider.get(), (UserHelper) helperProvider.get(), (PaymentsApiInterface) paiProvider.get(), (LanguageService) serviceProvider.get());
+    return providesTransferModel(module, (Context) contextProvider.get(), (LanguageSharedPreferences) preferencesProvider.get(), (UserHelper) helperProvider.get(), (PaymentsApiInterface) paiProvider.get(), (LanguageService) serviceProvider.get());
+  }
+
+  public static TransferModule_ProvidesTransferModelFactory create(TransferModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<PaymentsApiInterface> paiProvider,
+      Provider<LanguageService> serviceProvider) {
+    return new TransferModule_ProvidesTransferModelFactory(module, contextProvider,
+      preferencesProvider, helperProvider, paiProvider, serviceProvider);
   }
 }

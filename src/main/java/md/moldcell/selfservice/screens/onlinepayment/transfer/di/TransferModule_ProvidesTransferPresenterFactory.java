@@ -14,7 +14,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class TransferModule_ProvidesTransferPresenterFactory implements Factory<TransferPresenter> {
   private TransferModule module;
 
@@ -22,14 +22,27 @@ public final class TransferModule_ProvidesTransferPresenterFactory implements Fa
 
   private Provider serviceProvider;
 
-  public static TransferPresenter proxyProvideTransferPresenter(TransferModule instance,
+  private TransferModule_ProvidesTransferPresenterFactory(TransferModule module,
+      Provider<TransferModel> modelProvider, Provider<LanguageService> serviceProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static TransferPresenter providesTransferPresenter(TransferModule instance,
       TransferModel model, LanguageService service) {
     // Preconditions.d guards the module result before the cast to TransferPresenter.
-    return (TransferPresenter) Preconditions.d(instance.provideTransferPresenter(model, service));
+    return (TransferPresenter) Preconditions.checkNotNullFromProvides(instance.providesTransferPresenter(model, service));
   }
 
   @Override
   public TransferPresenter get() {
-    return proxyProvideTransferPresenter(module, (TransferModel) modelProvider.get(), (LanguageService) serviceProvider.get());
+    return providesTransferPresenter(module, (TransferModel) modelProvider.get(), (LanguageService) serviceProvider.get());
+  }
+
+  public static TransferModule_ProvidesTransferPresenterFactory create(TransferModule module,
+      Provider<TransferModel> modelProvider, Provider<LanguageService> serviceProvider) {
+    return new TransferModule_ProvidesTransferPresenterFactory(module, modelProvider,
+      serviceProvider);
   }
 }

@@ -13,6 +13,7 @@ import md.moldcell.selfservice.net.api.RequestCallback;
 import md.moldcell.selfservice.net.api.RequestListener;
 import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.net.models.partnersoffermodel.detail.PartnersOffersDetail;
+import md.moldcell.selfservice.net.models.partnersoffermodel.main.PartnersOffers;
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 import md.moldcell.selfservice.utils.constants.ApiConstant;
@@ -37,8 +38,8 @@ public class PartnersOffersDetailModel {
         this.preferences = preferences;
     }
 
-    public void loadOffer(Activity activity, String offerId, final LoadSuccessInterface listener) {
-        HashMap<String, String> params = new HashMap<>();
+    public void loadOffer(Activity activity, String offerId, final LoadSuccessInterface<PartnersOffers> listener) {
+        HashMap<String, Object> params = new HashMap<>();
         // Common headers go in first so the request-specific keys below win on any clash.
         params.putAll(NetModule.buildHeaders(context, preferences));
         params.put("id", userHelper.getId());

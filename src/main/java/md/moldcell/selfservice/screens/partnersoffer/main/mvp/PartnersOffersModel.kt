@@ -9,6 +9,7 @@ import md.moldcell.selfservice.net.api.ApiInterface
 import md.moldcell.selfservice.net.api.RequestCallback
 import md.moldcell.selfservice.net.api.RequestListener
 import md.moldcell.selfservice.net.models.UserHelper
+import md.moldcell.selfservice.net.models.partnersoffermodel.main.PartnersOffers
 import md.moldcell.selfservice.net.models.partnersoffermodel.main.PartnersOffersWrapper
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences
@@ -28,7 +29,7 @@ class PartnersOffersModel(
      * and then with response.partnersOffers rather than the whole wrapper; no callback runs on
      * another status or on failure.
      */
-    fun getPartnersOffers(activity: Activity?, loadSuccessInterface: LoadSuccessInterface) {
+    fun getPartnersOffers(activity: Activity?, loadSuccessInterface: LoadSuccessInterface<List<PartnersOffers>>) {
         val body = HashMap<String, Any>()
         // Header entries are copied first, so the request fields set after them take their place
         // on a key clash.

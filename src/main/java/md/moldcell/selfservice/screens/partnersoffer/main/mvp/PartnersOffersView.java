@@ -1,6 +1,7 @@
 package md.moldcell.selfservice.screens.partnersoffer.main.mvp;
 
 import java.util.List;
+import md.moldcell.selfservice.net.models.partnersoffermodel.main.PartnersOffers;
 
 import md.moldcell.selfservice.common.ui.BaseView;
 
@@ -9,5 +10,5 @@ import md.moldcell.selfservice.common.ui.BaseView;
  */
 public interface PartnersOffersView extends BaseView {
 
-    void showOffers(List holders);
+    void showOffers(List<PartnersOffers> holders);
 }

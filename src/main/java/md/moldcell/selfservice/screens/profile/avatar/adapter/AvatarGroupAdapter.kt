@@ -25,9 +25,9 @@ class AvatarGroupAdapter(
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemAvatarGroupBinding =
         ItemAvatarGroupBinding.inflate(inflater, parent, false)
 
-    override fun bind(binding: ItemAvatarGroupBinding, item: AvatarGroup, position: Int) {
+    override fun bindItem(binding: ItemAvatarGroupBinding, item: AvatarGroup, position: Int) {
         binding.apply {
-            titleText.text = item.getGroupName(language)
+            textViewTitle.text = item.getGroupName(language)
             // Each bound row takes the same adapter instance, so the last bound group's packs
             // replace the items shown in any earlier row.
             recyclerViewAvatarGroups.adapter = packAdapter

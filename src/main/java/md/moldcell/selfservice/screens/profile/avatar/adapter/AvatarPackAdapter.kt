@@ -20,12 +20,12 @@ class AvatarPackAdapter(
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemAvatarPackBinding =
         ItemAvatarPackBinding.inflate(inflater, parent, false)
 
-    override fun bind(binding: ItemAvatarPackBinding, item: Packs, position: Int) {
+    override fun bindItem(binding: ItemAvatarPackBinding, item: Packs, position: Int) {
         binding.apply {
             // The click handler is reset on every bind so a recycled row reports the pack it
             // currently shows.
             root.setOnClickListener { onPackClicked(item, it) }
-            nameText.text = item.getPackName(language)
+            textViewName.text = item.getPackName(language)
 
             // Only the first four avatar types are previewed; a pack with fewer leaves the extra
             // image views untouched, so a recycled row can keep images from a previous pack.

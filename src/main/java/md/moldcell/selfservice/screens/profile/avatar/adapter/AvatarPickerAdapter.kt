@@ -25,7 +25,7 @@ class AvatarPickerAdapter(
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemAvatarPeopleBinding =
         ItemAvatarPeopleBinding.inflate(inflater, parent, false)
 
-    override fun bind(binding: ItemAvatarPeopleBinding, item: AvatarsType, position: Int) {
+    override fun bindItem(binding: ItemAvatarPeopleBinding, item: AvatarsType, position: Int) {
         binding.apply {
             // The background is cleared explicitly when not selected so a recycled row does not
             // keep the highlight of a previously selected avatar.

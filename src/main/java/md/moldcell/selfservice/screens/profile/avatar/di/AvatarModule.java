@@ -23,7 +23,7 @@ public class AvatarModule {
      */
     @Provides
     @ActivityRetainedScoped
-    AvatarPresenter providePresenter(UserEditRepository userRepository, UserHelper userHelper) {
+    AvatarPresenter provideAvatarPresenter(UserEditRepository userRepository, UserHelper userHelper) {
         return new AvatarPresenter(userRepository, userHelper);
     }
 }

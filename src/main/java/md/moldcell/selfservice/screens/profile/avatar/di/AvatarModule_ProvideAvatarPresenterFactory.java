@@ -12,7 +12,7 @@ import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.screens.profile.avatar.mvp.AvatarPresenter;
 import md.moldcell.selfservice.screens.profile.useredit.UserEditRepository;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class AvatarModule_ProvideAvatarPresenterFactory implements Factory<AvatarPresenter> {
@@ -22,15 +22,27 @@ public final class AvatarModule_ProvideAvatarPresenterFactory implements Factory
 
   private Provider<UserHelper> helperProvider;
 
+  private AvatarModule_ProvideAvatarPresenterFactory(AvatarModule module,
+      Provider<UserEditRepository> repositoryProvider, Provider<UserHelper> helperProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public AvatarPresenter get() {
     return provideAvatarPresenter(module, repositoryProvider.get(), helperProvider.get());
+  }
+
+  public static AvatarModule_ProvideAvatarPresenterFactory create(AvatarModule module,
+      Provider<UserEditRepository> repositoryProvider, Provider<UserHelper> helperProvider) {
+    return new AvatarModule_ProvideAvatarPresenterFactory(module, repositoryProvider, helperProvider);
   }
 
   public static AvatarPresenter provideAvatarPresenter(AvatarModule instance,
       UserEditRepository userRepository, UserHelper userHelper) {
     // The module method's result is checked by Preconditions.d before it is returned, so the
     // factory never returns a null presenter.
-    return (AvatarPresenter) Preconditions.d(instance.providePresenter(userRepository, userHelper));
+    return (AvatarPresenter) Preconditions.checkNotNullFromProvides(instance.provideAvatarPresenter(userRepository, userHelper));
   }
 }

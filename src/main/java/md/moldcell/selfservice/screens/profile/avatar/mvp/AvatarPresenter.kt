@@ -17,7 +17,7 @@ class AvatarPresenter(
     fun loadUserAvatarTypes(activity: Activity) {
         // Nothing is sent to the view on failure here; only a successful response updates it.
         userEditRepository.getUserAvatarTypes(activity,
-            doOnSuccess = { response: UserAvatarResponse ->
+            onResult = { response: UserAvatarResponse ->
                 view?.showAvatarGroups(
                     avatars = response.avatarsGroups,
                 )
@@ -31,10 +31,10 @@ class AvatarPresenter(
      */
     fun setAvatar(photoUrl: String, activity: Activity) {
         userEditRepository.updateUserInfo(
-            photo = photoUrl,
+            avatarUrl = photoUrl,
             activity = activity,
-            doOnSuccess = {
-                userHelper.getUserInfo().photo = photoUrl
+            onResult = {
+                userHelper.userInfo.photo = photoUrl
             }
         )
     }

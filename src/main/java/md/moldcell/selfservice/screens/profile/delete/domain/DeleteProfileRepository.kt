@@ -39,7 +39,7 @@ class DeleteProfileRepository @Inject constructor(
 
         // The base headers are copied into a fresh map so per-request entries don't alter what
         // buildHeaders returned.
-        val headers: MutableMap<String?, String?> = HashMap()
+        val headers: MutableMap<String, Any?> = HashMap()
         headers.putAll(NetModule.buildHeaders(context, languageSharedPreferences))
         // Set after putAll, so this value replaces any "credentials" entry the base headers might
         // carry.
@@ -68,7 +68,7 @@ class DeleteProfileRepository @Inject constructor(
         onResult: () -> Unit,
         onError: () -> Unit = {},
     ) {
-        val headers: MutableMap<String?, String?> = HashMap()
+        val headers: MutableMap<String, Any?> = HashMap()
         headers.putAll(NetModule.buildHeaders(context, languageSharedPreferences))
         // Unlike the fields below, this is passed without a default, so a null value reaches the
         // map as is; the nullable map type allows it.

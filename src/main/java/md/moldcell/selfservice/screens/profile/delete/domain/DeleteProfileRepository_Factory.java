@@ -42,11 +42,37 @@ public final class DeleteProfileRepository_Factory implements Factory<DeleteProf
 
   private Provider<UserApiInterface> userApiInterfaceProvider;
 
+  private DeleteProfileRepository_Factory(Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider,
+      Provider<UserHelper> userHelperProvider, Provider<CryptoService> cryptoServiceProvider,
+      Provider<UserApiInterface> userApiInterfaceProvider) {
+    this.contextProvider = contextProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.requestDataSharedPreferencesProvider = requestDataSharedPreferencesProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.cryptoServiceProvider = cryptoServiceProvider;
+    this.userApiInterfaceProvider = userApiInterfaceProvider;
+  }
+
   @Override
   public DeleteProfileRepository get() {
     // Each provider is read once per call, in constructor argument order; unscoped bindings
     // therefore give fresh dependencies to every repository built.
     return newInstance(contextProvider.get(), languageSharedPreferencesProvider.get(), languageServiceProvider.get(), requestDataSharedPreferencesProvider.get(), userHelperProvider.get(), cryptoServiceProvider.get(), userApiInterfaceProvider.get());
+  }
+
+  public static DeleteProfileRepository_Factory create(Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider,
+      Provider<UserHelper> userHelperProvider, Provider<CryptoService> cryptoServiceProvider,
+      Provider<UserApiInterface> userApiInterfaceProvider) {
+    return new DeleteProfileRepository_Factory(contextProvider, languageSharedPreferencesProvider,
+      languageServiceProvider, requestDataSharedPreferencesProvider, userHelperProvider,
+      cryptoServiceProvider, userApiInterfaceProvider);
   }
 
   // Static so a caller that already holds the dependencies can build the repository without

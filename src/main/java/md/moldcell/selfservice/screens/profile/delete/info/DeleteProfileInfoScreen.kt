@@ -36,7 +36,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.screens.profile.delete.DeleteProfileContract
 import md.moldcell.selfservice.screens.profile.delete.modal.DeleteProfileModalError
 import md.moldcell.selfservice.services.language.LanguageService
@@ -100,7 +100,7 @@ fun DeleteProfileInfoScreen(
                 // Show error modal if base error
                 DeleteProfileModalError(
                     service = service,
-                    onDismiss = {
+                    onClose = {
                         onEvent(DeleteProfileContract.Event.DismissModal)
                     }
                 )
@@ -182,11 +182,11 @@ fun DeleteProfileInfoScreen(
 
         // Only the bottom navigation-bar inset is added here, keeping the button clear of the
         // system bar.
-        button(
+        Button(
             modifier = Modifier.windowInsetsPadding(
                 WindowInsets.navigationBars.only(WindowInsetsSides.Bottom)
             ),
-            text = getLocalizedResource(R.string.delete_account_info_button_text, service),
+            buttonText = getLocalizedResource(R.string.delete_account_info_button_text, service),
             onClick = {
                 onEvent(DeleteProfileContract.Event.ClearState)
                 onNavAction(DeleteProfileContract.NavAction.ConfirmPassword)

@@ -23,7 +23,7 @@ import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
-import md.moldcell.selfservice.ui.theme.localThemeColors
+import md.moldcell.selfservice.ui.theme.LocalThemeColors
 import md.moldcell.selfservice.ui.theme.paletteColor4
 import md.moldcell.selfservice.ui.theme.paletteColor6
 
@@ -39,7 +39,7 @@ fun DeleteProfileModalError(
 ) {
     // Read once here because only the cancel caption uses a theme color; the title and description
     // use fixed palette colors, so they do not follow the theme.
-    val themeColors = localThemeColors.current
+    val themeColors = LocalThemeColors.current
 
     Column(
         modifier = modifier.fillMaxWidth(),

@@ -95,8 +95,7 @@ fun DeleteProfileNavGraph(
                 topBar = {
                     Topbar(
                         title = "",
-                        elevation = 8.dp,
-                        onBack = {
+                        onBackClick = {
                             if (currentScreen.value == DeleteProfileNavGraphDestination.Info) {
                                 // On the first screen, back leaves the flow by closing the hosting
                                 // Activity instead of popping an empty back stack.
@@ -124,8 +123,8 @@ fun DeleteProfileNavGraph(
                         pageTitle.value = languageService.getLocalizedString("application.profile.pageTitle")
                         DeleteProfileInfoScreen(
                             state = state,
-                            languageService = languageService,
-                            sendEvent = { viewModel.sendEvent(it) }
+                            service = languageService,
+                            onEvent = { viewModel.sendEvent(it) }
                         ) { action ->
                             when (action) {
                                 DeleteProfileContract.NavAction.ConfirmPassword -> {
@@ -143,8 +142,8 @@ fun DeleteProfileNavGraph(
                         pageTitle.value = ""
                         DeleteProfileConfirmPasswordScreen(
                             state = state,
-                            languageService = languageService,
-                            sendEvent = { viewModel.sendEvent(it) }
+                            service = languageService,
+                            onEvent = { viewModel.sendEvent(it) }
                         ) { action ->
                             if (action == DeleteProfileContract.NavAction.ChangePassword) {
                                 // Only ChangePassword is handled here. Other nav actions from the
@@ -161,28 +160,21 @@ fun DeleteProfileNavGraph(
                         pageTitle.value = ""
                         ConfirmOtpScreen(
                             isEmail = state.isEmail,
-                            emailConfirmationAddress = state.login,
+                            contact = state.login,
                             state = otpState,
-                            onOTPReceived = { otp ->
-                                viewModel.sendEvent(
-                                    DeleteProfileContract.Event.OTPReceived(
-                                        otp
-                                    )
-                                )
+                            languageService = languageService,
+                            receivedOtp = { otp ->
+                                otp?.let { viewModel.sendEvent(DeleteProfileContract.Event.OTPReceived(it)) }
                             },
-                            onSendOTPClicked = { viewModel.sendEvent(DeleteProfileContract.Event.ResendOTP(activity)) },
-                            onOtpChanged = { viewModel.sendEvent(DeleteProfileContract.Event.ChangedOTP(it)) },
-                            onConfirmOTP = { viewModel.sendEvent(DeleteProfileContract.Event.ConfirmOTP(activity)) },
-                            onBack = { navigator.popBackStack() },
-                            onResetFlow = {
+                            resendOtp = { viewModel.sendEvent(DeleteProfileContract.Event.ResendOTP(activity)) },
+                            changedOtp = { viewModel.sendEvent(DeleteProfileContract.Event.ChangedOTP(it)) },
+                            confirmOtp = { viewModel.sendEvent(DeleteProfileContract.Event.ConfirmOTP(activity)) },
+                            navigateFinish = {
                                 viewModel.sendEvent(DeleteProfileContract.Event.ClearOTP)
                                 navigator.popBackStack()
                             },
-                            languageService = languageService,
-                            shouldResetOTPState = false,
-                            isConfidential = false,
-                            sendOtpInterval = 2,
-                            sendOtpLimit = 2
+                            navigateBack = { navigator.popBackStack() },
+                            showAccountExists = false
                         )
                     }
                     composable<DeleteProfileNavGraphDestination.PostInfo> {
@@ -190,8 +182,8 @@ fun DeleteProfileNavGraph(
                         pageTitle.value = ""
                         DeleteProfilePostInfoScreen(
                             state = state,
-                            sendEvent = { viewModel.sendEvent(it) },
-                            languageService = languageService
+                            handleEvent = { viewModel.sendEvent(it) },
+                            service = languageService
                         ) { action ->
                             if (action == DeleteProfileContract.NavAction.Back) {
                                 // With inclusive = false, Info stays on the stack and everything

@@ -29,14 +29,14 @@ import md.moldcell.selfservice.screens.confirm_otp.getLineProgress
 import md.moldcell.selfservice.screens.login.main.components.CustomFieldType
 import md.moldcell.selfservice.screens.login.main.components.CustomTextField
 import md.moldcell.selfservice.screens.login.main.components.LinearStepIndicator
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.screens.profile.delete.DeleteProfileContract
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.services.language.getLocalizedText
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
-import md.moldcell.selfservice.ui.theme.localThemeColors
+import md.moldcell.selfservice.ui.theme.LocalThemeColors
 import md.moldcell.selfservice.utils.getActivity
 
 /**
@@ -50,7 +50,7 @@ fun DeleteProfileConfirmPasswordScreen(
     onEvent: (DeleteProfileContract.Event) -> Unit = {},
     onNavAction: (DeleteProfileContract.NavAction) -> Unit = {}
 ) {
-    val themeColors = localThemeColors.current
+    val themeColors = LocalThemeColors.current
     // The activity is captured here during composition and passed with the ConfirmPassword event,
     // because the click lambda runs outside composition and cannot look it up itself.
     val activity = getActivity()
@@ -68,8 +68,8 @@ fun DeleteProfileConfirmPasswordScreen(
     ) {
         //  Step indicator
         LinearStepIndicator(
-            progress = 1.getLineProgress(),
-            currentStep = 2,
+            colors = getLineProgress(1),
+            steps = 2,
         )
 
         //  Title with style by words
@@ -104,19 +104,19 @@ fun DeleteProfileConfirmPasswordScreen(
             modifier = Modifier
                 .padding(top = 48.dp),
             value = state.password,
-            fieldType = CustomFieldType.PASSWORD,
+            customFieldType = CustomFieldType.PASSWORD,
             isError = state.isPasswordError,
-            errorText = getLocalizedText(state.passwordErrorText, service),
+            supportingText = getLocalizedText(state.passwordErrorText, service),
             imeAction = ImeAction.Done,
             onValueChange = { onEvent(DeleteProfileContract.Event.SetPassword(it)) },
-            service = service,
+            languageService = service,
         )
 
         //  Confirm button
-        button(
+        Button(
             modifier = Modifier
                 .padding(top = 24.dp),
-            text = getLocalizedResource(R.string.delete_account_confirm_password_button_text, service),
+            buttonText = getLocalizedResource(R.string.delete_account_confirm_password_button_text, service),
             onClick = { onEvent(DeleteProfileContract.Event.ConfirmPassword(activity)) }
         )
 
@@ -131,8 +131,8 @@ fun DeleteProfileConfirmPasswordScreen(
                     onNavAction(DeleteProfileContract.NavAction.ChangePassword)
                 },
             text = getLocalizedResource(
-                resId = R.string.delete_account_confirm_password_change_password,
-                service = service,
+                resource = R.string.delete_account_confirm_password_change_password,
+                languageService = service,
             ),
             style = TextStyle(
                 color = themeColors.accent,

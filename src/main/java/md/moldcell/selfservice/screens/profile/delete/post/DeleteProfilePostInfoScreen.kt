@@ -26,13 +26,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.screens.profile.delete.DeleteProfileContract
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
-import md.moldcell.selfservice.ui.theme.localThemeColors
+import md.moldcell.selfservice.ui.theme.LocalThemeColors
 import md.moldcell.selfservice.utils.getActivity
 
 @Composable
@@ -42,7 +42,7 @@ fun DeleteProfilePostInfoScreen(
     service: LanguageService? = null,
     handleNavAction: (DeleteProfileContract.NavAction) -> Unit = {},
 ) {
-    val colors = localThemeColors.current
+    val colors = LocalThemeColors.current
     // Captured once per composition and passed with the delete event, so the handler receives the
     // hosting activity rather than resolving it later.
     val activity = getActivity()
@@ -108,12 +108,12 @@ fun DeleteProfilePostInfoScreen(
         Spacer(modifier = Modifier.weight(1f))
         // Tapping only emits DeleteAccount; this screen never navigates on its own after deletion,
         // leaving that to whoever handles the event.
-        button(
+        Button(
             modifier = Modifier.padding(top = 48.dp),
             onClick = {
                 handleEvent(DeleteProfileContract.Event.DeleteAccount(activity = activity))
             },
-            text = getLocalizedResource(R.string.delete_account_post_button_delete_account, service)
+            buttonText = getLocalizedResource(R.string.delete_account_post_button_delete_account, service)
         )
         Text(
             text = getLocalizedResource(R.string.delete_account_post_button_cancel, service),

@@ -30,7 +30,7 @@ public class GiftBoxModule {
      */
     @Provides
     @FragmentScoped
-    GiftBoxModel provideGiftBoxModel(Context context, LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper, GiftBoxApiInterface giftBoxApiInterface, LanguageService languageService, RequestDataSharedPreferences requestDataSharedPreferences) {
+    GiftBoxModel providesGiftBoxModel(Context context, LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper, GiftBoxApiInterface giftBoxApiInterface, LanguageService languageService, RequestDataSharedPreferences requestDataSharedPreferences) {
         return new GiftBoxModel(context, languageSharedPreferences, userHelper, languageService, giftBoxApiInterface, requestDataSharedPreferences);
     }
 
@@ -40,7 +40,7 @@ public class GiftBoxModule {
      */
     @Provides
     @FragmentScoped
-    GiftBoxPresenter provideGiftBoxPresenter(GiftBoxModel giftBoxModel, UserHelper userHelper, LanguageService languageService, UserDataSharedPreferences userDataSharedPreferences) {
+    GiftBoxPresenter providesGiftBoxPresenter(GiftBoxModel giftBoxModel, UserHelper userHelper, LanguageService languageService, UserDataSharedPreferences userDataSharedPreferences) {
         return new GiftBoxPresenter(giftBoxModel, userHelper, languageService, userDataSharedPreferences);
     }
 }

@@ -21,7 +21,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * Factory wrapping GiftBoxModule.provideGiftBoxModel. Scoping is applied outside this class, so
  * get() calls the module again each time.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -43,11 +43,39 @@ public final class GiftBoxModule_ProvidesGiftBoxModelFactory implements Factory<
 
   private Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider;
 
+  private GiftBoxModule_ProvidesGiftBoxModelFactory(GiftBoxModule module,
+      Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<GiftBoxApiInterface> giftBoxApiInterfaceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.giftBoxApiInterfaceProvider = giftBoxApiInterfaceProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.requestDataSharedPreferencesProvider = requestDataSharedPreferencesProvider;
+  }
+
   @Override
   public GiftBoxModel get() {
     // Dependencies are fetched in the module method's parameter order, which is not GiftBoxModel's
     // constructor order.
     return providesGiftBoxModel(module, contextProvider.get(), languageSharedPreferencesProvider.get(), userHelperProvider.get(), giftBoxApiInterfaceProvider.get(), languageServiceProvider.get(), requestDataSharedPreferencesProvider.get());
+  }
+
+  public static GiftBoxModule_ProvidesGiftBoxModelFactory create(GiftBoxModule module,
+      Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<GiftBoxApiInterface> giftBoxApiInterfaceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    return new GiftBoxModule_ProvidesGiftBoxModelFactory(module, contextProvider,
+      languageSharedPreferencesProvider, userHelperProvider, giftBoxApiInterfaceProvider,
+      languageServiceProvider, requestDataSharedPreferencesProvider);
   }
 
   // Static so the component can call the module method directly. The module's result goes through
@@ -56,6 +84,6 @@ public final class GiftBoxModule_ProvidesGiftBoxModelFactory implements Factory<
       LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper,
       GiftBoxApiInterface giftBoxApiInterface, LanguageService languageService,
       RequestDataSharedPreferences requestDataSharedPreferences) {
-    return Preconditions.d(instance.provideGiftBoxModel(context, languageSharedPreferences, userHelper, giftBoxApiInterface, languageService, requestDataSharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesGiftBoxModel(context, languageSharedPreferences, userHelper, giftBoxApiInterface, languageService, requestDataSharedPreferences));
   }
 }

@@ -18,7 +18,7 @@ import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferen
  * Factory wrapping GiftBoxModule.provideGiftBoxPresenter. Any fragment scoping is applied outside
  * this class.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -36,6 +36,17 @@ public final class GiftBoxModule_ProvidesGiftBoxPresenterFactory implements Fact
 
   private Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider;
 
+  private GiftBoxModule_ProvidesGiftBoxPresenterFactory(GiftBoxModule module,
+      Provider<GiftBoxModel> giftBoxModelProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider) {
+    this.module = module;
+    this.giftBoxModelProvider = giftBoxModelProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.userDataSharedPreferencesProvider = userDataSharedPreferencesProvider;
+  }
+
   @Override
   public GiftBoxPresenter get() {
     // The model is obtained through its provider, so it is the scoped GiftBoxModel when the
@@ -43,11 +54,19 @@ public final class GiftBoxModule_ProvidesGiftBoxPresenterFactory implements Fact
     return providesGiftBoxPresenter(module, giftBoxModelProvider.get(), userHelperProvider.get(), languageServiceProvider.get(), userDataSharedPreferencesProvider.get());
   }
 
+  public static GiftBoxModule_ProvidesGiftBoxPresenterFactory create(GiftBoxModule module,
+      Provider<GiftBoxModel> giftBoxModelProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider) {
+    return new GiftBoxModule_ProvidesGiftBoxPresenterFactory(module, giftBoxModelProvider,
+      userHelperProvider, languageServiceProvider, userDataSharedPreferencesProvider);
+  }
+
   // Static entry into the module method. The module's result goes through Preconditions.d before
   // it is returned.
   public static GiftBoxPresenter providesGiftBoxPresenter(GiftBoxModule instance,
       GiftBoxModel giftBoxModel, UserHelper userHelper, LanguageService languageService,
       UserDataSharedPreferences userDataSharedPreferences) {
-    return Preconditions.d(instance.provideGiftBoxPresenter(giftBoxModel, userHelper, languageService, userDataSharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesGiftBoxPresenter(giftBoxModel, userHelper, languageService, userDataSharedPreferences));
   }
 }

@@ -40,7 +40,7 @@ class GiftBoxModel(
         actMethod: Int,
         chargeAmount: Double,
         streakDays: String,
-        loadInterface: LoadingInterface
+        loadInterface: LoadingInterface<GiftBoxUserRepositoryDTO>
     ) {
         // The headers from NetModule are copied into a new HashMap so the per-request keys added
         // below go only into this copy. Values are typed Any? because they mix strings, ints,
@@ -50,7 +50,7 @@ class GiftBoxModel(
         headersMap["id"] = userHelper.id
         headersMap["deviceType"] = "android"
         headersMap["subsId"] = userHelper.userInfo.subsId
-        headersMap["clSubsId"] = userHelper.clSubsId
+        headersMap["clSubsId"] = userHelper.getClSubsId()
         headersMap["msisdn"] =
             userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
         headersMap["streakId"] = streakId
@@ -81,13 +81,13 @@ class GiftBoxModel(
      * This is a read call. It sends only the identity headers plus the giftBox flag, with no
      * streak parameters.
      */
-    fun getUserStreak(loadInterface: LoadingInterface) {
+    fun getUserStreak(loadInterface: LoadingInterface<GiftBoxStreakDTO>) {
         val headersMap = HashMap<String, Any?>(NetModule.buildHeaders(context, languageSharedPreferences))
 
         headersMap["id"] = userHelper.id
         headersMap["deviceType"] = "android"
         headersMap["subsId"] = userHelper.userInfo.subsId
-        headersMap["clSubsId"] = userHelper.clSubsId
+        headersMap["clSubsId"] = userHelper.getClSubsId()
         headersMap["msisdn"] =
             userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
         headersMap["giftBox"] = userHelper.userInfo.hasGiftBox
@@ -115,14 +115,14 @@ class GiftBoxModel(
         streakId: Int,
         actMethod: Int,
         streakDays: String,
-        loadInterface: LoadingInterface
+        loadInterface: LoadingInterface<GiftBoxBalance>
     ) {
         val headersMap = HashMap<String, Any?>(NetModule.buildHeaders(context, languageSharedPreferences))
 
         headersMap["id"] = userHelper.id
         headersMap["deviceType"] = "android"
         headersMap["subsId"] = userHelper.userInfo.subsId
-        headersMap["clSubsId"] = userHelper.clSubsId
+        headersMap["clSubsId"] = userHelper.getClSubsId()
         headersMap["msisdn"] =
             userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
         headersMap["streakId"] = streakId
@@ -133,7 +133,7 @@ class GiftBoxModel(
             RequestCallback(
                 onSuccess = { giftBoxStreakDTO: GiftBoxBalance ->
                     if (giftBoxStreakDTO.status.equals("success")) {
-                        loadInterface.onSuccess<GiftBoxBalance>(giftBoxStreakDTO)
+                        loadInterface.onSuccess(giftBoxStreakDTO)
                     } else {
                         loadInterface.onFail(languageService.getLocalizedString(giftBoxStreakDTO.statusDetail))
                     }
@@ -148,13 +148,13 @@ class GiftBoxModel(
      * Unlike the other calls, this one never checks the response status, so every parsed response
      * goes to onSuccess, including one the server marks as failed.
      */
-    fun switchUserStreak(streakId: Int, loadInterface: LoadingInterface) {
+    fun switchUserStreak(streakId: Int, loadInterface: LoadingInterface<GiftBoxStreakDTO>) {
         val headersMap = HashMap<String, Any?>(NetModule.buildHeaders(context, languageSharedPreferences))
 
         headersMap["id"] = userHelper.id
         headersMap["deviceType"] = "android"
         headersMap["subsId"] = userHelper.userInfo.subsId
-        headersMap["clSubsId"] = userHelper.clSubsId
+        headersMap["clSubsId"] = userHelper.getClSubsId()
         headersMap["msisdn"] =
             userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
         headersMap["streakId"] = streakId
@@ -163,7 +163,7 @@ class GiftBoxModel(
         giftBoxApiInterface.switchUserStreak(headersMap).enqueue(
             RequestCallback(
                 onSuccess = { giftBoxStreakDTO: GiftBoxStreakDTO ->
-                    loadInterface.onSuccess<GiftBoxStreakDTO?>(giftBoxStreakDTO)
+                    loadInterface.onSuccess(giftBoxStreakDTO)
                 },
                 onError = { throwable: Throwable -> loadInterface.onFail(throwable.message) },
                 languageService = languageService
@@ -175,13 +175,13 @@ class GiftBoxModel(
      * Only streakId is added on top of the identity headers. No giftBox flag is sent, unlike
      * switchUserStreak. The result arrives as a GenericWrapper, not a streak DTO.
      */
-    fun switchUserStreakFreeRecovery(streakId: Int, loadInterface: LoadingInterface) {
+    fun switchUserStreakFreeRecovery(streakId: Int, loadInterface: LoadingInterface<GenericWrapper>) {
         val headersMap = HashMap<String, Any?>(NetModule.buildHeaders(context, languageSharedPreferences))
 
         headersMap["id"] = userHelper.id
         headersMap["deviceType"] = "android"
         headersMap["subsId"] = userHelper.userInfo.subsId
-        headersMap["clSubsId"] = userHelper.clSubsId
+        headersMap["clSubsId"] = userHelper.getClSubsId()
         headersMap["msisdn"] =
             userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
         headersMap["streakId"] = streakId
@@ -190,7 +190,7 @@ class GiftBoxModel(
             RequestCallback(
                 onSuccess = { giftBoxStreakDTO: GenericWrapper ->
                     if (giftBoxStreakDTO.status.equals("success")) {
-                        loadInterface.onSuccess<GenericWrapper>(giftBoxStreakDTO)
+                        loadInterface.onSuccess(giftBoxStreakDTO)
                     } else {
                         loadInterface.onFail(languageService.getLocalizedString(giftBoxStreakDTO.statusDetail))
                     }

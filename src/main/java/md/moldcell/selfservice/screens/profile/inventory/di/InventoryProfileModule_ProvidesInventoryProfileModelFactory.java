@@ -22,7 +22,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * Factory for the scoped InventoryProfileModel binding. The scope is applied by the component that
  * wraps this factory, so each get() here builds a new model.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class InventoryProfileModule_ProvidesInventoryProfileModelFactory implements Factory<InventoryProfileModel> {
@@ -73,19 +73,32 @@ public final class InventoryProfileModule_ProvidesInventoryProfileModelFactory i
    */
   @Override
   public InventoryProfileModel get() {
-    return proxyProvideInventoryProfileModel(module, languageSharedPreferencesProvider.get(), userHelperProvider.get(), giftBoxApiInterfaceProvider.get(), languageServiceProvider.get(), contextProvider.get(), roamingApiInterfaceProvider.get(), requestDataSharedPreferencesProvider.get());
+    return providesInventoryProfileModel(module, languageSharedPreferencesProvider.get(), userHelperProvider.get(), giftBoxApiInterfaceProvider.get(), languageServiceProvider.get(), contextProvider.get(), roamingApiInterfaceProvider.get(), requestDataSharedPreferencesProvider.get());
+  }
+
+  public static InventoryProfileModule_ProvidesInventoryProfileModelFactory create(InventoryProfileModule module,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<GiftBoxApiInterface> giftBoxApiInterfaceProvider,
+      Provider<LanguageService> languageServiceProvider, Provider<Context> contextProvider,
+      Provider<RoamingApiInterface> roamingApiInterfaceProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    return new InventoryProfileModule_ProvidesInventoryProfileModelFactory(module,
+      languageSharedPreferencesProvider, userHelperProvider, giftBoxApiInterfaceProvider,
+      languageServiceProvider, contextProvider, roamingApiInterfaceProvider,
+      requestDataSharedPreferencesProvider);
   }
 
   /**
    * Static entry point so a component can call the module method directly without building the
    * factory.
    */
-  public static InventoryProfileModel proxyProvideInventoryProfileModel(
+  public static InventoryProfileModel providesInventoryProfileModel(
       InventoryProfileModule instance, LanguageSharedPreferences languageSharedPreferences,
       UserHelper userHelper, GiftBoxApiInterface giftBoxApiInterface,
       LanguageService languageService, Context applicationContext,
       RoamingApiInterface roamingApiInterface,
       RequestDataSharedPreferences requestDataSharedPreferences) {
-    return Preconditions.d(instance.providesInventoryProfileModel(languageSharedPreferences, userHelper, giftBoxApiInterface, languageService, applicationContext, roamingApiInterface, requestDataSharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesInventoryProfileModel(languageSharedPreferences, userHelper, giftBoxApiInterface, languageService, applicationContext, roamingApiInterface, requestDataSharedPreferences));
   }
 }

@@ -18,7 +18,7 @@ import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferen
  * Factory for the scoped InventoryProfilePresenter binding. Like the model factory, it creates a
  * new presenter on every get().
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class InventoryProfileModule_ProvidesInventoryProfilePresenterFactory implements Factory<InventoryProfilePresenter> {
@@ -53,17 +53,25 @@ public final class InventoryProfileModule_ProvidesInventoryProfilePresenterFacto
    */
   @Override
   public InventoryProfilePresenter get() {
-    return proxyProvideInventoryProfilePresenter(module, modelProvider.get(), languageServiceProvider.get(), userHelperProvider.get(), userDataSharedPreferencesProvider.get());
+    return providesInventoryProfilePresenter(module, modelProvider.get(), languageServiceProvider.get(), userHelperProvider.get(), userDataSharedPreferencesProvider.get());
+  }
+
+  public static InventoryProfileModule_ProvidesInventoryProfilePresenterFactory create(InventoryProfileModule module,
+      Provider<InventoryProfileModel> modelProvider,
+      Provider<LanguageService> languageServiceProvider, Provider<UserHelper> userHelperProvider,
+      Provider<UserDataSharedPreferences> userDataSharedPreferencesProvider) {
+    return new InventoryProfileModule_ProvidesInventoryProfilePresenterFactory(module,
+      modelProvider, languageServiceProvider, userHelperProvider, userDataSharedPreferencesProvider);
   }
 
   /**
    * Static entry point taking the dependencies in the module method's order: model, language,
    * user, prefs.
    */
-  public static InventoryProfilePresenter proxyProvideInventoryProfilePresenter(
+  public static InventoryProfilePresenter providesInventoryProfilePresenter(
       InventoryProfileModule instance, InventoryProfileModel inventoryProfileModel,
       LanguageService languageService, UserHelper userHelper,
       UserDataSharedPreferences userDataSharedPreferences) {
-    return Preconditions.d(instance.providesInventoryProfilePresenter(inventoryProfileModel, languageService, userHelper, userDataSharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesInventoryProfilePresenter(inventoryProfileModel, languageService, userHelper, userDataSharedPreferences));
   }
 }

@@ -15,8 +15,6 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -43,7 +41,7 @@ class InventoryBottomSheetDialog(
     private val cancelable: Boolean,
 ) : BaseBottomSheetDialogFragment() {
 
-    private val binding by viewBinding<BottomSheetInventoryBinding>(CreateMethod.INFLATE)
+    private val binding by lazy { BottomSheetInventoryBinding.inflate(layoutInflater) }
 
     private var stateListener: ((Boolean) -> Unit?)? = null
     private var dismissStateListener: ((Boolean) -> Unit?)? = null
@@ -198,7 +196,7 @@ class InventoryBottomSheetDialog(
 
     private fun setupErrorLayout() = binding.errorLayout.apply {
         title.text = languageService.getLocalizedString("giftbox.error.system.title")
-        subtitle.text = errorMessage ?: LanguageServiceImpl.getErrorMessage(languageService)
+        subtitle.text = errorMessage ?: LanguageServiceImpl.getDefaultErrorMessage(languageService)
         cancelText.setOnClickListener { dismiss() }
     }
 
@@ -222,8 +220,8 @@ class InventoryBottomSheetDialog(
         // prize layout shows just the animation.
         animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(e: Animator) {
-                textViewTitle.isVisible = true
-                textViewSubtitle.isVisible = true
+                title.isVisible = true
+                subtitle.isVisible = true
                 GlideApp.with(animationView)
                     .asBitmap()
                     .load(
@@ -236,9 +234,9 @@ class InventoryBottomSheetDialog(
                     .listener(object : RequestListener<Bitmap> {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            model: Any?,
+                            model: Any,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Scales the image view from 0 to full size over 1.5 seconds once the
@@ -279,9 +277,9 @@ class InventoryBottomSheetDialog(
             languageService.getLocalizedString("giftbox.share.title"),
             (giftBoxPackage?.name ?: "")
         )
-        textViewTitle.text =
+        title.text =
             languageService.getLocalizedString("giftbox.reward.congrats.title")
-        textViewSubtitle.text = giftBoxPackage?.getLabel(userHelper.language)
+        subtitle.text = giftBoxPackage?.getLabel(userHelper.language)
         shareText.text =
             languageService.getLocalizedString("giftbox.reward.share.title")
         okButton.setOnClickListener {
@@ -318,7 +316,7 @@ class InventoryBottomSheetDialog(
             }
         }
         if (bitmap == null) {
-            context?.showToast(LanguageServiceImpl.getErrorMessage(languageService))
+            context?.showToast(LanguageServiceImpl.getDefaultErrorMessage(languageService))
             return@launch
         }
         val contentUri = withContext(Dispatchers.IO) {

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
 
 import md.moldcell.selfservice.common.ui.BaseBottomSheetDialogFragment
 import md.moldcell.selfservice.databinding.BottomSheetInventoryGiftsBinding
@@ -27,7 +25,7 @@ class InventoryGiftBottomSheetDialog(
     private var giftBoxId = 0
     private var subsId = 0
 
-    private val binding: BottomSheetInventoryGiftsBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: BottomSheetInventoryGiftsBinding by lazy { BottomSheetInventoryGiftsBinding.inflate(layoutInflater) }
 
     private var openGiftListener: ((giftBoxId: Int, subsId: Int) -> Unit)? = null
 
@@ -50,9 +48,8 @@ class InventoryGiftBottomSheetDialog(
     /**
      * A non-cancelable sheet is not resized on show.
      */
-    override fun isResizeOnShow(): Boolean {
-        return cancelable
-    }
+    override val isResizeOnShow: Boolean
+        get() = cancelable
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -87,7 +84,7 @@ class InventoryGiftBottomSheetDialog(
         cancelText.text = languageService.getLocalizedString("application.button.cancel.caption")
 
         // Items are pushed after the adapter is attached so the list is drawn in this same pass.
-        adapter.updateItems(elements)
+        adapter.setItems(elements)
 
         openButton.setOnClickListener { onOpenGiftClicked(it) }
         cancelText.setOnClickListener { onCancelClicked(it) }

@@ -16,7 +16,7 @@ class InventoryGiftsAdapter : BaseAdapter<GiftBoxElement, ItemInventoryElementBi
         return ItemInventoryElementBinding.inflate(inflater, parent, false)
     }
 
-    override fun ItemInventoryElementBinding.bindItem(item: GiftBoxElement, position: Int) {
+    override fun bindItem(binding: ItemInventoryElementBinding, item: GiftBoxElement, position: Int) = with(binding) {
         textViewKey.text = item.label
         // A null count is shown as the infinity sign, so a missing count reads as unlimited rather
         // than zero.

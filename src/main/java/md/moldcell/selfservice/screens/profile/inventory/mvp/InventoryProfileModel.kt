@@ -12,6 +12,8 @@ import md.moldcell.selfservice.net.models.GenericWrapper
 import md.moldcell.selfservice.net.models.UserHelper
 import md.moldcell.selfservice.net.models.giftbox.GiftBoxConfPackages
 import md.moldcell.selfservice.net.models.giftbox.GiftBoxDetailsDTO
+import md.moldcell.selfservice.net.models.giftbox.GiftBoxPackage
+import md.moldcell.selfservice.net.models.giftbox.GiftBoxStreakDTO
 import md.moldcell.selfservice.net.models.giftbox.GiftBoxUserListRepository
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.LanguageServiceImpl
@@ -33,14 +35,14 @@ class InventoryProfileModel (private val languageSharedPreferences: LanguageShar
      * Sent through the roaming endpoint as a generic set-service command with serviceId "giftbox";
      * actionId picks the action.
      */
-    fun activateGiftBox(activity: Activity, actionId: Int, loadInterface : LoadingInterface){
+    fun activateGiftBox(activity: Activity, actionId: Int, loadInterface : LoadingInterface<GenericWrapper>){
         // The base headers are copied into a new map so the per-request keys added below do not
         // touch the map NetModule returns.
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
 
         headers["command"] = ApiConstant.setServiceMethod
-        headers["id"] = userHelper.getId()
-        headers["subsId"] = userHelper.getUserInfo().subsId
+        headers["id"] = userHelper.id
+        headers["subsId"] = userHelper.userInfo.subsId
         headers["clSubsId"] = userHelper.getClSubsId()
         headers["serviceId"] = "giftbox"
         headers["actionId"] = actionId
@@ -72,9 +74,9 @@ class InventoryProfileModel (private val languageSharedPreferences: LanguageShar
      * Unlike getUserGiftBoxesPage, subsId comes from the caller, so a box can be opened for a
      * subscription other than the logged-in one.
      */
-    fun activateUserGiftBox(activity: Activity, subsId : Int, giftBoxId : Int, loadInterface: LoadingInterface) {
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
-        headers["id"] = userHelper.getId()
+    fun activateUserGiftBox(activity: Activity, subsId : Int, giftBoxId : Int, loadInterface: LoadingInterface<GiftBoxPackage>) {
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
+        headers["id"] = userHelper.id
         headers["deviceType"] = "android"
         headers["subsId"] = subsId
         headers["clSubsId"] = userHelper.getClSubsId()
@@ -113,9 +115,9 @@ class InventoryProfileModel (private val languageSharedPreferences: LanguageShar
     /**
      * Uses the same headers as activateUserGiftBox; only the endpoint and response type differ.
      */
-    fun getGiftBoxDetails(activity: Activity, subsId: Int, giftBoxId: Int, loadInterface: LoadingInterface) {
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
-        headers["id"] = userHelper.getId()
+    fun getGiftBoxDetails(activity: Activity, subsId: Int, giftBoxId: Int, loadInterface: LoadingInterface<GiftBoxDetailsDTO>) {
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
+        headers["id"] = userHelper.id
         headers["deviceType"] = "android"
         headers["subsId"] = subsId
         headers["clSubsId"] = userHelper.getClSubsId()
@@ -150,15 +152,15 @@ class InventoryProfileModel (private val languageSharedPreferences: LanguageShar
     /**
      * Uses the logged-in user's own subsId, unlike the per-box calls that take it as a parameter.
      */
-    fun getUserGiftBoxesPage(activity: Activity, loadInterface: LoadingInterface){
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
+    fun getUserGiftBoxesPage(activity: Activity, loadInterface: LoadingInterface<GiftBoxUserListRepository>){
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
 
-        headers["id"] = userHelper.getId()
+        headers["id"] = userHelper.id
         headers["deviceType"] = "android"
-        headers["subsId"] = userHelper.getUserInfo().subsId
+        headers["subsId"] = userHelper.userInfo.subsId
         headers["clSubsId"] = userHelper.getClSubsId()
-        headers["msisdn"] = userHelper.getUserInfo().getMsisdnWithoutPrefix(requestDataSharedPreferences)
-        headers["giftBox"] = userHelper.getUserInfo().hasGiftBox
+        headers["msisdn"] = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
+        headers["giftBox"] = userHelper.userInfo.hasGiftBox
 
         giftBoxApiInterface.getUserGiftBoxesPage(headers).enqueue(RequestCallback(activity, object  : RequestListener<GiftBoxUserListRepository> {
             // On a network error loadInterface gets no callback at all, so a caller waiting on it
@@ -186,15 +188,15 @@ class InventoryProfileModel (private val languageSharedPreferences: LanguageShar
      * Takes no Activity and uses the gateway RequestCallback, which splits results into success,
      * failure and non-success status callbacks.
      */
-    fun getUserStreak(loadInterface: LoadingInterface){
-        val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
+    fun getUserStreak(loadInterface: LoadingInterface<GiftBoxStreakDTO>){
+        val headers = HashMap<String, Any>(NetModule.buildHeaders(mContext, languageSharedPreferences))
 
-        headers["id"] = userHelper.getId()
+        headers["id"] = userHelper.id
         headers["deviceType"] = "android"
-        headers["subsId"] = userHelper.getUserInfo().subsId
+        headers["subsId"] = userHelper.userInfo.subsId
         headers["clSubsId"] = userHelper.getClSubsId()
-        headers["msisdn"] = userHelper.getUserInfo().getMsisdnWithoutPrefix(requestDataSharedPreferences)
-        headers["giftBox"] = userHelper.getUserInfo().hasGiftBox
+        headers["msisdn"] = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataSharedPreferences)
+        headers["giftBox"] = userHelper.userInfo.hasGiftBox
 
         giftBoxApiInterface.getUserStreak(headers).enqueue(md.moldcell.selfservice.net.api.gateway.RequestCallback(
             onSuccessCallback = {
@@ -204,7 +206,7 @@ class InventoryProfileModel (private val languageSharedPreferences: LanguageShar
                 loadInterface.onFail(LanguageServiceImpl.getDefaultErrorMessage(languageService))
             },
             onStatusCallback = {
-                loadInterface.onFail(wrapper = it)
+                loadInterface.onFail(data = it)
             },
             languageService = languageService
         ))

@@ -110,7 +110,7 @@ class InventoryProfilePresenter(
         model.getUserStreak(object : LoadingInterface<GiftBoxStreakDTO> {
             override fun onSuccess(data: GiftBoxStreakDTO) {
                 // When getGiftBox yields null nothing is saved or shown.
-                getGiftBox(data)?.let {
+                data.getGiftBox()?.let {
                     userDataSharedPreferences.saveGiftBox(it.streakList)
                     view?.showGiftBoxStreak(it)
                 }
@@ -120,7 +120,7 @@ class InventoryProfilePresenter(
                 // An error body still produces a streak view; only without one is the message
                 // shown, and then only if it is non-empty.
                 if (errorResp != null) {
-                    view?.showGiftBoxStreak(getFailedGiftBox(errorResp))
+                    view?.showGiftBoxStreak(errorResp.getFailedGiftBox())
                 } else if (!message.isNullOrEmpty()) {
                     view?.showError(languageService.getLocalizedString(message))
                 }

@@ -22,7 +22,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * Factory for the ProfileModel binding. Every get() call creates a new model, and scoping is
  * applied by the component.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileModule_ProvidesProfileModelFactory implements Factory<ProfileModel> {
@@ -67,17 +67,28 @@ public final class ProfileModule_ProvidesProfileModelFactory implements Factory<
    */
   @Override
   public ProfileModel get() {
-    return proxyProvideProfileModel(module, languageSharedPreferencesProvider.get(), userHelperProvider.get(), languageServiceProvider.get(), contextProvider.get(), giftBoxApiInterfaceProvider.get(), serviceApiInterfaceProvider.get(), requestDataSharedPreferencesProvider.get());
+    return providesProfileModel(module, languageSharedPreferencesProvider.get(), userHelperProvider.get(), languageServiceProvider.get(), contextProvider.get(), giftBoxApiInterfaceProvider.get(), serviceApiInterfaceProvider.get(), requestDataSharedPreferencesProvider.get());
+  }
+
+  public static ProfileModule_ProvidesProfileModelFactory create(ProfileModule module,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<Context> contextProvider, Provider<GiftBoxApiInterface> giftBoxApiInterfaceProvider,
+      Provider<ServiceApiInterface> serviceApiInterfaceProvider,
+      Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider) {
+    return new ProfileModule_ProvidesProfileModelFactory(module, languageSharedPreferencesProvider,
+      userHelperProvider, languageServiceProvider, contextProvider, giftBoxApiInterfaceProvider,
+      serviceApiInterfaceProvider, requestDataSharedPreferencesProvider);
   }
 
   /**
    * Static path used by the component to call the module method directly.
    */
-  public static ProfileModel proxyProvideProfileModel(ProfileModule instance,
+  public static ProfileModel providesProfileModel(ProfileModule instance,
       LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper,
       LanguageService languageService, Context applicationContext,
       GiftBoxApiInterface giftBoxApiInterface, ServiceApiInterface serviceApiInterface,
       RequestDataSharedPreferences requestDataSharedPreferences) {
-    return Preconditions.d(instance.providesProfileModel(languageSharedPreferences, userHelper, languageService, applicationContext, giftBoxApiInterface, serviceApiInterface, requestDataSharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesProfileModel(languageSharedPreferences, userHelper, languageService, applicationContext, giftBoxApiInterface, serviceApiInterface, requestDataSharedPreferences));
   }
 }

@@ -19,7 +19,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
  * Factory for the ProfilePresenter binding. It builds a new presenter per get(), and the retained
  * scope is handled outside this class.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileModule_ProvidesProfilePresenterFactory implements Factory<ProfilePresenter> {
@@ -50,15 +50,22 @@ public final class ProfileModule_ProvidesProfilePresenterFactory implements Fact
    */
   @Override
   public ProfilePresenter get() {
-    return proxyProvideProfilePresenter(module, modelProvider.get(), contextProvider.get(), languageServiceProvider.get(), userHelperProvider.get());
+    return providesProfilePresenter(module, modelProvider.get(), contextProvider.get(), languageServiceProvider.get(), userHelperProvider.get());
+  }
+
+  public static ProfileModule_ProvidesProfilePresenterFactory create(ProfileModule module,
+      Provider<ProfileModel> modelProvider, Provider<Context> contextProvider,
+      Provider<LanguageService> languageServiceProvider, Provider<UserHelper> userHelperProvider) {
+    return new ProfileModule_ProvidesProfilePresenterFactory(module, modelProvider, contextProvider,
+      languageServiceProvider, userHelperProvider);
   }
 
   /**
    * Static entry point whose parameters follow providesProfilePresenter's order.
    */
-  public static ProfilePresenter proxyProvideProfilePresenter(ProfileModule instance,
+  public static ProfilePresenter providesProfilePresenter(ProfileModule instance,
       ProfileModel profileModel, Context applicationContext, LanguageService languageService,
       UserHelper userHelper) {
-    return Preconditions.d(instance.providesProfilePresenter(profileModel, applicationContext, languageService, userHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesProfilePresenter(profileModel, applicationContext, languageService, userHelper));
   }
 }

@@ -35,10 +35,10 @@ class ProfileModel(
         val header = NetModule.buildHeaders(context, languageSharedPreferences)
         // Copies the shared headers into a fresh map so the request fields added below never
         // change the map returned by buildHeaders.
-        val map = HashMap(header)
+        val map = HashMap<String, Any>(header)
         map["command"] = ApiConstant.serviceByIdMethod
         map["subsId"] = userHelper.userInfo.subsId
-        map["clSubsId"] = userHelper.clSubsId
+        map["clSubsId"] = userHelper.getClSubsId()
         map["id"] = userHelper.id
         map["userType"] = userHelper.userInfo.userType
         // Fixed pair that selects the loyalty service by id within group 2 of the service-by-id
@@ -70,11 +70,11 @@ class ProfileModel(
      */
     fun loadUserProfileMenu(activity: Activity, loadInterface: LoadInterface<List<ProfileMenu>>) {
         val header = NetModule.buildHeaders(context, languageSharedPreferences)
-        val map = HashMap(header)
+        val map = HashMap<String, Any>(header)
         map["id"] = userHelper.id
         map["deviceType"] = "android"
         map["subsId"] = userHelper.userInfo.subsId
-        map["clSubsId"] = userHelper.clSubsId
+        map["clSubsId"] = userHelper.getClSubsId()
         // The number is sent without its prefix, as derived with the stored request data.
         map["msisdn"] = userHelper.userInfo.getMsisdnWithoutPrefix(requestDataPreferences)
         map["giftBox"] = userHelper.userInfo.hasGiftBox

@@ -9,7 +9,7 @@ interface ProfileView : BaseView {
     /**
      * Both the list and its items may be null.
      */
-    fun showProfileMenu(menu: List<ProfileMenu?>?)
+    fun showProfileMenu(menu: List<ProfileMenu>)
 
-    fun showLoyaltyData(bundle: Bundle?)
+    fun showLoyaltyData(bundle: Bundle)
 }

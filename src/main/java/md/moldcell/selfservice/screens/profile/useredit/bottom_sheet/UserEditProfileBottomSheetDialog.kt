@@ -7,8 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -31,7 +29,7 @@ class UserEditProfileBottomSheetDialog(
      */
     private var saveListener: ((data: CharSequence, type: UserEditType) -> Unit)? = null
 
-    private val binding: BottomSheetUserEditBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: BottomSheetUserEditBinding by lazy { BottomSheetUserEditBinding.inflate(layoutInflater) }
 
     private var editType: UserEditType = UserEditType.NAME
 

@@ -30,7 +30,7 @@ import md.moldcell.selfservice.screens.profile.useredit.UserEditContract
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
-import md.moldcell.selfservice.ui.theme.localThemeColors
+import md.moldcell.selfservice.ui.theme.LocalThemeColors
 import md.moldcell.selfservice.ui.theme.paletteColor1
 
 /**
@@ -51,7 +51,7 @@ fun UserEditScreen(
     Column(
         Modifier
             .fillMaxSize()
-            .background(localThemeColors.current.background)
+            .background(LocalThemeColors.current.background)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -114,7 +114,7 @@ fun UserEditScreen(
 @Preview
 private fun UserEditScreenPreview() {
     MoldcellTheme {
-        UserEditScreen(LanguageServicePreview())
+        UserEditScreen()
     }
 }
 
@@ -125,7 +125,7 @@ private fun EditProfileCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val colors = localThemeColors.current
+    val colors = LocalThemeColors.current
 
     // The background is drawn with the shape, and clip keeps the click ripple inside the 8.dp
     // rounded corners; since clip comes before clickable, the ripple is clipped.

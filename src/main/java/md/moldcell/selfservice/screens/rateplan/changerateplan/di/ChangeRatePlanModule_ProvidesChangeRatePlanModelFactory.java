@@ -16,7 +16,7 @@ import md.moldcell.selfservice.screens.rateplan.changerateplan.mvp.ChangeRatePla
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeRatePlanModule_ProvidesChangeRatePlanModelFactory implements Factory<ChangeRatePlanModel> {
@@ -32,18 +32,38 @@ public final class ChangeRatePlanModule_ProvidesChangeRatePlanModelFactory imple
 
   private ChangeRatePlanModule module;
 
+  private ChangeRatePlanModule_ProvidesChangeRatePlanModelFactory(ChangeRatePlanModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<BalanceApiInterface> apiProvider,
+      Provider<LanguageService> serviceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.helperProvider = helperProvider;
+    this.apiProvider = apiProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public ChangeRatePlanModel get() {
     // The raw providers are cast to the types the module method expects; a provider of another
     // type fails here with ClassCastException.
-    return proxyProvideModel(module, (Context) contextProvider.get(), (LanguageSharedPreferences) preferencesProvider.get(), (UserHelper) helperProvider.get(), (BalanceApiInterface) apiProvider.get(), (LanguageService) serviceProvider.get());
+    return providesChangeRatePlanModel(module, (Context) contextProvider.get(), (LanguageSharedPreferences) preferencesProvider.get(), (UserHelper) helperProvider.get(), (BalanceApiInterface) apiProvider.get(), (LanguageService) serviceProvider.get());
   }
 
-  public static ChangeRatePlanModel proxyProvideModel(ChangeRatePlanModule instance,
+  public static ChangeRatePlanModule_ProvidesChangeRatePlanModelFactory create(ChangeRatePlanModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<BalanceApiInterface> apiProvider,
+      Provider<LanguageService> serviceProvider) {
+    return new ChangeRatePlanModule_ProvidesChangeRatePlanModelFactory(module, contextProvider,
+      preferencesProvider, helperProvider, apiProvider, serviceProvider);
+  }
+
+  public static ChangeRatePlanModel providesChangeRatePlanModel(ChangeRatePlanModule instance,
       Context context, LanguageSharedPreferences languagePreferences, UserHelper userHelper,
       BalanceApiInterface netApi, LanguageService languageService) {
     // Wraps the module result in a precondition check, so a provider method returning null fails
     // here instead of being injected.
-    return Preconditions.d(instance.providesChangeRatePlanModel(context, languagePreferences, userHelper, netApi, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesChangeRatePlanModel(context, languagePreferences, userHelper, netApi, languageService));
   }
 }

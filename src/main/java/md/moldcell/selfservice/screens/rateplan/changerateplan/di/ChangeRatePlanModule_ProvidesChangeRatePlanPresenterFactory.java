@@ -13,7 +13,7 @@ import md.moldcell.selfservice.screens.rateplan.changerateplan.mvp.ChangeRatePla
 import md.moldcell.selfservice.screens.rateplan.changerateplan.mvp.ChangeRatePlanPresenter;
 import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPreferences;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeRatePlanModule_ProvidesChangeRatePlanPresenterFactory implements Factory<ChangeRatePlanPresenter> {
@@ -25,16 +25,34 @@ public final class ChangeRatePlanModule_ProvidesChangeRatePlanPresenterFactory i
 
   private ChangeRatePlanModule module;
 
-  @Override
-  public ChangeRatePlanPresenter get() {
-    return proxyProvidePresenter(module, (ChangeRatePlanModel) modelProvider.get(), (RequestDataSharedPreferences) preferencesProvider.get(), (UserHelper) helperProvider.get());
+  private ChangeRatePlanModule_ProvidesChangeRatePlanPresenterFactory(ChangeRatePlanModule module,
+      Provider<ChangeRatePlanModel> modelProvider,
+      Provider<RequestDataSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.helperProvider = helperProvider;
   }
 
-  public static ChangeRatePlanPresenter proxyProvidePresenter(ChangeRatePlanModule instance,
+  @Override
+  public ChangeRatePlanPresenter get() {
+    return providesChangeRatePlanPresenter(module, (ChangeRatePlanModel) modelProvider.get(), (RequestDataSharedPreferences) preferencesProvider.get(), (UserHelper) helperProvider.get());
+  }
+
+  public static ChangeRatePlanModule_ProvidesChangeRatePlanPresenterFactory create(ChangeRatePlanModule module,
+      Provider<ChangeRatePlanModel> modelProvider,
+      Provider<RequestDataSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider) {
+    return new ChangeRatePlanModule_ProvidesChangeRatePlanPresenterFactory(module, modelProvider,
+      preferencesProvider, helperProvider);
+  }
+
+  public static ChangeRatePlanPresenter providesChangeRatePlanPresenter(ChangeRatePlanModule instance,
       ChangeRatePlanModel model, RequestDataSharedPreferences requestPreferences,
       UserHelper userHelper) {
     // Checks the module result the same way, so a null presenter fails at creation instead of
     // being injected.
-    return Preconditions.d(instance.providesChangeRatePlanPresenter(model, requestPreferences, userHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesChangeRatePlanPresenter(model, requestPreferences, userHelper));
   }
 }

@@ -38,8 +38,8 @@ public class ChangeRatePlanModel {
      * Builds the parameter map for a migration request and enqueues it; the listener is notified
      * only on a non-null success result.
      */
-    public void requestMigration(String targetDate, int scenarioId, Activity activity, final LoadSuccessInterface listener) {
-        HashMap<String, Object> params = new HashMap<>();
+    public void requestMigration(String targetDate, int scenarioId, Activity activity, final LoadSuccessInterface<RegisterMigrationWrapper> listener) {
+        HashMap<Object, Object> params = new HashMap<>();
         params.put("command", ApiConstant.registerMigrationMethod);
         // Headers go in after "command", so a header entry with the key "command" would replace
         // it; the user entries below overwrite any header entry with the same key.

@@ -25,7 +25,7 @@ class ChangeRatePlanPresenter(
     private var scenarios: List<Scenario> = listOf()
 
     fun loadRatePlans() {
-        val ratePlanRequest = requestDataSharedPreferences.getRatePlan()
+        val ratePlanRequest = requestDataSharedPreferences.ratePlan
         val ratePlans = ratePlanRequest?.ratePlans.orEmpty()
         ratePlanList = mutableListOf()
         ownRatePlan = RatePlan()
@@ -42,7 +42,7 @@ class ChangeRatePlanPresenter(
             // The cached list is read again and the matching entry replaces the bare placeholder,
             // so the list shows the full cached plan, not one with only rtplId.
             val inCached: List<RatePlan> =
-                requestDataSharedPreferences.getRatePlan()?.ratePlans.orEmpty()
+                requestDataSharedPreferences.ratePlan?.ratePlans.orEmpty()
             val foundOwn = inCached.firstOrNull { plan -> plan == ownRatePlan }
             ownRatePlan = foundOwn ?: RatePlan()
             ratePlanList.add(ownRatePlan)

@@ -29,13 +29,13 @@ public class CompareRatePlanModule {
      */
     @FragmentScoped
     @Provides
-    CompareRatePlanModel provideCompareRatePlanModel(Context context, LanguageSharedPreferences preferences, UserHelper userHelper, BalanceApiInterface balanceApi, LanguageService languageService) {
+    CompareRatePlanModel providesCompareRatePlanModel(Context context, LanguageSharedPreferences preferences, UserHelper userHelper, BalanceApiInterface balanceApi, LanguageService languageService) {
         return new CompareRatePlanModel(context, preferences, userHelper, balanceApi, languageService);
     }
 
     @FragmentScoped
     @Provides
-    CompareRatePlanPresenter provideCompareRatePlanPresenter(CompareRatePlanModel model) {
+    CompareRatePlanPresenter providesCompareRatePlanPresenter(CompareRatePlanModel model) {
         return new CompareRatePlanPresenter(model);
     }
 }

@@ -52,7 +52,7 @@ public final class CompareRatePlanModule_ProvidesCompareRatePlanModelFactory imp
   public CompareRatePlanModel get() {
     // Every dependency is pulled from its provider at call time, so unscoped ones are created
     // fresh on each get.
-    return proxyProvideCompareRatePlanModel(module, contextProvider.get(), preferencesProvider.get(), userHelperProvider.get(), balanceApiProvider.get(), languageServiceProvider.get());
+    return providesCompareRatePlanModel(module, contextProvider.get(), preferencesProvider.get(), userHelperProvider.get(), balanceApiProvider.get(), languageServiceProvider.get());
   }
 
   /**
@@ -67,11 +67,11 @@ public final class CompareRatePlanModule_ProvidesCompareRatePlanModelFactory imp
     return new CompareRatePlanModule_ProvidesCompareRatePlanModelFactory(module, contextProvider, preferencesProvider, userHelperProvider, balanceApiProvider, languageServiceProvider);
   }
 
-  public static CompareRatePlanModel proxyProvideCompareRatePlanModel(
+  public static CompareRatePlanModel providesCompareRatePlanModel(
       CompareRatePlanModule instance, Context context, LanguageSharedPreferences preferences,
       UserHelper userHelper, BalanceApiInterface balanceApi, LanguageService languageService) {
     // Goes through the module instance so overrides of provideCompareRatePlanModel are honoured;
     // the result is checked for null before it is returned.
-    return Preconditions.d(instance.provideCompareRatePlanModel(context, preferences, userHelper, balanceApi, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesCompareRatePlanModel(context, preferences, userHelper, balanceApi, languageService));
   }
 }

@@ -31,7 +31,7 @@ public final class CompareRatePlanModule_ProvidesCompareRatePlanPresenterFactory
 
   @Override
   public CompareRatePlanPresenter get() {
-    return proxyProvideCompareRatePlanPresenter(module, modelProvider.get());
+    return providesCompareRatePlanPresenter(module, modelProvider.get());
   }
 
   public static CompareRatePlanModule_ProvidesCompareRatePlanPresenterFactory create(
@@ -39,9 +39,9 @@ public final class CompareRatePlanModule_ProvidesCompareRatePlanPresenterFactory
     return new CompareRatePlanModule_ProvidesCompareRatePlanPresenterFactory(module, modelProvider);
   }
 
-  public static CompareRatePlanPresenter proxyProvideCompareRatePlanPresenter(
+  public static CompareRatePlanPresenter providesCompareRatePlanPresenter(
       CompareRatePlanModule instance, CompareRatePlanModel model) {
     // The presenter returned by the module is checked for null before it reaches the component.
-    return Preconditions.d(instance.provideCompareRatePlanPresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.providesCompareRatePlanPresenter(model));
   }
 }

@@ -31,13 +31,13 @@ public class InternationalCallModule {
      */
     @Provides
     @ActivityRetainedScoped
-    InternationalCallAdapter provideAdapter(LanguageService languageService) {
+    InternationalCallAdapter providesInternationalCallAdapter(LanguageService languageService) {
         return new InternationalCallAdapter(languageService);
     }
 
     @Provides
     @ActivityRetainedScoped
-    InternationalCallModel provideModel(GatewayApiInterface gatewayApi,
+    InternationalCallModel providesInternationalCallModel(GatewayApiInterface gatewayApi,
             LanguageSharedPreferences languageSharedPreferences, @ApplicationContext Context context,
             UserHelper userHelper) {
 
@@ -46,7 +46,7 @@ public class InternationalCallModule {
 
     @Provides
     @ActivityRetainedScoped
-    InternationalCallPresenter providePresenter(InternationalCallModel model) {
+    InternationalCallPresenter providesInternationalCallPresenter(InternationalCallModel model) {
         return new InternationalCallPresenter(model);
     }
 }

@@ -29,15 +29,27 @@ public final class InternationalCallModule_ProvidesInternationalCallAdapterFacto
 
   private Provider<LanguageService> languageServiceProvider;
 
-  @Override
-  public InternationalCallAdapter get() {
-    return provideAdapter(module, languageServiceProvider.get());
+  private InternationalCallModule_ProvidesInternationalCallAdapterFactory(InternationalCallModule module,
+      Provider<LanguageService> languageServiceProvider) {
+    this.module = module;
+    this.languageServiceProvider = languageServiceProvider;
   }
 
-  public static InternationalCallAdapter provideAdapter(InternationalCallModule instance,
+  @Override
+  public InternationalCallAdapter get() {
+    return providesInternationalCallAdapter(module, languageServiceProvider.get());
+  }
+
+  public static InternationalCallModule_ProvidesInternationalCallAdapterFactory create(InternationalCallModule module,
+      Provider<LanguageService> languageServiceProvider) {
+    return new InternationalCallModule_ProvidesInternationalCallAdapterFactory(module,
+      languageServiceProvider);
+  }
+
+  public static InternationalCallAdapter providesInternationalCallAdapter(InternationalCallModule instance,
       LanguageService languageService) {
     // Preconditions.d wraps the module result, which is expected to reject null, since @Provides
     // methods may not return null.
-    return Preconditions.d(instance.provideAdapter(languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesInternationalCallAdapter(languageService));
   }
 }

@@ -20,10 +20,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * qualifier.
  */
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
-@QualifierMetadata({
-    "dagger.hilt.android.qualifiers.ApplicationContext",
-    "dagger.hilt.android.qualifiers.ApplicationContext"
-})
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -43,17 +40,36 @@ public final class InternationalCallModule_ProvidesInternationalCallModelFactory
 
   private Provider<UserHelper> userHelperProvider;
 
+  private InternationalCallModule_ProvidesInternationalCallModelFactory(InternationalCallModule module,
+      Provider<GatewayApiInterface> gatewayApiProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider) {
+    this.module = module;
+    this.gatewayApiProvider = gatewayApiProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+  }
+
   @Override
   public InternationalCallModel get() {
     // Every get() call resolves all four providers and builds a new model. Only the scoped
     // component caches it.
-    return provideModel(module, gatewayApiProvider.get(), languageSharedPreferencesProvider.get(), contextProvider.get(), userHelperProvider.get());
+    return providesInternationalCallModel(module, gatewayApiProvider.get(), languageSharedPreferencesProvider.get(), contextProvider.get(), userHelperProvider.get());
   }
 
-  public static InternationalCallModel provideModel(InternationalCallModule instance,
+  public static InternationalCallModule_ProvidesInternationalCallModelFactory create(InternationalCallModule module,
+      Provider<GatewayApiInterface> gatewayApiProvider,
+      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
+      Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider) {
+    return new InternationalCallModule_ProvidesInternationalCallModelFactory(module,
+      gatewayApiProvider, languageSharedPreferencesProvider, contextProvider, userHelperProvider);
+  }
+
+  public static InternationalCallModel providesInternationalCallModel(InternationalCallModule instance,
       GatewayApiInterface gatewayApi, LanguageSharedPreferences languageSharedPreferences,
       Context context, UserHelper userHelper) {
     // The null result check makes a failed module method fail here, not later in the presenter.
-    return Preconditions.d(instance.provideModel(gatewayApi, languageSharedPreferences, context, userHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesInternationalCallModel(gatewayApi, languageSharedPreferences, context, userHelper));
   }
 }

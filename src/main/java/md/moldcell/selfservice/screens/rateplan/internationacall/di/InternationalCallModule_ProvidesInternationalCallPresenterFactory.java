@@ -29,15 +29,27 @@ public final class InternationalCallModule_ProvidesInternationalCallPresenterFac
 
   private Provider<InternationalCallModel> modelProvider;
 
+  private InternationalCallModule_ProvidesInternationalCallPresenterFactory(InternationalCallModule module,
+      Provider<InternationalCallModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public InternationalCallPresenter get() {
     // A new presenter is built on each get(), so reuse depends on the component's
     // ActivityRetainedScoped caching.
-    return providePresenter(module, modelProvider.get());
+    return providesInternationalCallPresenter(module, modelProvider.get());
   }
 
-  public static InternationalCallPresenter providePresenter(InternationalCallModule instance,
+  public static InternationalCallModule_ProvidesInternationalCallPresenterFactory create(InternationalCallModule module,
+      Provider<InternationalCallModel> modelProvider) {
+    return new InternationalCallModule_ProvidesInternationalCallPresenterFactory(module,
+      modelProvider);
+  }
+
+  public static InternationalCallPresenter providesInternationalCallPresenter(InternationalCallModule instance,
       InternationalCallModel model) {
-    return Preconditions.d(instance.providePresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.providesInternationalCallPresenter(model));
   }
 }

@@ -2,6 +2,8 @@ package md.moldcell.selfservice.screens.rateplan.internationacall.mvp;
 
 import java.util.List;
 
+import md.moldcell.selfservice.net.models.internationalcallmodel.CountryInfo;
+
 import md.moldcell.selfservice.common.ui.BaseView;
 
 /**
@@ -10,7 +12,7 @@ import md.moldcell.selfservice.common.ui.BaseView;
  */
 public interface InternationalCallView extends BaseView {
     void showError();
-    void showCountryInfoList(List countryInfoList);
+    void showCountryInfoList(List<CountryInfo> countryInfoList);
     void showProgress();
 
     void hideProgress();

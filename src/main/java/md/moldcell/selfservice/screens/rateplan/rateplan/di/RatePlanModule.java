@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.scopes.FragmentScoped;
 
 import md.moldcell.selfservice.net.api.BalanceApiInterface;
@@ -21,7 +22,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * fragment shares a single instance of each.
  */
 @Module
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public class RatePlanModule {
 
     /**
@@ -30,7 +31,7 @@ public class RatePlanModule {
      */
     @FragmentScoped
     @Provides
-    RatePlanModel provideRatePlanModel(Context context,
+    RatePlanModel providesRatePlanModel(Context context,
                                        LanguageSharedPreferences languageSharedPreferences,
                                        UserHelper userHelper,
                                        BalanceApiInterface balanceApi,
@@ -45,7 +46,7 @@ public class RatePlanModule {
      */
     @FragmentScoped
     @Provides
-    RatePlanPresenter provideRatePlanPresenter(RatePlanModel model,
+    RatePlanPresenter providesRatePlanPresenter(RatePlanModel model,
                                                RequestDataSharedPreferences preferences,
                                                UserHelper userHelper) {
         return new RatePlanPresenter(model, preferences, userHelper);

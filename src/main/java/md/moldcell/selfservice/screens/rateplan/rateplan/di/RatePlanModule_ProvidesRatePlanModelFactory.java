@@ -21,7 +21,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory for the model binding; every get call pulls a fresh value from each dependency provider
  * and passes them on in constructor order.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class RatePlanModule_ProvidesRatePlanModelFactory implements Factory<RatePlanModel> {
@@ -60,18 +60,28 @@ public final class RatePlanModule_ProvidesRatePlanModelFactory implements Factor
   public RatePlanModel get() {
     // Argument order must match provideRatePlanModel exactly; two swapped providers of the same
     // type would still compile.
-    return proxyProvidesRatePlanModel(module, contextProvider.get(), preferencesProvider.get(), helperProvider.get(), balanceApiProvider.get(), languageServiceProvider.get(), internetTVApiProvider.get());
+    return providesRatePlanModel(module, contextProvider.get(), preferencesProvider.get(), helperProvider.get(), balanceApiProvider.get(), languageServiceProvider.get(), internetTVApiProvider.get());
+  }
+
+  public static RatePlanModule_ProvidesRatePlanModelFactory create(RatePlanModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<BalanceApiInterface> balanceApiProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<InternetTVApiInterface> internetTVApiProvider) {
+    return new RatePlanModule_ProvidesRatePlanModelFactory(module, contextProvider,
+      preferencesProvider, helperProvider, balanceApiProvider, languageServiceProvider,
+      internetTVApiProvider);
   }
 
   /**
    * Static entry point that lets generated components call the module method without holding a
    * factory instance.
    */
-  public static RatePlanModel proxyProvidesRatePlanModel(RatePlanModule instance, Context context,
+  public static RatePlanModel providesRatePlanModel(RatePlanModule instance, Context context,
       LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper,
       BalanceApiInterface balanceApi, LanguageService languageService,
       InternetTVApiInterface internetTVApi) {
     // The result goes through Preconditions.d before being returned.
-    return Preconditions.d(instance.provideRatePlanModel(context, languageSharedPreferences, userHelper, balanceApi, languageService, internetTVApi));
+    return Preconditions.checkNotNullFromProvides(instance.providesRatePlanModel(context, languageSharedPreferences, userHelper, balanceApi, languageService, internetTVApi));
   }
 }

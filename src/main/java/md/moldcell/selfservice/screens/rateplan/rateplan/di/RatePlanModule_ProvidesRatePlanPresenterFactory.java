@@ -17,7 +17,7 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * Factory for the presenter binding, resolving the model, request preferences and user helper on
  * each get call.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class RatePlanModule_ProvidesRatePlanPresenterFactory implements Factory<RatePlanPresenter> {
@@ -43,15 +43,23 @@ public final class RatePlanModule_ProvidesRatePlanPresenterFactory implements Fa
   public RatePlanPresenter get() {
     // The model comes from modelProvider, so the scoping decided in the component controls whether
     // this presenter shares it.
-    return proxyProvidesRatePlanPresenter(module, modelProvider.get(), preferencesProvider.get(), helperProvider.get());
+    return providesRatePlanPresenter(module, modelProvider.get(), preferencesProvider.get(), helperProvider.get());
+  }
+
+  public static RatePlanModule_ProvidesRatePlanPresenterFactory create(RatePlanModule module,
+      Provider<RatePlanModel> modelProvider,
+      Provider<RequestDataSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider) {
+    return new RatePlanModule_ProvidesRatePlanPresenterFactory(module, modelProvider,
+      preferencesProvider, helperProvider);
   }
 
   /**
    * Static entry point wrapping the module call; the result goes through Preconditions.d before
    * being returned.
    */
-  public static RatePlanPresenter proxyProvidesRatePlanPresenter(RatePlanModule instance,
+  public static RatePlanPresenter providesRatePlanPresenter(RatePlanModule instance,
       RatePlanModel model, RequestDataSharedPreferences preferences, UserHelper userHelper) {
-    return Preconditions.d(instance.provideRatePlanPresenter(model, preferences, userHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesRatePlanPresenter(model, preferences, userHelper));
   }
 }

@@ -80,7 +80,7 @@ public class RatePlanModel {
      * Requests migration options; only a non-null success reaches the listener, so on error the
      * caller hears nothing.
      */
-    public void loadMigrationOptions(Activity activity, LoadSuccessInterface listener) {
+    public void loadMigrationOptions(Activity activity, LoadSuccessInterface<MigrationOptionWrapper> listener) {
         HashMap headers = new HashMap<>();
         // The command is put before the common headers, so a command key inside buildHeaders would
         // replace it.

@@ -24,7 +24,7 @@ class RatePlanPresenter(
      * Read once on first use; later cache updates are not seen by this presenter instance.
      */
     private val cachedRatePlans by lazy {
-        requestDataSharedPreferences.getRatePlan()?.ratePlans.orEmpty()
+        requestDataSharedPreferences.ratePlan?.ratePlans.orEmpty()
     }
 
     /**

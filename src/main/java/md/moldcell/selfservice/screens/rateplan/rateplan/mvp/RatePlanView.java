@@ -4,6 +4,7 @@ import java.util.List;
 
 import md.moldcell.selfservice.common.ui.BaseView;
 import md.moldcell.selfservice.net.models.balancemodel.Migration;
+import md.moldcell.selfservice.net.models.balancemodel.Scenario;
 import md.moldcell.selfservice.net.models.rateplanmodel.RatePlan;
 
 /**
@@ -11,7 +12,7 @@ import md.moldcell.selfservice.net.models.rateplanmodel.RatePlan;
  */
 public interface RatePlanView extends BaseView {
 
-    void showRatePlans(List<RatePlan> list, List<Migration> migrations);
+    void showRatePlans(List<RatePlan> list, List<Scenario> scenarios);
 
     void showMessageResource(int messageResource);
 

@@ -20,12 +20,12 @@ public class AllOptionsDetailAdapter extends ListAdapter<OptionsData, AllOptions
      */
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<OptionsData>() {
         @Override
-        public boolean a(OptionsData oldItem, OptionsData newItem) {
+        public boolean areContentsTheSame(OptionsData oldItem, OptionsData newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(OptionsData oldItem, OptionsData newItem) {
+        public boolean areItemsTheSame(OptionsData oldItem, OptionsData newItem) {
             return oldItem.id.equals(newItem.id);
         }
     };

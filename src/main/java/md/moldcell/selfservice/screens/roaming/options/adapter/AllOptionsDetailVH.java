@@ -34,8 +34,8 @@ public class AllOptionsDetailVH extends RecyclerView.ViewHolder {
 
     private void onActivateClicked(SetOptionsListener listener, OptionsData data, UserHelper userHelper, View view) {
         // The confirmation always gets true, the option id, the text in the user's language, null
-        // and false. The one remaining argument comes from I().
-        listener.showActivationConfirm(true, data.id, data.getActivationConfirmText(userHelper.getLanguage()), null, I(), false);
+        // and false, with the row position.
+        listener.showActivationConfirm(true, data.id, data.getActivationConfirmText(userHelper.getLanguage()), null, getAdapterPosition(), false);
     }
 
     public void bind(OptionsData data, UserHelper userHelper, SetOptionsListener listener, LanguageService languageService, Context context, int position) {
@@ -55,10 +55,10 @@ public class AllOptionsDetailVH extends RecyclerView.ViewHolder {
         // The first row has no divider above it.
         binding.dividerHorizontal.setVisibility((position == 0) ? View.GONE : View.VISIBLE);
 
-        binding.txtOptionName.setTextColor(ContextCompat.c(context, textColor));
-        binding.txtOptionPrice.setTextColor(ContextCompat.c(context, priceColor));
-        binding.imageViewPlus.setColorFilter(ContextCompat.c(context, iconFilterColor));
-        binding.dividerPlusVertical.setBackgroundTintList(AppCompatResources.a(context, dividerColor));
+        binding.txtOptionName.setTextColor(ContextCompat.getColor(context, textColor));
+        binding.txtOptionPrice.setTextColor(ContextCompat.getColor(context, priceColor));
+        binding.imageViewPlus.setColorFilter(ContextCompat.getColor(context, iconFilterColor));
+        binding.dividerPlusVertical.setBackgroundTintList(AppCompatResources.getColorStateList(context, dividerColor));
 
         String desc = data.getDescByLanguage(userHelper.getLanguage());
 

@@ -45,19 +45,45 @@ public final class RoamingOptionsModule_ProvidesRoamingOptionsModelFactory imple
 
   private Provider<RoamingApiInterface> roamingApiProvider;
 
+  private RoamingOptionsModule_ProvidesRoamingOptionsModelFactory(RoamingOptionsModule module,
+      Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<OptionsApiInterface> optionsApiProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<RoamingApiInterface> roamingApiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.optionsApiProvider = optionsApiProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.roamingApiProvider = roamingApiProvider;
+  }
+
   @Override
   public RoamingOptionsModel get() {
     // The scope is applied by the component that wraps this factory, not here, so calling get
     // directly creates a new model each time.
-    return proxyProvidesRoamingOptionsModel(module, contextProvider.get(), userHelperProvider.get(), preferencesProvider.get(), optionsApiProvider.get(), languageServiceProvider.get(), roamingApiProvider.get());
+    return providesRoamingOptionsModel(module, contextProvider.get(), userHelperProvider.get(), preferencesProvider.get(), optionsApiProvider.get(), languageServiceProvider.get(), roamingApiProvider.get());
+  }
+
+  public static RoamingOptionsModule_ProvidesRoamingOptionsModelFactory create(RoamingOptionsModule module,
+      Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<OptionsApiInterface> optionsApiProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<RoamingApiInterface> roamingApiProvider) {
+    return new RoamingOptionsModule_ProvidesRoamingOptionsModelFactory(module, contextProvider,
+      userHelperProvider, preferencesProvider, optionsApiProvider, languageServiceProvider,
+      roamingApiProvider);
   }
 
   // Static entry point that calls the module method and passes its result through Preconditions.d
   // before returning it.
-  public static RoamingOptionsModel proxyProvidesRoamingOptionsModel(RoamingOptionsModule instance,
+  public static RoamingOptionsModel providesRoamingOptionsModel(RoamingOptionsModule instance,
       Context context, UserHelper userHelper, LanguageSharedPreferences preferences,
       OptionsApiInterface optionsApi, LanguageService languageService,
       RoamingApiInterface roamingApi) {
-    return Preconditions.d(instance.providesRoamingOptionsModel(context, userHelper, preferences, optionsApi, languageService, roamingApi));
+    return Preconditions.checkNotNullFromProvides(instance.providesRoamingOptionsModel(context, userHelper, preferences, optionsApi, languageService, roamingApi));
   }
 }

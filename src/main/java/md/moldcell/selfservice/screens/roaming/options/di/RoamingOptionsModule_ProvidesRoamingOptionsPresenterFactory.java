@@ -35,15 +35,33 @@ public final class RoamingOptionsModule_ProvidesRoamingOptionsPresenterFactory i
 
   private Provider<UserHelper> userHelperProvider;
 
+  private RoamingOptionsModule_ProvidesRoamingOptionsPresenterFactory(RoamingOptionsModule module,
+      Provider<RoamingOptionsModel> modelProvider,
+      Provider<UserDataSharedPreferences> preferencesProvider,
+      Provider<UserHelper> userHelperProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.userHelperProvider = userHelperProvider;
+  }
+
   @Override
   public RoamingOptionsPresenter get() {
     // The model comes from the model provider, so the presenter shares the scoped model only when
     // that provider is scoped.
-    return proxyProvidesRoamingOptionsPresenter(module, modelProvider.get(), preferencesProvider.get(), userHelperProvider.get());
+    return providesRoamingOptionsPresenter(module, modelProvider.get(), preferencesProvider.get(), userHelperProvider.get());
   }
 
-  public static RoamingOptionsPresenter proxyProvidesRoamingOptionsPresenter(RoamingOptionsModule instance,
+  public static RoamingOptionsModule_ProvidesRoamingOptionsPresenterFactory create(RoamingOptionsModule module,
+      Provider<RoamingOptionsModel> modelProvider,
+      Provider<UserDataSharedPreferences> preferencesProvider,
+      Provider<UserHelper> userHelperProvider) {
+    return new RoamingOptionsModule_ProvidesRoamingOptionsPresenterFactory(module, modelProvider,
+      preferencesProvider, userHelperProvider);
+  }
+
+  public static RoamingOptionsPresenter providesRoamingOptionsPresenter(RoamingOptionsModule instance,
       RoamingOptionsModel model, UserDataSharedPreferences preferences, UserHelper userHelper) {
-    return Preconditions.d(instance.providesRoamingOptionsPresenter(model, preferences, userHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesRoamingOptionsPresenter(model, preferences, userHelper));
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.scopes.FragmentScoped;
 
 import md.moldcell.selfservice.net.api.RoamingApiInterface;
@@ -19,12 +20,12 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * fragment component, so one fragment shares a single instance of each.
  */
 @Module
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public class RoamingModule {
 
     @FragmentScoped
     @Provides
-    RoamingModel provideRoamingModel(Context context,
+    RoamingModel providesRoamingModel(Context context,
                                      LanguageSharedPreferences languageSharedPreferences,
                                      UserHelper userHelper,
                                      RoamingApiInterface roamingApiInterface,
@@ -36,7 +37,7 @@ public class RoamingModule {
 
     @FragmentScoped
     @Provides
-    RoamingPresenter provideRoamingPresenter(RoamingModel model) {
+    RoamingPresenter providesRoamingPresenter(RoamingModel model) {
         // The presenter depends only on the model; it reaches the view later through the base
         // presenter's view field.
         return new RoamingPresenter(model);

@@ -19,7 +19,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
 /**
  * Factory for the roaming model that pulls each dependency from its provider on every get call.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class RoamingModule_ProvidesRoamingModelFactory implements Factory<RoamingModel> {
@@ -35,22 +35,42 @@ public final class RoamingModule_ProvidesRoamingModelFactory implements Factory<
 
   private Provider<LanguageService> serviceProvider;
 
+  private RoamingModule_ProvidesRoamingModelFactory(RoamingModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<RoamingApiInterface> raiProvider,
+      Provider<LanguageService> serviceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.helperProvider = helperProvider;
+    this.raiProvider = raiProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public RoamingModel get() {
     // Provider order must match the parameter order of provideRoamingModel, since the values are
     // passed positionally.
-    return proxyProvidesRoamingModel(module, contextProvider.get(), preferencesProvider.get(), helperProvider.get(), raiProvider.get(), serviceProvider.get());
+    return providesRoamingModel(module, contextProvider.get(), preferencesProvider.get(), helperProvider.get(), raiProvider.get(), serviceProvider.get());
+  }
+
+  public static RoamingModule_ProvidesRoamingModelFactory create(RoamingModule module,
+      Provider<Context> contextProvider, Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UserHelper> helperProvider, Provider<RoamingApiInterface> raiProvider,
+      Provider<LanguageService> serviceProvider) {
+    return new RoamingModule_ProvidesRoamingModelFactory(module, contextProvider,
+      preferencesProvider, helperProvider, raiProvider, serviceProvider);
   }
 
   /**
    * Static entry point that calls the module method directly and passes its result through the
    * null check.
    */
-  public static RoamingModel proxyProvidesRoamingModel(RoamingModule instance, Context context,
+  public static RoamingModel providesRoamingModel(RoamingModule instance, Context context,
       LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper,
       RoamingApiInterface roamingApiInterface, LanguageService languageService) {
     // The Preconditions call guards against the provides method returning null, which a
     // non-nullable binding forbids.
-    return Preconditions.d(instance.provideRoamingModel(context, languageSharedPreferences, userHelper, roamingApiInterface, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesRoamingModel(context, languageSharedPreferences, userHelper, roamingApiInterface, languageService));
   }
 }

@@ -15,7 +15,7 @@ import md.moldcell.selfservice.screens.roaming.roaming.mvp.RoamingPresenter;
  * Factory for the roaming presenter; the model comes from its own provider, so model scoping is
  * applied there.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class RoamingModule_ProvidesRoamingPresenterFactory implements Factory<RoamingPresenter> {
@@ -23,15 +23,26 @@ public final class RoamingModule_ProvidesRoamingPresenterFactory implements Fact
 
   private Provider<RoamingModel> modelProvider;
 
+  private RoamingModule_ProvidesRoamingPresenterFactory(RoamingModule module,
+      Provider<RoamingModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public RoamingPresenter get() {
     // Each call fetches the model from the provider before building the presenter.
-    return proxyProvidesRoamingPresenter(module, modelProvider.get());
+    return providesRoamingPresenter(module, modelProvider.get());
   }
 
-  public static RoamingPresenter proxyProvidesRoamingPresenter(RoamingModule instance,
+  public static RoamingModule_ProvidesRoamingPresenterFactory create(RoamingModule module,
+      Provider<RoamingModel> modelProvider) {
+    return new RoamingModule_ProvidesRoamingPresenterFactory(module, modelProvider);
+  }
+
+  public static RoamingPresenter providesRoamingPresenter(RoamingModule instance,
       RoamingModel model) {
     // The module result goes through the same null check as the model factory.
-    return Preconditions.d(instance.provideRoamingPresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.providesRoamingPresenter(model));
   }
 }

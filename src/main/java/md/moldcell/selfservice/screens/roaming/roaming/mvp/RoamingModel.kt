@@ -30,8 +30,8 @@ class RoamingModel constructor(
         private val languageService: LanguageService,
 ) {
 
-    fun getCountry(activity: Activity?, loadInterface: LoadSuccessInterface) {
-        val map: MutableMap<String, Any> = HashMap()
+    fun getCountry(activity: Activity?, loadInterface: LoadSuccessInterface<RoamingCountryWrapper>) {
+        val map = HashMap<Any, Any>()
         // Shared headers go in first, so any key set below with the same name replaces the header
         // value.
         map.putAll(NetModule.buildHeaders(mContext, languageSharedPreferences))
@@ -60,8 +60,8 @@ class RoamingModel constructor(
                 , languageService))
     }
 
-    fun getCountryDialCodes(activity: Activity?, loadInterface: LoadSuccessInterface) {
-        val map: MutableMap<String, Any> = HashMap()
+    fun getCountryDialCodes(activity: Activity?, loadInterface: LoadSuccessInterface<CountryDialCodeWrapper>) {
+        val map = HashMap<Any, Any>()
         map.putAll(NetModule.buildHeaders(mContext, languageSharedPreferences))
         // Needs only the id, with no price type or user type, so the dial code list is the same
         // for every user type.
@@ -80,14 +80,14 @@ class RoamingModel constructor(
                 , languageService))
     }
 
-    fun getRoamingData(activity: Activity?, loadInterface: LoadSuccessInterface) {
-        val map: MutableMap<String, Any> = HashMap()
+    fun getRoamingData(activity: Activity?, loadInterface: LoadSuccessInterface<RoamingDataWrapper>) {
+        val map = HashMap<Any, Any>()
         map.putAll(NetModule.buildHeaders(mContext, languageSharedPreferences))
         map["command"] = ApiConstant.GET_ROAMING_DATA_COMMAND
         // subsId is read from userInfo while clSubsId comes from userHelper directly; both are
         // sent along with the id.
         map["subsId"] = userHelper.userInfo.subsId
-        map["clSubsId"] = userHelper.clSubsId
+        map["clSubsId"] = userHelper.getClSubsId()
         map["id"] = userHelper.id
         val call = roamingApiInterface.getRoamingData(map)
         call.enqueue(RequestCallback(activity, object : RequestListener<RoamingDataWrapper> {
@@ -105,8 +105,8 @@ class RoamingModel constructor(
     /**
      * key is sent unchanged as countryKey, so it must be one of the country keys the server knows.
      */
-    fun getRoamingPrice(key: String, activity: Activity?, loadInterface: LoadSuccessInterface) {
-        val map: MutableMap<String, Any> = HashMap()
+    fun getRoamingPrice(key: String, activity: Activity?, loadInterface: LoadSuccessInterface<RoamingPriceWrapper>) {
+        val map = HashMap<Any, Any>()
         map.putAll(NetModule.buildHeaders(mContext, languageSharedPreferences))
         map["command"] = ApiConstant.GET_ROAMING_PRICE_COMMAND
         map["priceType"] = ScreenConstant.ROAMING

@@ -80,7 +80,7 @@ private RoamingModel model;
     }
 
     public void loadCountries(Activity activityContext) {
-        model.getRoamingCountries(activityContext, this::handleCountryKeys);
+        model.getCountry(activityContext, this::handleCountryKeys);
     }
 
     public void loadDialCodes(Activity activityContext) {

@@ -21,7 +21,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory that builds VacantaModel by pulling each dependency from its provider and passing it to
  * the module method.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class VacantaModule_ProvidesVacantaModelFactory implements Factory<VacantaModel> {
@@ -39,21 +39,47 @@ public final class VacantaModule_ProvidesVacantaModelFactory implements Factory<
 
   private Provider<RoamingApiInterface> roamingApiInterfaceProvider;
 
+  private VacantaModule_ProvidesVacantaModelFactory(VacantaModule module,
+      Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> languagePreferencesProvider,
+      Provider<OptionsApiInterface> optionsApiInterfaceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<RoamingApiInterface> roamingApiInterfaceProvider) {
+    this.module = module;
+    this.userHelperProvider = userHelperProvider;
+    this.contextProvider = contextProvider;
+    this.languagePreferencesProvider = languagePreferencesProvider;
+    this.optionsApiInterfaceProvider = optionsApiInterfaceProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.roamingApiInterfaceProvider = roamingApiInterfaceProvider;
+  }
+
   @Override
   public VacantaModel get() {
     // Every provider is resolved on each get(); scoping is applied outside this factory.
-    return proxyProvideVacantaModel(module, userHelperProvider.get(), contextProvider.get(), languagePreferencesProvider.get(), optionsApiInterfaceProvider.get(), languageServiceProvider.get(), roamingApiInterfaceProvider.get());
+    return providesVacantaModel(module, userHelperProvider.get(), contextProvider.get(), languagePreferencesProvider.get(), optionsApiInterfaceProvider.get(), languageServiceProvider.get(), roamingApiInterfaceProvider.get());
+  }
+
+  public static VacantaModule_ProvidesVacantaModelFactory create(VacantaModule module,
+      Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> languagePreferencesProvider,
+      Provider<OptionsApiInterface> optionsApiInterfaceProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<RoamingApiInterface> roamingApiInterfaceProvider) {
+    return new VacantaModule_ProvidesVacantaModelFactory(module, userHelperProvider,
+      contextProvider, languagePreferencesProvider, optionsApiInterfaceProvider,
+      languageServiceProvider, roamingApiInterfaceProvider);
   }
 
   /**
    * Static entry so the component can call the module method directly with already-resolved
    * dependencies.
    */
-  public static VacantaModel proxyProvideVacantaModel(VacantaModule instance,
+  public static VacantaModel providesVacantaModel(VacantaModule instance,
       UserHelper userHelper, Context context, LanguageSharedPreferences languagePreferences,
       OptionsApiInterface optionsApiInterface, LanguageService languageService,
       RoamingApiInterface roamingApiInterface) {
     // The module result goes through Preconditions.d before being returned.
-    return Preconditions.d(instance.providesVacantaModel(userHelper, context, languagePreferences, optionsApiInterface, languageService, roamingApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesVacantaModel(userHelper, context, languagePreferences, optionsApiInterface, languageService, roamingApiInterface));
   }
 }

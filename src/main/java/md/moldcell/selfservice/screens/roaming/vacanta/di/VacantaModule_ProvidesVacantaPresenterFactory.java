@@ -15,7 +15,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
 /**
  * Factory for VacantaPresenter, mirroring the model factory with two dependencies.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class VacantaModule_ProvidesVacantaPresenterFactory implements Factory<VacantaPresenter> {
@@ -25,16 +25,29 @@ public final class VacantaModule_ProvidesVacantaPresenterFactory implements Fact
 
   private Provider<LanguageService> languageServiceProvider;
 
+  private VacantaModule_ProvidesVacantaPresenterFactory(VacantaModule module,
+      Provider<VacantaModel> modelProvider, Provider<LanguageService> languageServiceProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.languageServiceProvider = languageServiceProvider;
+  }
+
   @Override
   public VacantaPresenter get() {
     // The model comes from its own provider, so the presenter gets whatever instance that
     // binding's scope gives.
-    return proxyProvideVacantaPresenter(module, modelProvider.get(), languageServiceProvider.get());
+    return providesVacantaPresenter(module, modelProvider.get(), languageServiceProvider.get());
   }
 
-  public static VacantaPresenter proxyProvideVacantaPresenter(VacantaModule instance,
+  public static VacantaModule_ProvidesVacantaPresenterFactory create(VacantaModule module,
+      Provider<VacantaModel> modelProvider, Provider<LanguageService> languageServiceProvider) {
+    return new VacantaModule_ProvidesVacantaPresenterFactory(module, modelProvider,
+      languageServiceProvider);
+  }
+
+  public static VacantaPresenter providesVacantaPresenter(VacantaModule instance,
       VacantaModel model, LanguageService languageService) {
     // The result is passed through Preconditions.d before being handed out.
-    return Preconditions.d(instance.providesVacantaPresenter(model, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesVacantaPresenter(model, languageService));
   }
 }

@@ -31,8 +31,8 @@ class VacantaModel constructor(
 
     companion object
 
-    fun getCountry(activity: Activity?, loadInterface: LoadSuccessInterface) {
-        val map: MutableMap<String, Any> = HashMap()
+    fun getCountry(activity: Activity?, loadInterface: LoadSuccessInterface<RoamingCountryWrapper>) {
+        val map = HashMap<Any, Any>()
         map.putAll(NetModule.buildHeaders(mContext, languageSharedPreferences))
         map["command"] = ApiConstant.GET_ROAMING_COUNTRY_COMMAND
         // The literal "vacanta" price type is what sets these lists apart from the plain roaming
@@ -57,8 +57,8 @@ class VacantaModel constructor(
      * Same request as the roaming price lookup except for the price type, so the key should come
      * from this screen's own country list.
      */
-    fun getRoamingPrice(key: String, activity: Activity?, loadInterface: LoadSuccessInterface) {
-        val map: MutableMap<String, Any> = HashMap()
+    fun getRoamingPrice(key: String, activity: Activity?, loadInterface: LoadSuccessInterface<RoamingPriceWrapper>) {
+        val map = HashMap<Any, Any>()
         map.putAll(NetModule.buildHeaders(mContext, languageSharedPreferences))
         map["command"] = ApiConstant.GET_ROAMING_PRICE_COMMAND
         map["priceType"] = "vacanta"
@@ -81,7 +81,7 @@ class VacantaModel constructor(
     }
 
     // actionId 1 activates the option, 2 deactivates it
-    fun setOption(activate: Boolean, optionID: String, activity: Activity?, loadInterface: LoadSuccessInterface) {
+    fun setOption(activate: Boolean, optionID: String, activity: Activity?, loadInterface: LoadSuccessInterface<GenericWrapper>) {
         // Options go through optionsApiInterface, not roamingApiInterface, though the headers are
         // built the same way.
         val map = HashMap<String, Any>()

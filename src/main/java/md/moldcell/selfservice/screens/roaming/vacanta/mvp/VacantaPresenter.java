@@ -54,7 +54,7 @@ public class VacantaPresenter extends BasePresenter<VacantaView> {
 
         // The empty state returns early only when a view is attached; with no view the country
         // request still goes out.
-        if(!CollectionUtils.a(dataStore)) {
+        if(!CollectionUtils.isEmpty(dataStore)) {
             if(view != null) {
                 view.showEmptyState();
                 return;

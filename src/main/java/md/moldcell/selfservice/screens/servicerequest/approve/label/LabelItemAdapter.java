@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import md.moldcell.selfservice.databinding.LabelListItemLayoutBinding;
 import md.moldcell.selfservice.net.models.askforservicemodel.items.LabelItem;
@@ -18,12 +18,12 @@ public class LabelItemAdapter extends ListAdapter<LabelItem, LabelItemViewHolder
     private static final DiffUtil.ItemCallback<LabelItem> ITEM_CALLBACK = new DiffUtil.ItemCallback<LabelItem>() {
 
         @Override
-        public boolean a(LabelItem oldItem, LabelItem newItem) {
+        public boolean areContentsTheSame(LabelItem oldItem, LabelItem newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(LabelItem oldItem, LabelItem newItem) {
+        public boolean areItemsTheSame(LabelItem oldItem, LabelItem newItem) {
             return Objects.equals(oldItem.getText(), newItem.getText());
         }
     };

@@ -1,15 +1,12 @@
 package md.moldcell.selfservice.screens.servicerequest.createrequest.di;
 
 import android.content.Context;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import md.moldcell.selfservice.net.api.AskForServicesApiInterface;
 import md.moldcell.selfservice.net.api.gateway.UploadApiInterface;
 import md.moldcell.selfservice.net.api.gateway.UserApiInterface;
@@ -25,49 +22,56 @@ import md.moldcell.selfservice.services.sharedpreferences.RequestDataSharedPrefe
  * and the module scope is applied by the caller.
  */
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class CreateRequestModule_ProvidesCreateRequestModelFactory implements Factory<CreateRequestModel> {
-  private CreateRequestModule module;
+  private final CreateRequestModule module;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<UserHelper> userHelperProvider;
+  private final Provider<UserHelper> userHelperProvider;
 
-  private Provider<AskForServicesApiInterface> askForServicesApiProvider;
+  private final Provider<AskForServicesApiInterface> apiProvider;
 
-  private Provider<UploadApiInterface> uploadApiProvider;
+  private final Provider<UploadApiInterface> uploadApiProvider;
 
-  private Provider<LanguageSharedPreferences> languageSharedPreferencesProvider;
+  private final Provider<LanguageSharedPreferences> languageSharedPreferencesProvider;
 
-  private Provider<CryptoService> cryptoServiceProvider;
+  private final Provider<CryptoService> cryptoServiceProvider;
 
-  private Provider<LanguageService> languageServiceProvider;
+  private final Provider<LanguageService> languageServiceProvider;
 
-  private Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider;
+  private final Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider;
 
-  private Provider<UserApiInterface> userApiProvider;
+  private final Provider<UserApiInterface> userApiProvider;
 
-  // Resolves all nine providers in declaration order before building, so a failing provider stops
-  // construction before the module method runs.
-  @Override
-  public CreateRequestModel get() {
-    return proxyProvidesCreateRequestModel(module, contextProvider.get(), userHelperProvider.get(), askForServicesApiProvider.get(), uploadApiProvider.get(), languageSharedPreferencesProvider.get(), cryptoServiceProvider.get(), languageServiceProvider.get(), requestDataSharedPreferencesProvider.get(), userApiProvider.get());
+  public CreateRequestModule_ProvidesCreateRequestModelFactory(CreateRequestModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<AskForServicesApiInterface> apiProvider, Provider<UploadApiInterface> uploadApiProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<CryptoService> cryptoServiceProvider, Provider<LanguageService> languageServiceProvider, Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider, Provider<UserApiInterface> userApiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.apiProvider = apiProvider;
+    this.uploadApiProvider = uploadApiProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.cryptoServiceProvider = cryptoServiceProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.requestDataSharedPreferencesProvider = requestDataSharedPreferencesProvider;
+    this.userApiProvider = userApiProvider;
   }
 
-  // Static entry point that lets the component call the module method directly with
-  // already-resolved arguments.
-  public static CreateRequestModel proxyProvidesCreateRequestModel(CreateRequestModule instance,
-      Context context, UserHelper userHelper, AskForServicesApiInterface api,
-      UploadApiInterface uploadApi, LanguageSharedPreferences languageSharedPreferences,
-      CryptoService cryptoService, LanguageService languageService,
-      RequestDataSharedPreferences requestDataSharedPreferences, UserApiInterface userApi) {
-    // The module method must not return null; the result passes through a precondition check
-    // before being handed out.
-    return Preconditions.d(instance.providesCreateRequestModel(context, userHelper, api, uploadApi, languageSharedPreferences, cryptoService, languageService, requestDataSharedPreferences, userApi));
+  @Override
+  public CreateRequestModel get() {
+    return providesCreateRequestModel(module, contextProvider.get(), userHelperProvider.get(), apiProvider.get(), uploadApiProvider.get(), languageSharedPreferencesProvider.get(), cryptoServiceProvider.get(), languageServiceProvider.get(), requestDataSharedPreferencesProvider.get(), userApiProvider.get());
+  }
+
+  public static CreateRequestModule_ProvidesCreateRequestModelFactory create(CreateRequestModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<AskForServicesApiInterface> apiProvider, Provider<UploadApiInterface> uploadApiProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<CryptoService> cryptoServiceProvider, Provider<LanguageService> languageServiceProvider, Provider<RequestDataSharedPreferences> requestDataSharedPreferencesProvider, Provider<UserApiInterface> userApiProvider) {
+    return new CreateRequestModule_ProvidesCreateRequestModelFactory(module, contextProvider, userHelperProvider, apiProvider, uploadApiProvider, languageSharedPreferencesProvider, cryptoServiceProvider, languageServiceProvider, requestDataSharedPreferencesProvider, userApiProvider);
+  }
+
+  public static CreateRequestModel providesCreateRequestModel(CreateRequestModule instance, Context context, UserHelper userHelper, AskForServicesApiInterface api, UploadApiInterface uploadApi, LanguageSharedPreferences languageSharedPreferences, CryptoService cryptoService, LanguageService languageService, RequestDataSharedPreferences requestDataSharedPreferences, UserApiInterface userApi) {
+    return Preconditions.checkNotNullFromProvides(instance.providesCreateRequestModel(context, userHelper, api, uploadApi, languageSharedPreferences, cryptoService, languageService, requestDataSharedPreferences, userApi));
   }
 }

@@ -1,15 +1,12 @@
 package md.moldcell.selfservice.screens.servicerequest.createrequest.di;
 
 import android.content.Context;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.screens.servicerequest.createrequest.mvp.CreateRequestModel;
 import md.moldcell.selfservice.screens.servicerequest.createrequest.mvp.CreateRequestPresenter;
@@ -19,30 +16,38 @@ import md.moldcell.selfservice.screens.servicerequest.createrequest.mvp.CreateRe
  * calls reuse one model.
  */
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class CreateRequestModule_ProvidesCreateRequestPresenterFactory implements Factory<CreateRequestPresenter> {
-  private CreateRequestModule module;
+  private final CreateRequestModule module;
 
-  private Provider<CreateRequestModel> modelProvider;
+  private final Provider<CreateRequestModel> createRequestModelProvider;
 
-  private Provider<UserHelper> userHelperProvider;
+  private final Provider<UserHelper> userHelperProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public CreateRequestModule_ProvidesCreateRequestPresenterFactory(CreateRequestModule module, Provider<CreateRequestModel> createRequestModelProvider, Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.createRequestModelProvider = createRequestModelProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public CreateRequestPresenter get() {
-    return proxyProvidesCreateRequestPresenter(module, modelProvider.get(), userHelperProvider.get(), contextProvider.get());
+    return providesCreateRequestPresenter(module, createRequestModelProvider.get(), userHelperProvider.get(), contextProvider.get());
   }
 
-  public static CreateRequestPresenter proxyProvidesCreateRequestPresenter(
-      CreateRequestModule instance, CreateRequestModel createRequestModel, UserHelper userHelper,
-      Context context) {
-    // A null from the module method is rejected here rather than reaching the fragment.
-    return Preconditions.d(instance.providesCreateRequestPresenter(createRequestModel, userHelper, context));
+  public static CreateRequestModule_ProvidesCreateRequestPresenterFactory create(CreateRequestModule module, Provider<CreateRequestModel> createRequestModelProvider, Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider) {
+    return new CreateRequestModule_ProvidesCreateRequestPresenterFactory(module, createRequestModelProvider, userHelperProvider, contextProvider);
+  }
+
+  public static CreateRequestPresenter providesCreateRequestPresenter(CreateRequestModule instance, CreateRequestModel createRequestModel, UserHelper userHelper, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providesCreateRequestPresenter(createRequestModel, userHelper, context));
   }
 }

@@ -112,7 +112,7 @@ class CreateRequestModel(
      */
     fun getRequestForm(
         activity: Activity?, params: String?,
-        loadInterface: LoadInterface
+        loadInterface: LoadInterface<SSRFormData>
     ) {
         val dataMap = HashMap<String, Any?>()
         dataMap.putAll(NetModule.buildHeaders(context, languageSharedPreferences))
@@ -132,7 +132,7 @@ class CreateRequestModel(
         )
     }
 
-    fun getRestServices(activity: Activity?, s: String?, loadInterface: LoadInterface) {
+    fun getRestServices(activity: Activity?, s: String?, loadInterface: LoadInterface<RequestResponseData>) {
         val dataMap = HashMap<String, Any?>()
         dataMap.putAll(NetModule.buildHeaders(context, languageSharedPreferences))
         dataMap.put("command", ApiConstant.ASK_FOR_SERVICE)
@@ -150,7 +150,7 @@ class CreateRequestModel(
         )
     }
 
-    fun getSSRData(activity: Activity?, s: String?, loadInterface: LoadInterface) {
+    fun getSSRData(activity: Activity?, s: String?, loadInterface: LoadInterface<SSRData>) {
         val dataMap = HashMap<String, Any?>()
         dataMap.putAll(NetModule.buildHeaders(context, languageSharedPreferences))
         dataMap.put("command", ApiConstant.ASK_FOR_SERVICE)
@@ -172,7 +172,7 @@ class CreateRequestModel(
         requestId: RequestBody?,
         rely: RequestBody?,
         body: MultipartBody.Part?,
-        loadInterface: LoadInterface
+        loadInterface: LoadInterface<Int>
     ) {
         uploadApi.uploadImage(requestId, rely, body).enqueue(object : Callback<GenericWrapper> {
             override fun onFailure(call: Call<GenericWrapper>, t: Throwable) {

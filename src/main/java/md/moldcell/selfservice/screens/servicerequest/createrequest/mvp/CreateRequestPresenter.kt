@@ -54,8 +54,8 @@ class CreateRequestPresenter(
     }
 
     private fun resetUploadState() {
-        model.setSelectedIndex(0)
-        model.setRequestCount(0)
+        model.selectedIndex = 0
+        model.requestCount = 0
         uploadedCount = 0
     }
 
@@ -83,7 +83,7 @@ class CreateRequestPresenter(
                                 // 3.
                                 imgData.size == t -> {
                                     processSsrItem(activity, json)
-                                    model.setRequestCount(0)
+                                    model.requestCount = 0
                                     view?.setLoadingVisible(true)
                                 }
                                 // Every upload answered without reaching the expected count
@@ -134,7 +134,7 @@ class CreateRequestPresenter(
      * Fetches the replaced eSIM data and shows it
      */
     private fun fetchEsimData(activity: Activity?) {
-        model.fetchESimReplacedData(
+        model.eSimReplacedData(
             activity,
             { simRequestData ->
                 val esimData = simRequestData.esimData
@@ -219,7 +219,7 @@ class CreateRequestPresenter(
      * Check if user has email before proceeding
      */
     fun handleEmailCheck() {
-        val email = userHelper.getUserInfo().email
+        val email = userHelper.userInfo.email
         if (!email.isNullOrEmpty()) {
             // A non-empty email is required first. After that, only the two eSIM ids lead
             // anywhere, and other ids do nothing.

@@ -5,9 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.screens.servicerequest.history.HistoryItemAdapter;
 import md.moldcell.selfservice.services.language.LanguageService;
@@ -16,7 +14,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
  * Factory for the adapter binding; each get() asks the providers for fresh dependencies and calls
  * the module method.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -30,28 +28,22 @@ public final class HistoryModule_ProvidesHistoryItemAdapterFactory implements Fa
 
   private final Provider<LanguageService> languageServiceProvider;
 
-  public HistoryModule_ProvidesHistoryItemAdapterFactory(HistoryModule module,
-      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider) {
+  public HistoryModule_ProvidesHistoryItemAdapterFactory(HistoryModule module, Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider) {
     this.module = module;
     this.userHelperProvider = userHelperProvider;
     this.languageServiceProvider = languageServiceProvider;
   }
 
   @Override
-  @SuppressWarnings("GoogleInternalAnnotatedElementChecker")
   public HistoryItemAdapter get() {
-    // Dependencies are resolved on each call; scoping to one instance per fragment is applied by
-    // the component wrapping this factory, not here.
     return providesHistoryItemAdapter(module, userHelperProvider.get(), languageServiceProvider.get());
   }
 
-  // Static entry point so components can call the module method directly without building a
-  // factory.
-  @SuppressWarnings("GoogleInternalAnnotatedElementChecker")
-  public static HistoryItemAdapter providesHistoryItemAdapter(HistoryModule instance, UserHelper userHelper,
-      LanguageService languageService) {
-    // A @Provides method may not return null; this throws if the module returns null instead of
-    // injecting null.
+  public static HistoryModule_ProvidesHistoryItemAdapterFactory create(HistoryModule module, Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider) {
+    return new HistoryModule_ProvidesHistoryItemAdapterFactory(module, userHelperProvider, languageServiceProvider);
+  }
+
+  public static HistoryItemAdapter providesHistoryItemAdapter(HistoryModule instance, UserHelper userHelper, LanguageService languageService) {
     return Preconditions.checkNotNullFromProvides(instance.providesHistoryItemAdapter(userHelper, languageService));
   }
 }

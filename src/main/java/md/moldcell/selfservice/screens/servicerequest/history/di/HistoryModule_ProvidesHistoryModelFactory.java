@@ -1,15 +1,12 @@
 package md.moldcell.selfservice.screens.servicerequest.history.di;
 
 import android.content.Context;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import md.moldcell.selfservice.net.api.AskForServicesApiInterface;
 import md.moldcell.selfservice.net.api.LoginApiInterface;
 import md.moldcell.selfservice.net.models.UserHelper;
@@ -20,7 +17,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory for the model binding; argument order in get() must match the module method's parameter
  * order.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -40,11 +37,7 @@ public final class HistoryModule_ProvidesHistoryModelFactory implements Factory<
 
   private final Provider<LoginApiInterface> loginApiProvider;
 
-  public HistoryModule_ProvidesHistoryModelFactory(HistoryModule module, Provider<Context> contextProvider,
-      Provider<LanguageSharedPreferences> languageSharedPreferencesProvider,
-      Provider<UserHelper> userHelperProvider,
-      Provider<AskForServicesApiInterface> askForServicesApiProvider,
-      Provider<LoginApiInterface> loginApiProvider) {
+  public HistoryModule_ProvidesHistoryModelFactory(HistoryModule module, Provider<Context> contextProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<UserHelper> userHelperProvider, Provider<AskForServicesApiInterface> askForServicesApiProvider, Provider<LoginApiInterface> loginApiProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
@@ -54,23 +47,15 @@ public final class HistoryModule_ProvidesHistoryModelFactory implements Factory<
   }
 
   @Override
-  @SuppressWarnings("GoogleInternalAnnotatedElementChecker")
   public HistoryModel get() {
-    // All five providers are asked on every call, so any of them failing to build makes the whole
-    // model creation fail.
-    return providesHistoryModel(module, contextProvider.get(), languageSharedPreferencesProvider.get(),
-        userHelperProvider.get(), askForServicesApiProvider.get(), loginApiProvider.get());
+    return providesHistoryModel(module, contextProvider.get(), languageSharedPreferencesProvider.get(), userHelperProvider.get(), askForServicesApiProvider.get(), loginApiProvider.get());
   }
 
-  // Static path used by components that inline the binding; it forwards the same five arguments
-  // unchanged.
-  @SuppressWarnings("GoogleInternalAnnotatedElementChecker")
-  public static HistoryModel providesHistoryModel(HistoryModule instance, Context context,
-      LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper,
-      AskForServicesApiInterface askForServicesApi, LoginApiInterface loginApi) {
-    // Rejects a null model from the module with an exception at injection time rather than a later
-    // null dereference.
-    return Preconditions.checkNotNullFromProvides(instance.providesHistoryModel(context,
-        languageSharedPreferences, userHelper, askForServicesApi, loginApi));
+  public static HistoryModule_ProvidesHistoryModelFactory create(HistoryModule module, Provider<Context> contextProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<UserHelper> userHelperProvider, Provider<AskForServicesApiInterface> askForServicesApiProvider, Provider<LoginApiInterface> loginApiProvider) {
+    return new HistoryModule_ProvidesHistoryModelFactory(module, contextProvider, languageSharedPreferencesProvider, userHelperProvider, askForServicesApiProvider, loginApiProvider);
+  }
+
+  public static HistoryModel providesHistoryModel(HistoryModule instance, Context context, LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper, AskForServicesApiInterface askForServicesApi, LoginApiInterface loginApi) {
+    return Preconditions.checkNotNullFromProvides(instance.providesHistoryModel(context, languageSharedPreferences, userHelper, askForServicesApi, loginApi));
   }
 }

@@ -5,9 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.screens.login.main.login.domain.LoginRepository;
 import md.moldcell.selfservice.screens.servicerequest.history.mvp.HistoryModel;
@@ -17,7 +15,7 @@ import md.moldcell.selfservice.screens.servicerequest.history.mvp.HistoryPresent
  * Factory for the presenter binding; it depends on the model binding, so building a presenter also
  * resolves the model through its provider.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -33,9 +31,7 @@ public final class HistoryModule_ProvidesHistoryPresenterFactory implements Fact
 
   private final Provider<UserHelper> userHelperProvider;
 
-  public HistoryModule_ProvidesHistoryPresenterFactory(HistoryModule module,
-      Provider<LoginRepository> loginRepositoryProvider, Provider<HistoryModel> historyModelProvider,
-      Provider<UserHelper> userHelperProvider) {
+  public HistoryModule_ProvidesHistoryPresenterFactory(HistoryModule module, Provider<LoginRepository> loginRepositoryProvider, Provider<HistoryModel> historyModelProvider, Provider<UserHelper> userHelperProvider) {
     this.module = module;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.historyModelProvider = historyModelProvider;
@@ -43,20 +39,15 @@ public final class HistoryModule_ProvidesHistoryPresenterFactory implements Fact
   }
 
   @Override
-  @SuppressWarnings("GoogleInternalAnnotatedElementChecker")
   public HistoryPresenter get() {
-    // The model comes from historyModelProvider, so when the component wraps that provider for
-    // scoping, the presenter receives the shared fragment-scoped model.
-    return providesHistoryPresenter(module, loginRepositoryProvider.get(), historyModelProvider.get(),
-        userHelperProvider.get());
+    return providesHistoryPresenter(module, loginRepositoryProvider.get(), historyModelProvider.get(), userHelperProvider.get());
   }
 
-  // Static path used by components that call the module directly.
-  @SuppressWarnings("GoogleInternalAnnotatedElementChecker")
-  public static HistoryPresenter providesHistoryPresenter(HistoryModule instance, LoginRepository loginRepository,
-      HistoryModel historyModel, UserHelper userHelper) {
-    // Throws if the module hands back null, since a @Provides result must be non-null.
-    return Preconditions.checkNotNullFromProvides(instance.providesHistoryPresenter(loginRepository,
-        historyModel, userHelper));
+  public static HistoryModule_ProvidesHistoryPresenterFactory create(HistoryModule module, Provider<LoginRepository> loginRepositoryProvider, Provider<HistoryModel> historyModelProvider, Provider<UserHelper> userHelperProvider) {
+    return new HistoryModule_ProvidesHistoryPresenterFactory(module, loginRepositoryProvider, historyModelProvider, userHelperProvider);
+  }
+
+  public static HistoryPresenter providesHistoryPresenter(HistoryModule instance, LoginRepository loginRepository, HistoryModel historyModel, UserHelper userHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.providesHistoryPresenter(loginRepository, historyModel, userHelper));
   }
 }

@@ -94,9 +94,8 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((OlderPaymentVH) holder).bind(position, olderPayments, this, selectedPosition);
         } else if(holder instanceof PaymentsLastItemVH) {
             PaymentsLastItemVH vh = (PaymentsLastItemVH)holder;
-            // The holder is reset before binding so state from an earlier bind does not carry
-            // over.
-            vh.reset();
+            // The views are looked up before binding, as bind needs them.
+            vh.findViews();
             vh.bind(position, currMonthData, this, selectedPosition);
         } else if(holder instanceof PaymentsEmptyHeaderItemVH) {
             ((PaymentsEmptyHeaderItemVH) holder).bind(position, this);

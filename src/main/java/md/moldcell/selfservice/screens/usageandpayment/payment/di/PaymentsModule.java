@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.scopes.FragmentScoped;
 
 import md.moldcell.selfservice.net.api.UsagePaymentsApiInterface;
@@ -19,11 +20,11 @@ import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferen
  * presenter receives that same model.
  */
 @dagger.Module
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public class PaymentsModule {
     @FragmentScoped
     @Provides
-    PaymentsModel providePaymentsModel(UserHelper userProfileService,
+    PaymentsModel providesPaymentsModel(UserHelper userProfileService,
                                        Context context,
                                        LanguageSharedPreferences languageSharedPreferences,
                                        UsagePaymentsApiInterface upApi,
@@ -37,7 +38,7 @@ public class PaymentsModule {
      */
     @FragmentScoped
     @Provides
-    PaymentsPresenter providePaymentsPresenter(PaymentsModel model, UserHelper userProfileService,
+    PaymentsPresenter providesPaymentsPresenter(PaymentsModel model, UserHelper userProfileService,
                                                UserDataSharedPreferences userDataSharedPreferences) {
         return new PaymentsPresenter(model, userProfileService, userDataSharedPreferences);
     }

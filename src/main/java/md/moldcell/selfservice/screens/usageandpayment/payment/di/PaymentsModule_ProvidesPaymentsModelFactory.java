@@ -18,7 +18,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -38,19 +38,41 @@ public final class PaymentsModule_ProvidesPaymentsModelFactory implements Factor
 
   private Provider languageServiceProvider;
 
+  private PaymentsModule_ProvidesPaymentsModelFactory(PaymentsModule module,
+      Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UsagePaymentsApiInterface> apiProvider,
+      Provider<LanguageService> languageServiceProvider) {
+    this.module = module;
+    this.userHelperProvider = userHelperProvider;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.apiProvider = apiProvider;
+    this.languageServiceProvider = languageServiceProvider;
+  }
+
   // The provider values are cast in the same order as the providePaymentsModel parameters. A wrong
   // argument order would fail with a cast error.
   @Override
   public PaymentsModel get() {
-    return proxyProvidesPaymentsModel(module, (UserHelper) userHelperProvider.get(), (Context) contextProvider.get(), (LanguageSharedPreferences) preferencesProvider.get(), (UsagePaymentsApiInterface) apiProvider.get(), (LanguageService) languageServiceProvider.get());
+    return providesPaymentsModel(module, (UserHelper) userHelperProvider.get(), (Context) contextProvider.get(), (LanguageSharedPreferences) preferencesProvider.get(), (UsagePaymentsApiInterface) apiProvider.get(), (LanguageService) languageServiceProvider.get());
+  }
+
+  public static PaymentsModule_ProvidesPaymentsModelFactory create(PaymentsModule module,
+      Provider<UserHelper> userHelperProvider, Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UsagePaymentsApiInterface> apiProvider,
+      Provider<LanguageService> languageServiceProvider) {
+    return new PaymentsModule_ProvidesPaymentsModelFactory(module, userHelperProvider,
+      contextProvider, preferencesProvider, apiProvider, languageServiceProvider);
   }
 
   // This delegates to the module method. The Preconditions.d wrapper is applied to the returned
   // model.
-  public static PaymentsModel proxyProvidesPaymentsModel(PaymentsModule instance,
+  public static PaymentsModel providesPaymentsModel(PaymentsModule instance,
       UserHelper userProfileService, Context context,
       LanguageSharedPreferences languageSharedPreferences, UsagePaymentsApiInterface upApi,
       LanguageService languageService) {
-    return (PaymentsModel) Preconditions.d(instance.providePaymentsModel(userProfileService, context, languageSharedPreferences, upApi, languageService));
+    return (PaymentsModel) Preconditions.checkNotNullFromProvides(instance.providesPaymentsModel(userProfileService, context, languageSharedPreferences, upApi, languageService));
   }
 }

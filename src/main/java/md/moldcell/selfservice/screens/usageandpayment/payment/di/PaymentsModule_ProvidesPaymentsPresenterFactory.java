@@ -15,7 +15,7 @@ import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferen
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -29,18 +29,34 @@ public final class PaymentsModule_ProvidesPaymentsPresenterFactory implements Fa
 
   private Provider preferencesProvider;
 
+  private PaymentsModule_ProvidesPaymentsPresenterFactory(PaymentsModule module,
+      Provider<PaymentsModel> modelProvider, Provider<UserHelper> userHelperProvider,
+      Provider<UserDataSharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   // Dependencies are fetched fresh from each provider and cast to the types
   // providePaymentsPresenter expects.
   @Override
   public PaymentsPresenter get() {
-    return proxyProvidesPaymentsPresenter(module, (PaymentsModel) modelProvider.get(), (UserHelper) userHelperProvider.get(), (UserDataSharedPreferences) preferencesProvider.get());
+    return providesPaymentsPresenter(module, (PaymentsModel) modelProvider.get(), (UserHelper) userHelperProvider.get(), (UserDataSharedPreferences) preferencesProvider.get());
+  }
+
+  public static PaymentsModule_ProvidesPaymentsPresenterFactory create(PaymentsModule module,
+      Provider<PaymentsModel> modelProvider, Provider<UserHelper> userHelperProvider,
+      Provider<UserDataSharedPreferences> preferencesProvider) {
+    return new PaymentsModule_ProvidesPaymentsPresenterFactory(module, modelProvider,
+      userHelperProvider, preferencesProvider);
   }
 
   // This is a static entry point that calls the module method and passes the result through
   // Preconditions.d.
-  public static PaymentsPresenter proxyProvidesPaymentsPresenter(PaymentsModule instance,
+  public static PaymentsPresenter providesPaymentsPresenter(PaymentsModule instance,
       PaymentsModel model, UserHelper userProfileService,
       UserDataSharedPreferences userDataSharedPreferences) {
-    return (PaymentsPresenter) Preconditions.d(instance.providePaymentsPresenter(model, userProfileService, userDataSharedPreferences));
+    return (PaymentsPresenter) Preconditions.checkNotNullFromProvides(instance.providesPaymentsPresenter(model, userProfileService, userDataSharedPreferences));
   }
 }

@@ -37,11 +37,11 @@ public class PaymentsModel {
      * each section it needs refreshed. User id, subscription ids and the default network
      * parameters are merged into the request.
      */
-    public void loadPayments(int currMonth, int prevMonths, Activity activity, LoadSuccessInterface listener) {
+    public void loadPayments(int currMonth, int prevMonths, Activity activity, LoadSuccessInterface<PaymentWrapper> listener) {
         Map<String, Object> params = new HashMap<>();
         params.put("command", ApiConstant.COMMAND_ALL_PAYMENTS);
         params.put("id", userHelper.getId());
-        params.putAll(NetModule.getDefaultParams(context, languageSharedPreferences));
+        params.putAll(NetModule.buildHeaders(context, languageSharedPreferences));
         params.put("subsId", userHelper.getUserInfo().getSubsId());
         params.put("clSubsId", userHelper.getClSubsId());
         params.put("currMonth", currMonth);

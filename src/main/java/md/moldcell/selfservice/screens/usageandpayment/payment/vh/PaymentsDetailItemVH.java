@@ -35,8 +35,8 @@ public class PaymentsDetailItemVH extends RecyclerView.ViewHolder{
         String reformatedDate = DateUtils.reformatDate(context, detailItem.getDate(), "dd.MM.yyyy HH:mm:ss", "dd.MM.yyyy HH:mm");
         String priceTxt = detailItem.getValue() + " " + languageService.getLocalizedString("application.unit.mdl");
 
-        binding.txtPaymentDetailDate.setText(reformatedDate);
-        binding.txtPaymentDetailPrice.setText(priceTxt);
+        binding.txtPaymentsDetailDate.setText(reformatedDate);
+        binding.txtPaymentsDetailPrice.setText(priceTxt);
         // Unknown ids fall through and are shown as the raw id; a null id throws
         // NullPointerException at the switch.
         String localizedText = detailItem.getCmsTextId();
@@ -51,6 +51,6 @@ public class PaymentsDetailItemVH extends RecyclerView.ViewHolder{
                 localizedText = languageService.getLocalizedString("usages.payments.paymenttype.paymentScratch");
                 break;
         }
-        binding.txtPaymentDetailType.setText(localizedText);
+        binding.txtPaymentsDetailRefillWay.setText(localizedText);
     }
 }

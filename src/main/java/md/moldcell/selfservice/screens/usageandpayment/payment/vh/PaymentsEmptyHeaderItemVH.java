@@ -26,7 +26,7 @@ public class PaymentsEmptyHeaderItemVH extends RecyclerView.ViewHolder{
      * the adapter's type numbering must keep 0 for the last-payment section.
      */
     public void bind(int position, PaymentsAdapter paymentsAdapter) {
-        int viewType = paymentsAdapter.getViewType(position);
+        int viewType = paymentsAdapter.getItemViewType(position);
         String title = viewType == 0
                 ? languageService.getLocalizedString("usages.payments.lastpayment.text")
                 : languageService.getLocalizedString("usages.payments.olderpayments.text");

@@ -16,7 +16,7 @@ import md.moldcell.selfservice.screens.usageandpayment.usage.mvp.UsageModel;
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -38,18 +38,38 @@ public final class UsageModule_ProvidesUsageModelFactory implements Factory<Usag
 
   private Provider<LanguageService> serviceProvider;
 
+  private UsageModule_ProvidesUsageModelFactory(UsageModule module,
+      Provider<UserHelper> helperProvider, Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UsagePaymentsApiInterface> upaiProvider, Provider<LanguageService> serviceProvider) {
+    this.module = module;
+    this.helperProvider = helperProvider;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.upaiProvider = upaiProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   // Providers are read at call time, in constructor-argument order, so each get() sees the current
   // bindings.
   @Override
   public UsageModel get() {
-    return proxyProvidesUsageModel(module, helperProvider.get(), contextProvider.get(), preferencesProvider.get(), upaiProvider.get(), serviceProvider.get());
+    return providesUsageModel(module, helperProvider.get(), contextProvider.get(), preferencesProvider.get(), upaiProvider.get(), serviceProvider.get());
+  }
+
+  public static UsageModule_ProvidesUsageModelFactory create(UsageModule module,
+      Provider<UserHelper> helperProvider, Provider<Context> contextProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider,
+      Provider<UsagePaymentsApiInterface> upaiProvider, Provider<LanguageService> serviceProvider) {
+    return new UsageModule_ProvidesUsageModelFactory(module, helperProvider, contextProvider,
+      preferencesProvider, upaiProvider, serviceProvider);
   }
 
   // Static entry point so the same creation path can be used without a factory instance; the
   // result passes through Preconditions.d before being returned.
-  public static UsageModel proxyProvidesUsageModel(UsageModule instance, UserHelper helper,
+  public static UsageModel providesUsageModel(UsageModule instance, UserHelper helper,
       Context appContext, LanguageSharedPreferences languageSharedPreferences,
       UsagePaymentsApiInterface usagePaymentsApi, LanguageService languageService) {
-    return Preconditions.d(instance.providesUsageModel(helper, appContext, languageSharedPreferences, usagePaymentsApi, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesUsageModel(helper, appContext, languageSharedPreferences, usagePaymentsApi, languageService));
   }
 }

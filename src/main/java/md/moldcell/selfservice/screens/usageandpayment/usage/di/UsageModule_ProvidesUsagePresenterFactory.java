@@ -13,7 +13,7 @@ import md.moldcell.selfservice.screens.usageandpayment.usage.mvp.UsageModel;
 import md.moldcell.selfservice.screens.usageandpayment.usage.mvp.UsagePresenter;
 import md.moldcell.selfservice.services.sharedpreferences.UserDataSharedPreferences;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -31,15 +31,31 @@ public final class UsageModule_ProvidesUsagePresenterFactory implements Factory<
 
   private Provider<UserDataSharedPreferences> preferencesProvider;
 
+  private UsageModule_ProvidesUsagePresenterFactory(UsageModule module,
+      Provider<UsageModel> modelProvider, Provider<UserHelper> helperProvider,
+      Provider<UserDataSharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.helperProvider = helperProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public UsagePresenter get() {
-    return proxyProvidesUsagePresenter(module, modelProvider.get(), helperProvider.get(), preferencesProvider.get());
+    return providesUsagePresenter(module, modelProvider.get(), helperProvider.get(), preferencesProvider.get());
+  }
+
+  public static UsageModule_ProvidesUsagePresenterFactory create(UsageModule module,
+      Provider<UsageModel> modelProvider, Provider<UserHelper> helperProvider,
+      Provider<UserDataSharedPreferences> preferencesProvider) {
+    return new UsageModule_ProvidesUsagePresenterFactory(module, modelProvider, helperProvider,
+      preferencesProvider);
   }
 
   // Static creation path shared with get(); the module's result passes through Preconditions.d
   // before being returned.
-  public static UsagePresenter proxyProvidesUsagePresenter(UsageModule instance, UsageModel model,
+  public static UsagePresenter providesUsagePresenter(UsageModule instance, UsageModel model,
       UserHelper userHelper, UserDataSharedPreferences userDataSharedPreferences) {
-    return Preconditions.d(instance.providesUsagePresenter(model, userHelper, userDataSharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesUsagePresenter(model, userHelper, userDataSharedPreferences));
   }
 }

@@ -43,7 +43,7 @@ public class UsageModel {
      * currUsage and prevBills are passed through as 0 or 1 flags telling the server which parts to
      * return.
      */
-    public void loadUsage(int currUsage, int prevBills, Activity activity,  LoadSuccessInterface successListener){
+    public void loadUsage(int currUsage, int prevBills, Activity activity,  LoadSuccessInterface<UsageWrapper> successListener){
         HashMap<String,Object> params = new HashMap<>();
         params.put("command", ApiConstant.usageMethod);
         params.put("id", userHelper.getId());

@@ -57,9 +57,9 @@ public class UsageLastItemVH extends RecyclerView.ViewHolder {
         headerTitleText = itemView.findViewById(R.id.txt_usage_header_title);
     }
     /**
-     * Reports the click with the "Last" tag and the value from I().
+     * Reports the click with the "Last" tag and the row position.
      */
     private void onItemClick(View view) {
-        listener.onItemClick("Last", I());
+        listener.onItemClick("Last", getAdapterPosition());
     }
 }

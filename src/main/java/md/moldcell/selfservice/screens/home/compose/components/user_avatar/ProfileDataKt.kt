@@ -21,7 +21,7 @@ fun createProfileData(
         val isIPTV = userHelper.clientProfile.isClIsIPTVSubs
 
         if (userHelper.clientProfile.msisdn != null) {
-            username = userHelper.clientProfile.msisdn
+            username = userHelper.clientProfile.msisdn!!
 
             if (photo != null && photo.isNotEmpty()) {
                 // The photo is Base64 text; the decoded bytes are handed straight to the image

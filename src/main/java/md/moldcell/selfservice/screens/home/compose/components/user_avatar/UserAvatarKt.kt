@@ -29,7 +29,7 @@ import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
-import md.moldcell.selfservice.ui.theme.localThemeColors
+import md.moldcell.selfservice.ui.theme.LocalThemeColors
 import md.moldcell.selfservice.ui.theme.paletteColor6
 
 @Composable
@@ -39,7 +39,7 @@ fun UserAvatar(
     userHelper: UserHelper,
     onClick: () -> Unit = {}
 ) {
-    val themeColors = localThemeColors.current
+    val themeColors = LocalThemeColors.current
     val context = LocalContext.current
 
     // Computed once per composition entry with no keys, so later changes to userHelper are not

@@ -99,7 +99,7 @@ fun PasswordRequirements(password: String, requirements: List<PasswordValidator.
                 STRONG -> R.string.password_strength_strong
             }
             Text(
-                text = strengthText.getLocalizedResource(service),
+                text = getLocalizedResource(strengthText, service),
                 style = TextStyle(color = colors.text, fontSize = 10.sp, fontWeight = FontWeight(400), fontFamily = AppFonts.fontFamily),
                 modifier = Modifier.padding(top = 4.dp)
             )
@@ -109,7 +109,7 @@ fun PasswordRequirements(password: String, requirements: List<PasswordValidator.
         if (type != CustomFieldType.CONFIRM_PASSWORD) {
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = R.string.password_requirements_header.getLocalizedResource(service),
+                text = getLocalizedResource(R.string.password_requirements_header, service),
                 style = TextStyle(color = colors.text, fontSize = 12.sp, fontWeight = FontWeight(400), fontFamily = AppFonts.fontFamily)
             )
             Spacer(modifier = Modifier.height(4.dp))
@@ -147,7 +147,7 @@ private fun PasswordRequirementItem(requirement: PasswordValidator.PasswordRequi
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
-            text = requirement.text.getLocalizedResource(service),
+            text = getLocalizedResource(requirement.text, service),
             style = TextStyle(color = colors.text, fontSize = 11.sp, fontWeight = FontWeight(400), fontFamily = AppFonts.fontFamily)
         )
     }

@@ -28,11 +28,10 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.login.main.components.CustomFieldType
 import md.moldcell.selfservice.screens.login.main.components.CustomTextField
 import md.moldcell.selfservice.screens.login.main.components.LinearStepIndicator
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.screens.login.main.forgot_password.ForgotPasswordContract
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
-import md.moldcell.selfservice.services.language.getLocalizedText
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.LocalThemeColors
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
@@ -84,7 +83,7 @@ fun NewPasswordScreen(
         // All three segments use the accent colour because this is the last step of the flow, so
         // every step shows as reached.
         LinearStepIndicator(
-            progressColors = listOf(colors.accent, colors.accent, colors.accent)
+            colors = listOf(colors.accent, colors.accent, colors.accent)
         )
 
         Text(
@@ -118,18 +117,18 @@ fun NewPasswordScreen(
         CustomTextField(
             modifier = Modifier.padding(top = 48.dp),
             value = state.password,
-            type = CustomFieldType.PASSWORD,
+            customFieldType = CustomFieldType.PASSWORD,
             isError = state.isPasswordError,
-            placeholder = getLocalizedResource(
+            label = getLocalizedResource(
                 R.string.refactor_login_field_password,
                 languageService
             ),
-            error = getLocalizedText(state.passwordErrorText, languageService),
-            onTextChanged = { value -> onEvent(ForgotPasswordContract.Event.OnPasswordChanged(value)) },
-            onFocusCleared = { onEvent(ForgotPasswordContract.Event.OnPasswordFocusLost) },
-            isNewPassword = true,
-            usernameField = state.username,
-            onFocusChanged = { setPasswordFocused(passwordFocusState, it) }
+            supportingText = getLocalizedResource(state.passwordErrorText, languageService),
+            onValueChange = { value -> onEvent(ForgotPasswordContract.Event.OnPasswordChanged(value)) },
+            onFocusLost = { onEvent(ForgotPasswordContract.Event.OnPasswordFocusLost) },
+            showPasswordRequirements = true,
+            username = state.username,
+            onValidationChange = { setPasswordFocused(passwordFocusState, it) }
         )
 
         // The current password is passed so the confirm field can compare against it; it must be
@@ -137,28 +136,28 @@ fun NewPasswordScreen(
         CustomTextField(
             modifier = Modifier.padding(top = 16.dp),
             value = state.confirmPassword,
-            type = CustomFieldType.CONFIRM_PASSWORD,
+            customFieldType = CustomFieldType.CONFIRM_PASSWORD,
             isError = state.isConfirmPasswordError,
-            placeholder = getLocalizedResource(
+            label = getLocalizedResource(
                 R.string.refactor_login_field_password_confirm,
                 languageService
             ),
-            error = getLocalizedText(state.confirmPasswordErrorText, languageService),
-            onTextChanged = { value -> onEvent(ForgotPasswordContract.Event.OnConfirmPasswordChanged(value)) },
-            onFocusCleared = { onEvent(ForgotPasswordContract.Event.OnConfirmPasswordFocusLost) },
-            password = state.password,
-            isNewPassword = true,
-            onFocusChanged = { setConfirmPasswordFocused(confirmFocusState, it) }
+            supportingText = getLocalizedResource(state.confirmPasswordErrorText, languageService),
+            onValueChange = { value -> onEvent(ForgotPasswordContract.Event.OnConfirmPasswordChanged(value)) },
+            onFocusLost = { onEvent(ForgotPasswordContract.Event.OnConfirmPasswordFocusLost) },
+            confirmPassword = state.password,
+            showPasswordRequirements = true,
+            onValidationChange = { setConfirmPasswordFocused(confirmFocusState, it) }
         )
 
-        button(
+        Button(
             modifier = Modifier.padding(top = 24.dp),
-            title = getLocalizedResource(
+            buttonText = getLocalizedResource(
                 R.string.forgot_password_new_password_button_title,
                 languageService
             ),
-            onClicked = { onEvent(ForgotPasswordContract.Event.Reset(activity)) },
-            color = currentButtonColor
+            onClick = { onEvent(ForgotPasswordContract.Event.Reset(activity)) },
+            backgroundColor = currentButtonColor
         )
     }
 }

@@ -109,10 +109,10 @@ fun UsernameScreen(
         CustomTextField(
             modifier = Modifier.padding(top = 24.dp),
             value = state.login,
-            type = CustomFieldType.LOGIN,
+            customFieldType = CustomFieldType.LOGIN,
             isError = state.isLoginError,
             label = getLocalizedResource(R.string.refactor_login_field_email, service),
-            errorText = getLocalizedResource(state.loginErrorText, service),
+            supportingText = getLocalizedResource(state.loginErrorText, service),
             onValueChange = { onEvent(ForgotPasswordContract.Event.SetLogin(it)) }
         )
 

@@ -116,7 +116,7 @@ class LoginRepository @Inject constructor(
             put("userNotificationStatus", areNotificationsEnabled)
             // When no credentials are stored, the request still goes out with an empty credentials
             // header instead of failing locally.
-            put("credentials", sessionManager.getCredentials() ?: run {
+            put("credentials", sessionManager.credentials ?: run {
                 Timber.e("Credentials are null")
                 ""
             })
@@ -205,7 +205,7 @@ class LoginRepository @Inject constructor(
             // clearSession wipes it.
             put(
                 "userGuid",
-                userHelper.getUserInfo().keycloakSubId
+                userHelper.userInfo.keycloakSubId
             )
         }
         userApiInterface.logoutUser(headers).enqueue(
@@ -275,7 +275,7 @@ class LoginRepository @Inject constructor(
         val headers = HashMap<String, Any>().apply {
             putAll(NetModule.buildHeaders(context, languageSharedPreferences))
 
-            put("userGuid", userHelper.getUserInfo().keycloakSubId)
+            put("userGuid", userHelper.userInfo.keycloakSubId)
 
             // Uses the stored username, not one passed in, so a user must have logged in before on
             // this device.
@@ -308,8 +308,8 @@ class LoginRepository @Inject constructor(
         val headers = HashMap<String, Any>().apply {
             putAll(NetModule.buildHeaders(context, languageSharedPreferences))
             put("command", "contentUpdates.applicationOpened")
-            // subsId may be null, and the header is then put with a null value.
-            put("subsId", subsId)
+            // subsId may be null, and the header is then left out.
+            subsId?.let { put("subsId", it) }
         }
 
         apiInterface.submitGenericUpdate(headers).enqueue(
@@ -345,7 +345,7 @@ class LoginRepository @Inject constructor(
     ) {
         // The token is stored first, before any branch, so it is saved even on the redirect path
         // and when activity is null.
-        sessionManager.setSessionToken(userInfo.token)
+        sessionManager.sessionToken = userInfo.token
 
         // Null credentials leave the previously stored ones untouched.
         credentials?.let { sessionManager.setCredentials(it) }
@@ -381,11 +381,11 @@ class LoginRepository @Inject constructor(
             // Neither user info nor menu items are saved on this path. Only the callback runs.
             function.invoke()
         } else if (activity != null) {
-            userHelper.setUserInfo(userInfo)
+            userHelper.userInfo = userInfo
             userDataSharedPreferences.saveUserInfo(userInfo, requestDataSharedPreferences)
 
-            // Runs after setUserInfo, so userHelper.getId() reflects the user just saved.
-            MenuUtils.saveMenuItems(menuSharedPreferences, userInfo.menuItems, context, userHelper.getId())
+            // Runs after userInfo is set, so userHelper.id reflects the user just saved.
+            MenuUtils.saveMenuItems(menuSharedPreferences, userInfo.menuItems, context, userHelper.id)
 
             // onStartApp fires only from inside the push-key callback, so app start waits for that
             // step to call back.

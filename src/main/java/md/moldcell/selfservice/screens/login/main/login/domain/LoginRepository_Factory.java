@@ -30,31 +30,47 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
      * Each provider is resolved on every get() call, so a fresh LoginRepository is built each time
      * unless a scope above this factory caches it.
      */
-    private Provider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private Provider<UserApiInterface> userApiProvider;
+    private final Provider<UserApiInterface> userApiProvider;
 
-    private Provider<UserDataSharedPreferences> userDataPreferencesProvider;
+    private final Provider<UserDataSharedPreferences> userDataPreferencesProvider;
 
-    private Provider<LanguageSharedPreferences> languagePreferencesProvider;
+    private final Provider<LanguageSharedPreferences> languagePreferencesProvider;
 
-    private Provider<ApiInterface> apiInterfaceProvider;
+    private final Provider<ApiInterface> apiInterfaceProvider;
 
-    private Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider;
+    private final Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider;
 
-    private Provider<LanguageService> languageServiceProvider;
+    private final Provider<LanguageService> languageServiceProvider;
 
-    private Provider<LoginSharedPreferences> loginPreferencesProvider;
+    private final Provider<LoginSharedPreferences> loginPreferencesProvider;
 
-    private Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
+    private final Provider<RequestDataSharedPreferences> requestDataPreferencesProvider;
 
-    private Provider<UserHelper> userHelperProvider;
+    private final Provider<UserHelper> userHelperProvider;
 
-    private Provider<MenuSharedPreferences> menuPreferencesProvider;
+    private final Provider<MenuSharedPreferences> menuPreferencesProvider;
 
-    private Provider<FirebasePushKeyService> firebasePushKeyServiceProvider;
+    private final Provider<FirebasePushKeyService> firebasePushKeyServiceProvider;
 
-    private Provider<CryptoService> cryptoServiceProvider;
+    private final Provider<CryptoService> cryptoServiceProvider;
+
+    public LoginRepository_Factory(Provider<Context> contextProvider, Provider<UserApiInterface> userApiProvider, Provider<UserDataSharedPreferences> userDataPreferencesProvider, Provider<LanguageSharedPreferences> languagePreferencesProvider, Provider<ApiInterface> apiInterfaceProvider, Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<LoginSharedPreferences> loginPreferencesProvider, Provider<RequestDataSharedPreferences> requestDataPreferencesProvider, Provider<UserHelper> userHelperProvider, Provider<MenuSharedPreferences> menuPreferencesProvider, Provider<FirebasePushKeyService> firebasePushKeyServiceProvider, Provider<CryptoService> cryptoServiceProvider) {
+        this.contextProvider = contextProvider;
+        this.userApiProvider = userApiProvider;
+        this.userDataPreferencesProvider = userDataPreferencesProvider;
+        this.languagePreferencesProvider = languagePreferencesProvider;
+        this.apiInterfaceProvider = apiInterfaceProvider;
+        this.sessionManagerPreferencesProvider = sessionManagerPreferencesProvider;
+        this.languageServiceProvider = languageServiceProvider;
+        this.loginPreferencesProvider = loginPreferencesProvider;
+        this.requestDataPreferencesProvider = requestDataPreferencesProvider;
+        this.userHelperProvider = userHelperProvider;
+        this.menuPreferencesProvider = menuPreferencesProvider;
+        this.firebasePushKeyServiceProvider = firebasePushKeyServiceProvider;
+        this.cryptoServiceProvider = cryptoServiceProvider;
+    }
 
     @Override
     public LoginRepository get() {
@@ -62,6 +78,10 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
         // share no type distinction beyond their class, so swapping two of the same type would
         // compile silently.
         return newInstance(contextProvider.get(), userApiProvider.get(), userDataPreferencesProvider.get(), languagePreferencesProvider.get(), apiInterfaceProvider.get(), sessionManagerPreferencesProvider.get(), languageServiceProvider.get(), loginPreferencesProvider.get(), requestDataPreferencesProvider.get(), userHelperProvider.get(), menuPreferencesProvider.get(), firebasePushKeyServiceProvider.get(), cryptoServiceProvider.get());
+    }
+
+    public static LoginRepository_Factory create(Provider<Context> contextProvider, Provider<UserApiInterface> userApiProvider, Provider<UserDataSharedPreferences> userDataPreferencesProvider, Provider<LanguageSharedPreferences> languagePreferencesProvider, Provider<ApiInterface> apiInterfaceProvider, Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<LoginSharedPreferences> loginPreferencesProvider, Provider<RequestDataSharedPreferences> requestDataPreferencesProvider, Provider<UserHelper> userHelperProvider, Provider<MenuSharedPreferences> menuPreferencesProvider, Provider<FirebasePushKeyService> firebasePushKeyServiceProvider, Provider<CryptoService> cryptoServiceProvider) {
+        return new LoginRepository_Factory(contextProvider, userApiProvider, userDataPreferencesProvider, languagePreferencesProvider, apiInterfaceProvider, sessionManagerPreferencesProvider, languageServiceProvider, loginPreferencesProvider, requestDataPreferencesProvider, userHelperProvider, menuPreferencesProvider, firebasePushKeyServiceProvider, cryptoServiceProvider);
     }
 
 

@@ -49,11 +49,10 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.login.main.components.CustomFieldType
 import md.moldcell.selfservice.screens.login.main.components.CustomTextField
 import md.moldcell.selfservice.screens.login.main.components.LinearStepIndicator
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.screens.login.main.registration.RegistrationContract
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
-import md.moldcell.selfservice.services.language.getLocalizedText
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
 import md.moldcell.selfservice.ui.theme.paletteColor1
@@ -119,46 +118,46 @@ fun RegistrationScreen(
         )
         CustomTextField(
             modifier = Modifier.padding(top = 16.dp),
-            text = state.login,
-            type = CustomFieldType.LOGIN,
+            value = state.login,
+            customFieldType = CustomFieldType.LOGIN,
             isError = state.isLoginError,
             label = if (state.isEmail) {
                 getLocalizedResource(R.string.create_account_type_hint_email, service)
             } else {
                 getLocalizedResource(R.string.create_account_type_hint_phone, service)
             },
-            errorText = getLocalizedText(state.loginErrorText, service),
+            supportingText = getLocalizedResource(state.loginErrorText, service),
             keyboardType = if (state.isEmail) KeyboardType.Email else KeyboardType.Phone,
             onValueChange = { onEvent(RegistrationContract.Event.SetLogin(it)) },
             onFocusLost = { onEvent(RegistrationContract.Event.LoginFocusLost) },
-            service = service,
-            maxLines = if (state.isEmail) Int.MAX_VALUE else 8
+            languageService = service,
+            maxLength = if (state.isEmail) Int.MAX_VALUE else 8
         )
         CustomTextField(modifier = Modifier.padding(top = 16.dp),
-            text = state.password,
-            type = CustomFieldType.PASSWORD,
+            value = state.password,
+            customFieldType = CustomFieldType.PASSWORD,
             isError = state.isPasswordError,
-            errorText = getLocalizedText(state.passwordErrorText, service),
+            supportingText = getLocalizedResource(state.passwordErrorText, service),
             imeAction = ImeAction.Next,
             onValueChange = { onEvent(RegistrationContract.Event.SetPassword(it)) },
             onFocusLost = { onEvent(RegistrationContract.Event.PasswordFocusLost) },
-            service = service,
-            validatePassword = true,
-            login = state.login,
-            onFocusChanged = { isSetFirstFlag = it }
+            languageService = service,
+            showPasswordRequirements = true,
+            username = state.login,
+            onValidationChange = { isSetFirstFlag = it }
         )
         CustomTextField(modifier = Modifier.padding(top = 16.dp),
-            text = state.confirmPassword,
-            type = CustomFieldType.CONFIRM_PASSWORD,
+            value = state.confirmPassword,
+            customFieldType = CustomFieldType.CONFIRM_PASSWORD,
             isError = state.isConfirmPasswordError,
-            errorText = getLocalizedText(state.confirmPasswordErrorText, service),
+            supportingText = getLocalizedResource(state.confirmPasswordErrorText, service),
             imeAction = ImeAction.Done,
             onValueChange = { onEvent(RegistrationContract.Event.SetConfirmPassword(it)) },
             onFocusLost = { onEvent(RegistrationContract.Event.ConfirmPasswordFocusLost) },
-            service = service,
-            originalPassword = state.password,
-            validatePassword = true,
-            onFocusChanged = { isSetSecondFlag = it }
+            languageService = service,
+            confirmPassword = state.password,
+            showPasswordRequirements = true,
+            onValidationChange = { isSetSecondFlag = it }
         )
         // The agreement row has no error text of its own. The checker error is shown below it, and
         // only while state.checkedError is true.
@@ -204,11 +203,11 @@ fun RegistrationScreen(
                 )
             )
         }
-        button(
+        Button(
             modifier = Modifier.padding(top = 24.dp),
-            title = getLocalizedResource(R.string.application_button_confirm_caption, service),
+            buttonText = getLocalizedResource(R.string.application_button_confirm_caption, service),
             backgroundColor = if (isButtonEnabled) paletteColor1 else paletteColor13,
-            onClickButton = { onEvent(RegistrationContract.Event.Confirm(activity)) }
+            onClick = { onEvent(RegistrationContract.Event.Confirm(activity)) }
         )
         Spacer(modifier = Modifier.weight(1f))
         Text(

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.login.main.components.LinearStepIndicator
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.screens.login.main.registration.RegistrationContract
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
@@ -96,27 +96,26 @@ fun PreRegistrationScreen(
                 fontFamily = AppFonts.fontFamily,
             )
         )
-        button(
+        Button(
             modifier = Modifier.padding(
                 top = 48.dp
             ),
-            text = getLocalizedResource(R.string.create_account_type_phone, languageService)
+            buttonText = getLocalizedResource(R.string.create_account_type_phone, languageService)
         ) {
             // Both buttons emit the same Registration action; only isEmail differs, false here for
             // the phone flow and true below for email.
             onNavAction(RegistrationContract.NavAction.Registration(isEmail = false))
         }
-        // Container and content share colors.secondaryButton, so the label is legible only if
-        // button's unfilled style (isOutlined = false) does not paint its container with
-        // containerColor.
-        button(
+        // Border and label share colors.secondaryButton; the unfilled style (filled = false) draws
+        // only the outline, so the label stays legible.
+        Button(
             modifier = Modifier.padding(
                 top = 24.dp
             ),
-            text = getLocalizedResource(R.string.create_account_type_email, languageService),
-            isOutlined = false,
-            containerColor = colors.secondaryButton,
-            contentColor = colors.secondaryButton,
+            buttonText = getLocalizedResource(R.string.create_account_type_email, languageService),
+            filled = false,
+            backgroundColor = colors.secondaryButton,
+            textColor = colors.secondaryButton,
         ) {
             onNavAction(RegistrationContract.NavAction.Registration(isEmail = true))
         }

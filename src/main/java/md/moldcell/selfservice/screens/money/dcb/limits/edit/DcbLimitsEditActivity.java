@@ -47,7 +47,7 @@ public class DcbLimitsEditActivity extends Hilt_DcbLimitsEditActivity implements
         super.onCreate(savedInstanceState);
         binding = ActivityDcbLimitsEditBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setupToolbar(languageService.translate("mfs.dcb.limits.edit.max.payment"));
+        setupToolbar(languageService.getLocalizedString("mfs.dcb.limits.edit.max.payment"));
 
         trackEvent("dcbLimitsEdit");
 
@@ -59,24 +59,24 @@ public class DcbLimitsEditActivity extends Hilt_DcbLimitsEditActivity implements
             // A missing extra gives 0, and the filter then allows the range 1 to 0.
             double maxPerTransaction = getIntent().getDoubleExtra("maxPerTrans", 0);
 
-            binding.subtitle.setText(
+            binding.textViewDcbLimitsWarning.setText(
                     String.format(
-                            languageService.translate("mfs.dcb.limits.edit.sub.title"),
+                            languageService.getLocalizedString("mfs.dcb.limits.edit.sub.title"),
                             (int) maxPerTransaction
                     )
             );
 
             // Input is bounded from 1 to the truncated maximum, e.g. "1" to "500" for 500.7.
-            binding.amountInput.setFilters(new InputFilter[]{new InputFilterMinMax("1", String.valueOf((int) maxPerTransaction))});
+            binding.edAmount.setFilters(new InputFilter[]{new InputFilterMinMax("1", String.valueOf((int) maxPerTransaction))});
         }
 
-        binding.clearButton.setOnClickListener(this::clearAmountInput);
+        binding.imageViewCloseButton.setOnClickListener(this::clearAmountInput);
         // the view's tag holds its translation key
-        TextView taggedText = binding.taggedText;
+        TextView taggedText = binding.textViewSave;
         // Fails with a null pointer if the layout gives this view no tag.
-        taggedText.setText(languageService.translate(taggedText.getTag().toString()));
-        binding.confirmButton.setOnClickListener(this::onConfirmClick);
-        binding.title.setText(languageService.translate("mfs.dcb.limits.edit.title"));
+        taggedText.setText(languageService.getLocalizedString(taggedText.getTag().toString()));
+        binding.buttonSave.setOnClickListener(this::onConfirmClick);
+        binding.textViewDcbLimitsTitle.setText(languageService.getLocalizedString("mfs.dcb.limits.edit.title"));
 
         addAmountWatcher();
     }
@@ -92,14 +92,14 @@ public class DcbLimitsEditActivity extends Hilt_DcbLimitsEditActivity implements
     }
 
     private void clearAmountInput(View v) {
-        binding.amountInput.getText().clear();
+        binding.edAmount.getText().clear();
     }
 
     private void onConfirmClick(View v) {
         // Sends the raw typed text; an empty field is passed through as an empty string.
         presenter.saveLimits(
                 this,
-                binding.amountInput.getText().toString(),
+                binding.edAmount.getText().toString(),
                 getIntent().getStringExtra("askEachPayAmount")
         );
     }
@@ -116,7 +116,7 @@ public class DcbLimitsEditActivity extends Hilt_DcbLimitsEditActivity implements
     }
 
     private void addAmountWatcher() {
-        binding.amountInput.addTextChangedListener(new TextWatcher() {
+        binding.edAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -125,7 +125,7 @@ public class DcbLimitsEditActivity extends Hilt_DcbLimitsEditActivity implements
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear button stays laid out but hidden while the field is empty, so the row
                 // does not shift.
-                binding.clearButton.setVisibility(s.length() >= 1 ? View.VISIBLE : View.INVISIBLE);
+                binding.imageViewCloseButton.setVisibility(s.length() >= 1 ? View.VISIBLE : View.INVISIBLE);
             }
 
             @Override

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.money.dcb.limits.edit;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -38,25 +39,58 @@ public final class DcbLimitsEditActivity_MembersInjector implements MembersInjec
 
   private Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider;
 
+  private DcbLimitsEditActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<DcbLimitsEditPresenter> presenterProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.baseLanguageServiceProvider = baseLanguageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuSharedPreferencesProvider = menuSharedPreferencesProvider;
+    this.sessionManagerPreferencesProvider = sessionManagerPreferencesProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(DcbLimitsEditActivity instance) {
-    BaseActivity_MembersInjector.setAnalyticsService(instance, analyticsServiceProvider.get());
-    BaseActivity_MembersInjector.setUserHelper(instance, userHelperProvider.get());
-    BaseActivity_MembersInjector.setLanguageService(instance, baseLanguageServiceProvider.get());
-    BaseActivity_MembersInjector.setNetworkHelper(instance, networkHelperProvider.get());
-    BaseActivity_MembersInjector.setMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.setSessionManagerSharedPreferences(instance, sessionManagerPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectLanguageService(instance, baseLanguageServiceProvider.get());
+    BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerPreferencesProvider.get());
     // The presenter is set before onStart can attach the view, because injection runs before
     // onCreate.
     injectPresenter(instance, presenterProvider.get());
     injectLanguageService(instance, languageServiceProvider.get());
   }
 
+  public static MembersInjector<DcbLimitsEditActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<LanguageService> baseLanguageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerPreferencesProvider,
+      Provider<LanguageService> languageServiceProvider,
+      Provider<DcbLimitsEditPresenter> presenterProvider) {
+    return new DcbLimitsEditActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      baseLanguageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider,
+      sessionManagerPreferencesProvider, languageServiceProvider, presenterProvider);
+  }
+
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.dcb.limits.edit.DcbLimitsEditActivity.presenter")
   public static void injectPresenter(DcbLimitsEditActivity instance,
       DcbLimitsEditPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.money.dcb.limits.edit.DcbLimitsEditActivity.languageService")
   public static void injectLanguageService(DcbLimitsEditActivity instance,
       LanguageService languageService) {
     instance.languageService = languageService;

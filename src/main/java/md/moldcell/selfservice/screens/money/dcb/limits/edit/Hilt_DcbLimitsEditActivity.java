@@ -24,13 +24,13 @@ abstract class Hilt_DcbLimitsEditActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     // The flag keeps repeated context callbacks from injecting twice.
     if (!injected) {
       injected = true;

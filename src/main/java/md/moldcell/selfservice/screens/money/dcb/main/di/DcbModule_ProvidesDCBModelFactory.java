@@ -21,7 +21,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory for the fragment-scoped model; scoping itself is applied by the component that holds
  * this factory, not here.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -43,6 +43,19 @@ public final class DcbModule_ProvidesDCBModelFactory implements Factory<DcbModel
 
   private Provider<LanguageService> languageServiceProvider;
 
+  private DcbModule_ProvidesDCBModelFactory(DcbModule module,
+      Provider<MfsApiInterface> mfsApiProvider, Provider<RoamingApiInterface> roamingApiProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider, Provider<Context> contextProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider) {
+    this.module = module;
+    this.mfsApiProvider = mfsApiProvider;
+    this.roamingApiProvider = roamingApiProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+  }
+
   // Each call pulls every dependency from its provider first, then builds a new model; caching
   // happens outside this class.
   @Override
@@ -50,11 +63,19 @@ public final class DcbModule_ProvidesDCBModelFactory implements Factory<DcbModel
     return providesDCBModel(module, mfsApiProvider.get(), roamingApiProvider.get(), preferencesProvider.get(), contextProvider.get(), userHelperProvider.get(), languageServiceProvider.get());
   }
 
+  public static DcbModule_ProvidesDCBModelFactory create(DcbModule module,
+      Provider<MfsApiInterface> mfsApiProvider, Provider<RoamingApiInterface> roamingApiProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider, Provider<Context> contextProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider) {
+    return new DcbModule_ProvidesDCBModelFactory(module, mfsApiProvider, roamingApiProvider,
+      preferencesProvider, contextProvider, userHelperProvider, languageServiceProvider);
+  }
+
   // Static entry point so components can build the model without going through get(); the wrapped
   // result must not be null.
   public static DcbModel providesDCBModel(DcbModule instance, MfsApiInterface mfsApi,
       RoamingApiInterface roamingApi, LanguageSharedPreferences preferences, Context context,
       UserHelper userHelper, LanguageService languageService) {
-    return Preconditions.d(instance.providesDCBModel(mfsApi, roamingApi, preferences, context, userHelper, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesDCBModel(mfsApi, roamingApi, preferences, context, userHelper, languageService));
   }
 }

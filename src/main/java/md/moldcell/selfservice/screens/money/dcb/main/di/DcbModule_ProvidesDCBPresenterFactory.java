@@ -14,7 +14,7 @@ import md.moldcell.selfservice.screens.money.dcb.main.mvp.DcbPresenter;
 /**
  * Factory for the presenter; it depends only on the model provider.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -26,6 +26,11 @@ public final class DcbModule_ProvidesDCBPresenterFactory implements Factory<DcbP
 
   private Provider<DcbModel> modelProvider;
 
+  private DcbModule_ProvidesDCBPresenterFactory(DcbModule module, Provider<DcbModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
   // Fetches the model from its provider on every call; with fragment scoping that yields the same
   // model within one fragment.
   @Override
@@ -33,7 +38,12 @@ public final class DcbModule_ProvidesDCBPresenterFactory implements Factory<DcbP
     return providesDCBPresenter(module, modelProvider.get());
   }
 
+  public static DcbModule_ProvidesDCBPresenterFactory create(DcbModule module,
+      Provider<DcbModel> modelProvider) {
+    return new DcbModule_ProvidesDCBPresenterFactory(module, modelProvider);
+  }
+
   public static DcbPresenter providesDCBPresenter(DcbModule instance, DcbModel model) {
-    return Preconditions.d(instance.providesDCBPresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.providesDCBPresenter(model));
   }
 }

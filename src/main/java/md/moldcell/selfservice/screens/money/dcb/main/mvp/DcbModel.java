@@ -56,7 +56,7 @@ public class DcbModel {
     public void loadDcbCommand(Activity activity, final LoadInterface<GenericWrapper> loadInterface) {
         // Every request starts from a fresh copy of the common headers, so keys added here never
         // leak into the shared header map.
-        Map<String, Object> options = new HashMap<>(NetModule.buildHeaders(context, preferences));
+        HashMap<Object, Object> options = new HashMap<>(NetModule.buildHeaders(context, preferences));
         options.put("command", ApiConstant.setServiceMethod);
         // This request reads id from userHelper directly, while partners and profile read it from
         // getUserInfo(); keep each source as it is when editing.
@@ -91,7 +91,7 @@ public class DcbModel {
      * Invoke the retrieve partners API service method.
      */
     public void loadPartners(Activity activity, final LoadInterface<DcbPartnersModel> loadInterface) {
-        Map<String, Object> options = new HashMap<>(NetModule.buildHeaders(context, preferences));
+        HashMap<Object, Object> options = new HashMap<>(NetModule.buildHeaders(context, preferences));
         options.put("id", userHelper.getUserInfo().getId());
         options.put("subsId", userHelper.getUserInfo().getSubsId());
         options.put("clSubsId", userHelper.getClSubsId());
@@ -118,7 +118,7 @@ public class DcbModel {
      * Invoke the retrieve profile API service method.
      */
     public void loadProfile(Activity activity, final LoadInterface<DcbProfileModel> loadInterface) {
-        Map<String, Object> options = new HashMap<>(NetModule.buildHeaders(context, preferences));
+        HashMap<Object, Object> options = new HashMap<>(NetModule.buildHeaders(context, preferences));
         options.put("id", userHelper.getUserInfo().getId());
         options.put("subsId", userHelper.getUserInfo().getSubsId());
         options.put("clSubsId", userHelper.getClSubsId());
@@ -148,7 +148,7 @@ public class DcbModel {
      * @param maxPayAmount The maximum pay amount sent with the request.
      */
     public void requestOtp(Activity activity, double maxPayAmount, final LoadInterface<DcbOtpModel> loadInterface) {
-        Map<String, Object> options = new HashMap<>(NetModule.buildHeaders(context, preferences));
+        HashMap<Object, Object> options = new HashMap<>(NetModule.buildHeaders(context, preferences));
         // No clSubsId is sent here, unlike the other three requests.
         options.put("id", userHelper.getId());
         options.put("subsId", userHelper.getUserInfo().getSubsId());

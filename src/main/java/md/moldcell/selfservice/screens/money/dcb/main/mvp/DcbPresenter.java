@@ -119,7 +119,7 @@ public class DcbPresenter extends BasePresenter<DcbView> {
             @Override
             public void onSuccess(GenericWrapper data) {
                 if (view != null) {
-                    view.showMessage3(data.getStatusDetailMessage());
+                    view.showAlertMessage(data.getStatusDetailMessage());
                 }
                 // Reloads the profile so the cached limits and the confirmed activation state
                 // match the server after the command.

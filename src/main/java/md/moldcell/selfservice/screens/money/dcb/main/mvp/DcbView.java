@@ -18,7 +18,7 @@ public interface DcbView extends BaseView {
 
     void showProfile(DcbProfileModel data);
 
-    void showMessage3(String statusDetailMessage);
+    void showAlertMessage(String statusDetailMessage);
 
     void showError();
 

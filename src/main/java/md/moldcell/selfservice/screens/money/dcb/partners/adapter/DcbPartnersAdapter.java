@@ -22,12 +22,12 @@ public class DcbPartnersAdapter extends ListAdapter<DcbPartnerModel, DcbPartners
      */
     private static final DiffUtil.ItemCallback ITEM_CALLBACK = new DiffUtil.ItemCallback<DcbPartnerModel>() {
         @Override
-        public boolean a(final DcbPartnerModel old, final DcbPartnerModel neW) {
+        public boolean areContentsTheSame(final DcbPartnerModel old, final DcbPartnerModel neW) {
             return old.equals(neW);
         }
 
         @Override
-        public boolean b(final DcbPartnerModel old, final DcbPartnerModel neW) {
+        public boolean areItemsTheSame(final DcbPartnerModel old, final DcbPartnerModel neW) {
             return Integer.valueOf(old.getId()).equals(neW.getId());
         }
     };

@@ -34,7 +34,7 @@ public class DcbPartnersVH extends RecyclerView.ViewHolder {
                         binding.itemImageView.getContext(),
                         "/shared/conf/moldcellselfservice/dcbPartners/" + partnerModel.getPartnerLogo(),
                         userHelper.getId()))
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.placeholder)
                 .into(binding.itemImageView);
 

@@ -17,7 +17,7 @@ import md.moldcell.selfservice.screens.money.dcb.termscondition.mvp.DcbTermsCond
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -42,18 +42,40 @@ public final class DcbTermsConditionModule_ProvidesDcbTermsConditionModelFactory
 
   private Provider<LanguageService> languageServiceProvider;
 
+  private DcbTermsConditionModule_ProvidesDcbTermsConditionModelFactory(DcbTermsConditionModule module,
+      Provider<MfsApiInterface> mfsApiProvider, Provider<RoamingApiInterface> roamingApiProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider, Provider<Context> contextProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider) {
+    this.module = module;
+    this.mfsApiProvider = mfsApiProvider;
+    this.roamingApiProvider = roamingApiProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+  }
+
   @Override
   public DcbTermsConditionModel get() {
     // Every get call resolves all six dependencies. The scope wrapper keeps this from running more
     // than once for each scope.
-    return provideModel(module, mfsApiProvider.get(), roamingApiProvider.get(), preferencesProvider.get(), contextProvider.get(), userHelperProvider.get(), languageServiceProvider.get());
+    return providesDcbTermsConditionModel(module, mfsApiProvider.get(), roamingApiProvider.get(), preferencesProvider.get(), contextProvider.get(), userHelperProvider.get(), languageServiceProvider.get());
   }
 
-  public static DcbTermsConditionModel provideModel(DcbTermsConditionModule instance,
+  public static DcbTermsConditionModule_ProvidesDcbTermsConditionModelFactory create(DcbTermsConditionModule module,
+      Provider<MfsApiInterface> mfsApiProvider, Provider<RoamingApiInterface> roamingApiProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider, Provider<Context> contextProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider) {
+    return new DcbTermsConditionModule_ProvidesDcbTermsConditionModelFactory(module, mfsApiProvider,
+      roamingApiProvider, preferencesProvider, contextProvider, userHelperProvider,
+      languageServiceProvider);
+  }
+
+  public static DcbTermsConditionModel providesDcbTermsConditionModel(DcbTermsConditionModule instance,
       MfsApiInterface mfsApiInterface, RoamingApiInterface roamingApiInterface,
       LanguageSharedPreferences preferences, Context context, UserHelper userHelper,
       LanguageService languageService) {
     // Wrapped in a null check because the provides method must not return null.
-    return Preconditions.d(instance.providesDcbTermsConditionModel(mfsApiInterface, roamingApiInterface, preferences, context, userHelper, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesDcbTermsConditionModel(mfsApiInterface, roamingApiInterface, preferences, context, userHelper, languageService));
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import md.moldcell.selfservice.screens.money.dcb.termscondition.mvp.DcbTermsConditionModel;
 import md.moldcell.selfservice.screens.money.dcb.termscondition.mvp.DcbTermsConditionPresenter;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -25,14 +25,26 @@ public final class DcbTermsConditionModule_ProvidesDcbTermsConditionPresenterFac
 
   private Provider<DcbTermsConditionModel> modelProvider;
 
-  @Override
-  public DcbTermsConditionPresenter get() {
-    return providePresenter(module, modelProvider.get());
+  private DcbTermsConditionModule_ProvidesDcbTermsConditionPresenterFactory(DcbTermsConditionModule module,
+      Provider<DcbTermsConditionModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
   }
 
-  public static DcbTermsConditionPresenter providePresenter(DcbTermsConditionModule instance,
+  @Override
+  public DcbTermsConditionPresenter get() {
+    return providesDcbTermsConditionPresenter(module, modelProvider.get());
+  }
+
+  public static DcbTermsConditionModule_ProvidesDcbTermsConditionPresenterFactory create(DcbTermsConditionModule module,
+      Provider<DcbTermsConditionModel> modelProvider) {
+    return new DcbTermsConditionModule_ProvidesDcbTermsConditionPresenterFactory(module,
+      modelProvider);
+  }
+
+  public static DcbTermsConditionPresenter providesDcbTermsConditionPresenter(DcbTermsConditionModule instance,
       DcbTermsConditionModel model) {
     // The null check ensures a missing presenter fails here, not later in the activity.
-    return Preconditions.d(instance.providesDcbTermsConditionPresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.providesDcbTermsConditionPresenter(model));
   }
 }

@@ -21,7 +21,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * their providers.
  */
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @DaggerGenerated
 public final class TransactionModule_ProvidesTransactionModelFactory implements Factory<TransactionModel> {
   private TransactionModule module;
@@ -31,16 +31,36 @@ public final class TransactionModule_ProvidesTransactionModelFactory implements 
   private Provider userHelper;
   private Provider languageService;
 
-  public static TransactionModel proxyProvideTransactionModel(TransactionModule instance,
+  private TransactionModule_ProvidesTransactionModelFactory(TransactionModule module,
+      Provider<MfsApiInterface> mfsApi, Provider<LanguageSharedPreferences> preferences,
+      Provider<Context> context, Provider<UserHelper> userHelper,
+      Provider<LanguageService> languageService) {
+    this.module = module;
+    this.mfsApi = mfsApi;
+    this.preferences = preferences;
+    this.context = context;
+    this.userHelper = userHelper;
+    this.languageService = languageService;
+  }
+
+  public static TransactionModel providesTransactionModel(TransactionModule instance,
       MfsApiInterface mfsApi, LanguageSharedPreferences preferences, Context context,
       UserHelper userHelper, LanguageService languageService) {
     // Wraps the result in Dagger's null check, so a provider method returning null fails here
     // instead of later.
-    return (TransactionModel) Preconditions.d(instance.providesTransactionModel(mfsApi, preferences, context, userHelper, languageService));
+    return (TransactionModel) Preconditions.checkNotNullFromProvides(instance.providesTransactionModel(mfsApi, preferences, context, userHelper, languageService));
   }
 
   @Override
   public TransactionModel get() {
-    return proxyProvideTransactionModel(module, (MfsApiInterface) mfsApi.get(), (LanguageSharedPreferences) preferences.get(), (Context) context.get(), (UserHelper) userHelper.get(), (LanguageService) languageService.get());
+    return providesTransactionModel(module, (MfsApiInterface) mfsApi.get(), (LanguageSharedPreferences) preferences.get(), (Context) context.get(), (UserHelper) userHelper.get(), (LanguageService) languageService.get());
+  }
+
+  public static TransactionModule_ProvidesTransactionModelFactory create(TransactionModule module,
+      Provider<MfsApiInterface> mfsApi, Provider<LanguageSharedPreferences> preferences,
+      Provider<Context> context, Provider<UserHelper> userHelper,
+      Provider<LanguageService> languageService) {
+    return new TransactionModule_ProvidesTransactionModelFactory(module, mfsApi, preferences,
+      context, userHelper, languageService);
   }
 }

@@ -15,20 +15,31 @@ import md.moldcell.selfservice.screens.money.transaction.main.mvp.TransactionPre
  * Factory for the TransactionPresenter binding, built from the provided model.
  */
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @DaggerGenerated
 public final class TransactionModule_ProvidesTransactionPresenterFactory implements Factory<TransactionPresenter> {
   private TransactionModule module;
   private Provider model;
 
-  public static TransactionPresenter proxyProvideTransactionPresenter(TransactionModule instance,
+  private TransactionModule_ProvidesTransactionPresenterFactory(TransactionModule module,
+      Provider<TransactionModel> model) {
+    this.module = module;
+    this.model = model;
+  }
+
+  public static TransactionPresenter providesTransactionPresenter(TransactionModule instance,
       TransactionModel model) {
     // The result passes Dagger's null check before being returned.
-    return (TransactionPresenter) Preconditions.d(instance.providesTransactionPresenter(model));
+    return (TransactionPresenter) Preconditions.checkNotNullFromProvides(instance.providesTransactionPresenter(model));
   }
 
   @Override
   public TransactionPresenter get() {
-    return proxyProvideTransactionPresenter(module, (TransactionModel) model.get());
+    return providesTransactionPresenter(module, (TransactionModel) model.get());
+  }
+
+  public static TransactionModule_ProvidesTransactionPresenterFactory create(TransactionModule module,
+      Provider<TransactionModel> model) {
+    return new TransactionModule_ProvidesTransactionPresenterFactory(module, model);
   }
 }

@@ -42,7 +42,7 @@ public class TransactionModel {
 
     public void loadTransactionPage(int page, LoadInterface listener) {
         // Copied into a new map so the per-request entries do not change the shared header set.
-        final Map<String, Object> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
+        final HashMap<Object, Object> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
         headers.put("id", userHelper.getUserInfo().getId());
         headers.put("subsId", userHelper.getUserInfo().getSubsId());
         headers.put("clSubsId", userHelper.getClSubsId());
@@ -72,7 +72,7 @@ public class TransactionModel {
      * activity and language service.
      */
     public void loadTransactions(Activity activity, LoadInterface listener) {
-        Map<String, Object> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
+        HashMap<Object, Object> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
         headers.put("id", userHelper.getUserInfo().getId());
         headers.put("subsId", userHelper.getUserInfo().getSubsId());
         headers.put("clSubsId", userHelper.getClSubsId());

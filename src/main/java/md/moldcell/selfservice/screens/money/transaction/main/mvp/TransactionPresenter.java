@@ -53,13 +53,13 @@ public class TransactionPresenter extends BasePresenter<TransactionView> {
             public void onSuccess(MfsTransactionModel data) {
                 // The server's page count replaces the local one after every page.
                 totalPages = data.getPages();
-                if (!CollectionUtils.a(data.getRows())) groupRowsByDate(data.getRows(), false);
+                if (!CollectionUtils.isEmpty(data.getRows())) groupRowsByDate(data.getRows(), false);
 
                 // Zero pages means no data; the loader is hidden and the empty state depends on
                 // whether rows came back.
                 if (view != null && totalPages == 0) {
                     view.setLoadingVisibility(View.GONE);
-                    view.setEmptyVisibility(CollectionUtils.a(data.getRows()) ? View.VISIBLE : View.GONE);
+                    view.setEmptyVisibility(CollectionUtils.isEmpty(data.getRows()) ? View.VISIBLE : View.GONE);
                     view.showLoadError();
                 }
             }
@@ -78,9 +78,9 @@ public class TransactionPresenter extends BasePresenter<TransactionView> {
 
             @Override
             public void onSuccess(MfsTransactionModel data) {
-                if (!CollectionUtils.a(data.getRows())) groupRowsByDate(data.getRows(), true);
+                if (!CollectionUtils.isEmpty(data.getRows())) groupRowsByDate(data.getRows(), true);
                 if (view != null) {
-                    view.setEmptyVisibility(CollectionUtils.a(data.getRows()) ? View.VISIBLE : View.GONE);
+                    view.setEmptyVisibility(CollectionUtils.isEmpty(data.getRows()) ? View.VISIBLE : View.GONE);
                     view.showLoadError();
                 }
             }

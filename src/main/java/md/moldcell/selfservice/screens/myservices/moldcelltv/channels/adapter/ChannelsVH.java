@@ -29,7 +29,7 @@ public class ChannelsVH extends RecyclerView.ViewHolder {
         // load target, so a recycled row's pending load is replaced by this new one.
         GlideApp.with(this.binding.channelImage.getContext())
                 .load(url)
-                .Z(R.drawable.ic_mtv_gsm_placeholder)
+                .placeholder(R.drawable.ic_mtv_gsm_placeholder)
                 .into(this.binding.channelImage);
 
         // The visibility is set on every bind because holders are reused; otherwise a recycled

@@ -20,7 +20,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory for the scoped ChannelsModel binding; the scope itself is applied by the component
  * wrapping this factory, not here.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class ChannelsModule_ProvideChannelsModelFactory implements Factory<ChannelsModel> {
@@ -36,17 +36,30 @@ public final class ChannelsModule_ProvideChannelsModelFactory implements Factory
 
   private Provider<LanguageService> languageServiceProvider;
 
+  public ChannelsModule_ProvideChannelsModelFactory(ChannelsModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<ServiceApiInterface> apiInterfaceProvider, Provider<LanguageService> languageServiceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.languageServiceProvider = languageServiceProvider;
+  }
+
+  public static ChannelsModule_ProvideChannelsModelFactory create(ChannelsModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<ServiceApiInterface> apiInterfaceProvider, Provider<LanguageService> languageServiceProvider) {
+    return new ChannelsModule_ProvideChannelsModelFactory(module, contextProvider, userHelperProvider, preferencesProvider, apiInterfaceProvider, languageServiceProvider);
+  }
+
   @Override
   public ChannelsModel get() {
     // Every dependency is resolved from its provider on each call, in constructor argument order.
-    return proxyProvideChannelsModel(module, contextProvider.get(), userHelperProvider.get(), preferencesProvider.get(), apiInterfaceProvider.get(), languageServiceProvider.get());
+    return provideChannelsModel(module, contextProvider.get(), userHelperProvider.get(), preferencesProvider.get(), apiInterfaceProvider.get(), languageServiceProvider.get());
   }
 
-  public static ChannelsModel proxyProvideChannelsModel(ChannelsModule instance, Context context,
+  public static ChannelsModel provideChannelsModel(ChannelsModule instance, Context context,
       UserHelper userHelper, LanguageSharedPreferences preferences,
       ServiceApiInterface apiInterface, LanguageService languageService) {
     // The provider method's result passes through a dagger Preconditions check before being
     // returned, so the binding is not expected to yield null.
-    return Preconditions.d(instance.provideChannelsModel(context, userHelper, preferences, apiInterface, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.provideChannelsModel(context, userHelper, preferences, apiInterface, languageService));
   }
 }

@@ -16,7 +16,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
  * Factory for the ChannelsPresenter binding; the model it passes in comes from the scoped model
  * provider.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class ChannelsModule_ProvideChannelsPresenterFactory implements Factory<ChannelsPresenter> {
@@ -26,14 +26,24 @@ public final class ChannelsModule_ProvideChannelsPresenterFactory implements Fac
 
   private Provider<LanguageService> languageServiceProvider;
 
-  @Override
-  public ChannelsPresenter get() {
-    return proxyProvideChannelsPresenter(module, modelProvider.get(), languageServiceProvider.get());
+  public ChannelsModule_ProvideChannelsPresenterFactory(ChannelsModule module, Provider<ChannelsModel> modelProvider, Provider<LanguageService> languageServiceProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.languageServiceProvider = languageServiceProvider;
   }
 
-  public static ChannelsPresenter proxyProvideChannelsPresenter(ChannelsModule instance,
+  public static ChannelsModule_ProvideChannelsPresenterFactory create(ChannelsModule module, Provider<ChannelsModel> modelProvider, Provider<LanguageService> languageServiceProvider) {
+    return new ChannelsModule_ProvideChannelsPresenterFactory(module, modelProvider, languageServiceProvider);
+  }
+
+  @Override
+  public ChannelsPresenter get() {
+    return provideChannelsPresenter(module, modelProvider.get(), languageServiceProvider.get());
+  }
+
+  public static ChannelsPresenter provideChannelsPresenter(ChannelsModule instance,
       ChannelsModel channelsModel, LanguageService languageService) {
     // The presenter returned by the module goes through the same Preconditions check as the model.
-    return Preconditions.d(instance.provideChannelsPresenter(channelsModel, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.provideChannelsPresenter(channelsModel, languageService));
   }
 }

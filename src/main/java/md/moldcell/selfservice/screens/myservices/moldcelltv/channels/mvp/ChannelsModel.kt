@@ -24,7 +24,7 @@ class ChannelsModel(
         val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences)).apply {
             put("command", "moldcell.mobile.getServiceById")
             put("subsId", userHelper.userInfo.subsId)
-            put("clSubsId", userHelper.clSubsId)
+            put("clSubsId", userHelper.getClSubsId())
             put("id", userHelper.id)
             put("servId", servId)
             put("groupId", groupId)

@@ -1,6 +1,7 @@
 package md.moldcell.selfservice.screens.myservices.moldcelltv.channels.mvp
 
 import md.moldcell.selfservice.common.ui.BasePresenter
+import md.moldcell.selfservice.net.models.servicesmodel.Channel
 import md.moldcell.selfservice.net.models.servicesmodel.byid.View
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.adapter.ServiceViewType
 import md.moldcell.selfservice.services.language.LanguageService
@@ -10,7 +11,7 @@ class ChannelsPresenter(
     private val model: ChannelsModel,
     private val languageService: LanguageService
 ) : BasePresenter<ChannelsView>() {
-    var channels: List<View> = ArrayList()
+    var channels: List<Channel> = ArrayList()
 
     fun loadChannels(servId: String, groupId: String) {
         view?.showProgress()

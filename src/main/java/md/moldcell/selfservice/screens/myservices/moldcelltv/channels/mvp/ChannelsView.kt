@@ -1,7 +1,7 @@
 package md.moldcell.selfservice.screens.myservices.moldcelltv.channels.mvp
 
 import md.moldcell.selfservice.common.ui.BaseView
-import md.moldcell.selfservice.net.models.servicesmodel.byid.View
+import md.moldcell.selfservice.net.models.servicesmodel.Channel
 
 /**
  * showError receives text that is ready to display, either localized or taken from the server.
@@ -13,5 +13,5 @@ interface ChannelsView : BaseView {
 
     fun hideProgress()
 
-    fun showChannels(channels: List<View>)
+    fun showChannels(channels: List<Channel>)
 }

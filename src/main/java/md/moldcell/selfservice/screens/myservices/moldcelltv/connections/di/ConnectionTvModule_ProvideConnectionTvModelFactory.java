@@ -20,7 +20,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory for the scoped ConnectionTvModel; caching to one instance per scope happens in the
  * component, not here.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class ConnectionTvModule_ProvideConnectionTvModelFactory implements Factory<ConnectionTvModel> {
@@ -36,18 +36,31 @@ public final class ConnectionTvModule_ProvideConnectionTvModelFactory implements
 
   private Provider<LanguageService> languageServiceProvider;
 
+  public ConnectionTvModule_ProvideConnectionTvModelFactory(ConnectionTvModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<ConnectionTvApiInterface> apiInterfaceProvider, Provider<LanguageService> languageServiceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.languageServiceProvider = languageServiceProvider;
+  }
+
+  public static ConnectionTvModule_ProvideConnectionTvModelFactory create(ConnectionTvModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<ConnectionTvApiInterface> apiInterfaceProvider, Provider<LanguageService> languageServiceProvider) {
+    return new ConnectionTvModule_ProvideConnectionTvModelFactory(module, contextProvider, userHelperProvider, preferencesProvider, apiInterfaceProvider, languageServiceProvider);
+  }
+
   @Override
   public ConnectionTvModel get() {
     // Each call pulls fresh values from the providers in constructor order; which instance comes
     // back depends on each provider's own scope.
-    return proxyProvideConnectionTvModel(module, contextProvider.get(), userHelperProvider.get(), preferencesProvider.get(), apiInterfaceProvider.get(), languageServiceProvider.get());
+    return provideConnectionTvModel(module, contextProvider.get(), userHelperProvider.get(), preferencesProvider.get(), apiInterfaceProvider.get(), languageServiceProvider.get());
   }
 
-  public static ConnectionTvModel proxyProvideConnectionTvModel(ConnectionTvModule instance,
+  public static ConnectionTvModel provideConnectionTvModel(ConnectionTvModule instance,
       Context context, UserHelper userHelper, LanguageSharedPreferences preferences,
       ConnectionTvApiInterface connectionTvApiInterface, LanguageService languageService) {
     // The module's result passes through a dagger Preconditions check before being handed to
     // callers.
-    return Preconditions.d(instance.provideConnectionTvModel(context, userHelper, preferences, connectionTvApiInterface, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionTvModel(context, userHelper, preferences, connectionTvApiInterface, languageService));
   }
 }

@@ -14,7 +14,7 @@ import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.mvp.Con
 /**
  * Factory for ConnectionTvPresenter that builds it from the scoped model provider.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class ConnectionTvModule_ProvideConnectionTvPresenterFactory implements Factory<ConnectionTvPresenter> {
@@ -22,15 +22,24 @@ public final class ConnectionTvModule_ProvideConnectionTvPresenterFactory implem
 
   private Provider<ConnectionTvModel> modelProvider;
 
-  @Override
-  public ConnectionTvPresenter get() {
-    return proxyProvideConnectionTvPresenter(module, modelProvider.get());
+  public ConnectionTvModule_ProvideConnectionTvPresenterFactory(ConnectionTvModule module, Provider<ConnectionTvModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
   }
 
-  public static ConnectionTvPresenter proxyProvideConnectionTvPresenter(ConnectionTvModule instance,
+  public static ConnectionTvModule_ProvideConnectionTvPresenterFactory create(ConnectionTvModule module, Provider<ConnectionTvModel> modelProvider) {
+    return new ConnectionTvModule_ProvideConnectionTvPresenterFactory(module, modelProvider);
+  }
+
+  @Override
+  public ConnectionTvPresenter get() {
+    return provideConnectionTvPresenter(module, modelProvider.get());
+  }
+
+  public static ConnectionTvPresenter provideConnectionTvPresenter(ConnectionTvModule instance,
       ConnectionTvModel connectionTvModel) {
     // The presenter from the module goes through the same Preconditions check before being
     // returned.
-    return Preconditions.d(instance.provideConnectionTvPresenter(connectionTvModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionTvPresenter(connectionTvModel));
   }
 }

@@ -27,7 +27,7 @@ class ConnectionTvModel(
         // Headers go in first, so the subscriber ids below replace any header with the same key.
         query.putAll(NetModule.buildHeaders(context, languageSharedPreferences))
         query["subsId"] = userHelper.userInfo.subsId
-        query["clSubsId"] = userHelper.clSubsId
+        query["clSubsId"] = userHelper.getClSubsId()
         val call = api.getMinistraDevices(query)
         // The call is asynchronous, so this method returns before either callback runs.
         call.enqueue(

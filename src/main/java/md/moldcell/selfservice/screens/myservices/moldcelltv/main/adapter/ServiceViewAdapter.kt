@@ -45,6 +45,11 @@ class ServiceViewAdapter(
         this.openApp = openApp
     }
 
+    /**
+     * Empties the list until the next page arrives through submitList.
+     */
+    fun showLoading() = submitList(emptyList())
+
     fun setToggleClick(toggleClick: (actionId: Int, title: String?, description: String?, serviceId: String?) -> Unit) {
         this.toggleClick = toggleClick
     }

@@ -1,5 +1,6 @@
 package md.moldcell.selfservice.screens.myservices.moldcelltv.main.adapter
 
+import md.moldcell.selfservice.net.models.servicesmodel.byid.Button
 import md.moldcell.selfservice.net.models.servicesmodel.byid.PageData
 
 /**
@@ -18,7 +19,7 @@ sealed class ServiceViewItem(open val order: Int? = null) {
     /** Buttons block **/
     data class Buttons(
         override val order: Int? = null,
-        val buttons: List<*>? = null,
+        val buttons: List<Button>? = null,
     ):  ServiceViewItem()
 
     /** Download block **/

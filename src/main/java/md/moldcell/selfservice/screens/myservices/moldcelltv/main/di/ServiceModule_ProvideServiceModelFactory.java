@@ -17,7 +17,7 @@ import md.moldcell.selfservice.screens.myservices.moldcelltv.main.mvp.ServiceMod
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -43,6 +43,20 @@ public final class ServiceModule_ProvideServiceModelFactory implements Factory<S
 
   // Every call resolves all six dependencies anew from their providers and then delegates to the
   // module method.
+  public ServiceModule_ProvideServiceModelFactory(ServiceModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<OptionsApiInterface> oaiProvider, Provider<LanguageService> languageServiceProvider, Provider<ServiceApiInterface> saiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.oaiProvider = oaiProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.saiProvider = saiProvider;
+  }
+
+  public static ServiceModule_ProvideServiceModelFactory create(ServiceModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> preferencesProvider, Provider<OptionsApiInterface> oaiProvider, Provider<LanguageService> languageServiceProvider, Provider<ServiceApiInterface> saiProvider) {
+    return new ServiceModule_ProvideServiceModelFactory(module, contextProvider, userHelperProvider, preferencesProvider, oaiProvider, languageServiceProvider, saiProvider);
+  }
+
   @Override
   public ServiceModel get() {
     return provideServiceModel(module, contextProvider.get(), userHelperProvider.get(), preferencesProvider.get(), oaiProvider.get(), languageServiceProvider.get(), saiProvider.get());
@@ -53,6 +67,6 @@ public final class ServiceModule_ProvideServiceModelFactory implements Factory<S
       LanguageService languageService, ServiceApiInterface sai) {
     // The module's result is passed through a Dagger precondition check before being returned,
     // since provides methods may not yield null here.
-    return Preconditions.d(instance.provideServiceModel(context, userHelper, preferences, oai, languageService, sai));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceModel(context, userHelper, preferences, oai, languageService, sai));
   }
 }

@@ -12,7 +12,7 @@ import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.mvp.ServiceModel;
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.mvp.ServicePresenter;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -30,6 +30,16 @@ public final class ServiceModule_ProvideServicePresenterFactory implements Facto
 
   // Model and user helper are resolved on each call; the single retained instance comes from the
   // scope, not from this factory.
+  public ServiceModule_ProvideServicePresenterFactory(ServiceModule module, Provider<ServiceModel> modelProvider, Provider<UserHelper> userHelperProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.userHelperProvider = userHelperProvider;
+  }
+
+  public static ServiceModule_ProvideServicePresenterFactory create(ServiceModule module, Provider<ServiceModel> modelProvider, Provider<UserHelper> userHelperProvider) {
+    return new ServiceModule_ProvideServicePresenterFactory(module, modelProvider, userHelperProvider);
+  }
+
   @Override
   public ServicePresenter get() {
     return provideServicePresenter(module, modelProvider.get(), userHelperProvider.get());
@@ -39,6 +49,6 @@ public final class ServiceModule_ProvideServicePresenterFactory implements Facto
       ServiceModel model, UserHelper userHelper) {
     // The result passes through the same precondition check on the provided value as the model
     // factory.
-    return Preconditions.d(instance.provideServicePresenter(model, userHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideServicePresenter(model, userHelper));
   }
 }

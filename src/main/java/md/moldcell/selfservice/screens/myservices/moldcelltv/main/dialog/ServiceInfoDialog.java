@@ -59,14 +59,14 @@ public class ServiceInfoDialog extends DialogFragment {
     }
 
     private void dismissFromButton(View v) {
-        r4();
+        dismiss();
     }
 
     // Texts are looked up by the localization key stored in each view's tag
     private void bindLocalizedTexts() {
         // Each view's tag must hold a String key; a non-String tag fails the cast. This relies on
         // languageService having been set before the view is created.
-        binding.titleText.setText(languageService.getLocalizedString((String) binding.titleText.getTag()));
-        binding.descriptionText.setText(languageService.getLocalizedString((String) binding.descriptionText.getTag()));
+        binding.textViewInfoTitle.setText(languageService.getLocalizedString((String) binding.textViewInfoTitle.getTag()));
+        binding.textViewInfoDescription.setText(languageService.getLocalizedString((String) binding.textViewInfoDescription.getTag()));
     }
 }

@@ -32,7 +32,7 @@ class ServiceModel constructor(
         options["command"] = "moldcell.mobile.getServiceById"
         options["subsId"] = userHelper.userInfo.subsId
         // Unlike setService, this sends userHelper.clSubsId rather than clientChildSubsId.
-        options["clSubsId"] = userHelper.clSubsId
+        options["clSubsId"] = userHelper.getClSubsId()
         options["id"] = userHelper.id
         options["servId"] = servId
         options["groupId"] = groupId
@@ -66,7 +66,7 @@ class ServiceModel constructor(
         headers["command"] = ApiConstant.setServiceMethod
         headers["id"] = userHelper.id
         headers["subsId"] = userHelper.userInfo.subsId
-        headers["clSubsId"] = userHelper.clientChildSubsId
+        headers["clSubsId"] = userHelper.getClientChildSubsId()
         headers["actionId"] = actionId
         headers["serviceId"] = serviceId
 

@@ -51,10 +51,10 @@ class ServicePresenter constructor(
                 // gives an empty one.
                 val serviceViews = data.views?.map {
                     when (it.viewType) {
-                        ServiceViewType.INFORMATION.type -> ServiceViewItem.Information(it.order, it.title, it.description)
-                        ServiceViewType.BUTTONS.type -> ServiceViewItem.Buttons(it.order, it.buttons)
-                        ServiceViewType.DOWNLOAD.type -> ServiceViewItem.Download(it.order, it.title, it.description, it.image, it.urlLinkAndroid)
-                        ServiceViewType.LINK_TO_PAGE.type -> ServiceViewItem.LinkToPage(it.order, it.title, it.description, it.deeplink, it.pageData)
+                        ServiceViewType.INFORMATION.key -> ServiceViewItem.Information(it.order, it.title, it.description)
+                        ServiceViewType.BUTTONS.key -> ServiceViewItem.Buttons(it.order, it.buttons)
+                        ServiceViewType.DOWNLOAD.key -> ServiceViewItem.Download(it.order, it.title, it.description, it.image, it.urlLinkAndroid)
+                        ServiceViewType.LINK_TO_PAGE.key -> ServiceViewItem.LinkToPage(it.order, it.title, it.description, it.deeplink, it.pageData)
                         else -> ServiceViewItem.Nothing
                     }
                 }?.sortedBy { it.order } ?: emptyList()

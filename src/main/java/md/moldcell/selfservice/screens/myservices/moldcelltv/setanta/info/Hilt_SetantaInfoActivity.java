@@ -42,7 +42,7 @@ public abstract class Hilt_SetantaInfoActivity extends BaseActivity {
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((SetantaInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).L())
+      ((SetantaInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.<SetantaInfoActivity>unsafeCast(this));
     }
   }

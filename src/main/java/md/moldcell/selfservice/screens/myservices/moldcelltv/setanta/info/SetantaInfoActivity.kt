@@ -13,7 +13,7 @@ import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.info.mvp.Se
 import md.moldcell.selfservice.services.campaign.CampaignService
 
 @AndroidEntryPoint
-class SetantaInfoActivity : BaseActivity(), SetantaInfoView {
+class SetantaInfoActivity : Hilt_SetantaInfoActivity(), SetantaInfoView {
 
     @Inject
     lateinit var setantaInfoPresenter: SetantaInfoPresenter
@@ -36,7 +36,7 @@ class SetantaInfoActivity : BaseActivity(), SetantaInfoView {
         }
     }
 
-    private fun translate(key: String): String {
+    private fun translate(key: String?): String {
         return languageService.getLocalizedString(key)
     }
 
@@ -54,7 +54,7 @@ class SetantaInfoActivity : BaseActivity(), SetantaInfoView {
         binding.videoTitleText.text = translate(data.videoTitle)
         // A listener is added on every call, so repeated responses would cue the video more than
         // once.
-        binding.youtubePlayerView.addListener(object : AbstractYouTubePlayerListener() {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // With no video source the player stays empty; the text fields are still filled.
                 data.videoSrc?.let { youtubeVideoId ->
@@ -84,7 +84,7 @@ class SetantaInfoActivity : BaseActivity(), SetantaInfoView {
     }
 
     private fun loadAds() {
-        val adsBinding = binding.serviceAds
+        val adsBinding = binding.adsBinding
         // Without a "servId" extra the method returns early and no campaign banner is requested.
         campaignService.callCampaign(intent.getStringExtra("servId") ?: return, this, adsBinding.cardView, adsBinding.bannerImage, adsBinding.progressBar, binding.root)
     }

@@ -39,6 +39,6 @@ public abstract class Hilt_SetantaLeaguesActivity extends BaseActivity {
     // The flag is set before the inject call, so a second context callback or explicit call skips
     // injection even if this one throws.
     injected = true;
-    ((SetantaLeaguesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) (UnsafeCasts.unsafeCast(this))).L()).inject((SetantaLeaguesActivity) (UnsafeCasts.unsafeCast(this)));
+    ((SetantaLeaguesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) (UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((SetantaLeaguesActivity) (UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -6,8 +6,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import md.moldcell.selfservice.common.ui.BaseActivity
 import md.moldcell.selfservice.databinding.ActivitySetantaLeaguesBinding
-import md.moldcell.selfservice.net.models.servicesmodel.setanta.Group
-import md.moldcell.selfservice.net.models.servicesmodel.setanta.League
+import md.moldcell.selfservice.net.models.servicesmodel.setanta.SetantaGroup
+import md.moldcell.selfservice.net.models.servicesmodel.setanta.SetantaLeagues
 import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.adapter.SetantaLeaguesCategoryAdapter
 import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.adapter.SetantaLeaguesSubCategoryAdapter
 import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.mvp.SetantaLeaguesPresenter
@@ -15,7 +15,7 @@ import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.mvp
 import md.moldcell.selfservice.services.campaign.CampaignService
 
 @AndroidEntryPoint
-class SetantaLeaguesActivity : BaseActivity(), SetantaLeaguesView {
+class SetantaLeaguesActivity : Hilt_SetantaLeaguesActivity(), SetantaLeaguesView {
 
     @Inject
     lateinit var setantaLeaguesPresenter: SetantaLeaguesPresenter
@@ -40,7 +40,7 @@ class SetantaLeaguesActivity : BaseActivity(), SetantaLeaguesView {
         if (intent != null) {
             val title = intent.getStringExtra("title") ?: ""
             setupToolbar(title)
-            setantaLeaguesPresenter.loadLeagues(this)
+            setantaLeaguesPresenter.getLeagues(this)
         }
     }
 
@@ -48,14 +48,14 @@ class SetantaLeaguesActivity : BaseActivity(), SetantaLeaguesView {
      * Groups and leagues are given to separate adapters, so either list can be replaced on its
      * own.
      */
-    override fun showLeagues(groups: List<Group>, leagues: List<League>) {
-        categoryAdapter.setGroups(groups)
-        subCategoryAdapter.setLeagues(leagues)
+    override fun showLeagues(groups: List<SetantaGroup>, leagues: List<SetantaLeagues>) {
+        categoryAdapter.setItems(groups)
+        subCategoryAdapter.setItems(leagues)
     }
 
 
     private fun loadAds() {
-        val adsBinding = binding.serviceAds
+        val adsBinding = binding.adsBinding
         campaignService.callCampaign(intent.getStringExtra("servId") ?: return, this, adsBinding.cardView, adsBinding.bannerImage, adsBinding.progressBar, binding.root)
     }
 

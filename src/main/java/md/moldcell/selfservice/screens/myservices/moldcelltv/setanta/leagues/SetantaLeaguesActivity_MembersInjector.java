@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -35,6 +36,23 @@ public final class SetantaLeaguesActivity_MembersInjector implements MembersInje
 
   private Provider<MenuSharedPreferences> menuSharedPreferencesProvider;
 
+  private SetantaLeaguesActivity_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<SetantaLeaguesPresenter> presenterProvider,
+      Provider<CampaignService> campaignServiceProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.menuSharedPreferencesProvider = menuSharedPreferencesProvider;
+    this.sessionManagerSharedPreferencesProvider = sessionManagerSharedPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+    this.campaignServiceProvider = campaignServiceProvider;
+  }
+
   /**
    * Base class fields are filled first, then this activity's own fields, so the subclass sees base
    * dependencies already set when its own are assigned.
@@ -48,14 +66,27 @@ public final class SetantaLeaguesActivity_MembersInjector implements MembersInje
     BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
     BaseActivity_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
     BaseActivity_MembersInjector.injectMenuSharedPreferences(instance, menuSharedPreferencesProvider.get());
-    BaseActivity_MembersInjector.injectSessionManagerSharedPreferences(instance, sessionManagerSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerSharedPreferencesProvider.get());
     injectCampaignService(instance, campaignServiceProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    injectSetantaLeaguesPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<SetantaLeaguesActivity> create(Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<UserHelper> userHelperProvider, Provider<LanguageService> languageServiceProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<MenuSharedPreferences> menuSharedPreferencesProvider,
+      Provider<SessionManagerSharedPreferences> sessionManagerSharedPreferencesProvider,
+      Provider<SetantaLeaguesPresenter> presenterProvider,
+      Provider<CampaignService> campaignServiceProvider) {
+    return new SetantaLeaguesActivity_MembersInjector(analyticsServiceProvider, userHelperProvider,
+      languageServiceProvider, networkHelperProvider, menuSharedPreferencesProvider,
+      sessionManagerSharedPreferencesProvider, presenterProvider, campaignServiceProvider);
   }
 
   /**
    * Writes the activity's field directly, so the field must stay visible to this package.
    */
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.SetantaLeaguesActivity.campaignService")
   public static void injectCampaignService(SetantaLeaguesActivity instance,
       CampaignService campaignService) {
     instance.campaignService = campaignService;
@@ -64,7 +95,8 @@ public final class SetantaLeaguesActivity_MembersInjector implements MembersInje
   /**
    * Writes the activity's presenter field directly, which therefore cannot be private.
    */
-  public static void injectPresenter(SetantaLeaguesActivity instance,
+  @InjectedFieldSignature("md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.SetantaLeaguesActivity.setantaLeaguesPresenter")
+  public static void injectSetantaLeaguesPresenter(SetantaLeaguesActivity instance,
       SetantaLeaguesPresenter presenter) {
     instance.setantaLeaguesPresenter = presenter;
   }

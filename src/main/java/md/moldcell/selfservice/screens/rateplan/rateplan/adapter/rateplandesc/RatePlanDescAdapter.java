@@ -24,12 +24,12 @@ public class RatePlanDescAdapter extends ListAdapter<Detail, RatePlanDescVH> {
     private static final DiffUtil.ItemCallback<Detail> diffCallback =
             new DiffUtil.ItemCallback<Detail>() {
                 @Override
-                public boolean a(Detail detail, Detail detail2) {
+                public boolean areContentsTheSame(Detail detail, Detail detail2) {
                     return detail.equals(detail2);
                 }
 
                 @Override
-                public boolean b(Detail detail, Detail detail2) {
+                public boolean areItemsTheSame(Detail detail, Detail detail2) {
                     return detail.getDescription().equals(detail2.getDescription());
                 }
             };

@@ -108,7 +108,7 @@ public class RatePlanExtraOptionVH extends RecyclerView.ViewHolder {
         // Enum names are matched in upper case.
         if (ValidateUtils.isEnumName(marketSymbol.toUpperCase(), UnitConstant.class)) {
             UnitConstant unitConstant = UnitConstant.valueOf(marketSymbol.toUpperCase());
-            currentLabelUnit = languageService.getLocalizedString(unitConstant.resourceKey);
+            currentLabelUnit = languageService.getLocalizedString(unitConstant.getResourceKey());
         } else {
             currentLabelUnit = marketSymbol;
         }

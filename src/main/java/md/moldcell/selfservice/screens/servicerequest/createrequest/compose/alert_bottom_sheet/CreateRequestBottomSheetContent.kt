@@ -19,12 +19,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
-import md.moldcell.selfservice.ui.theme.localThemeColors
+import md.moldcell.selfservice.ui.theme.LocalThemeColors
 import md.moldcell.selfservice.ui.theme.paletteColor1
 import md.moldcell.selfservice.ui.theme.paletteColor6
 
@@ -46,7 +46,7 @@ fun CreateRequestBottomSheetContent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(localThemeColors.current.sheetBackground(), RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
+            .background(LocalThemeColors.current.sheetBackground(), RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
             .padding(start = 34.dp, end = 34.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -57,7 +57,7 @@ fun CreateRequestBottomSheetContent(
                 .padding(top = 38.dp),
             text = getLocalizedResource(type.titleRes, languageService),
             style = TextStyle(
-                localThemeColors.current.primaryText(),
+                LocalThemeColors.current.primaryText(),
                 20.sp,
                 FontWeight(700),
                 fontFamily = AppFonts.fontFamily,
@@ -79,9 +79,9 @@ fun CreateRequestBottomSheetContent(
             )
         )
 
-        button(
+        Button(
             modifier = Modifier.padding(top = 34.dp),
-            text = getLocalizedResource(type.positiveButtonRes, languageService),
+            buttonText = getLocalizedResource(type.positiveButtonRes, languageService),
             onClick = positiveAction
         )
 

@@ -106,16 +106,16 @@ class CreateRequestBottomSheetDialog : BaseBottomSheetDialogFragment() {
                         // sheet open, so setError can still show a failure.
                         CreateRequestCheckPassword(
                             modifier = Modifier.navigationBarsPadding().imePadding(),
-                            errorMessage = getLocalizedText(
-                                textOrId = errorState.value,
+                            label = getLocalizedText(
+                                text = errorState.value,
                                 languageService = languageService
                             ),
-                            isErrorState = errorState.value.isNotEmpty(),
+                            isError = errorState.value.isNotEmpty(),
                             languageService = languageService,
-                            onActionButtonOnClick = {
+                            onConfirm = {
                                 onResult?.invoke(it)
                             },
-                            onDismiss = {
+                            onCancel = {
                                 onDismissed?.invoke()
                                 dismiss()
                             }
@@ -143,11 +143,11 @@ class CreateRequestBottomSheetDialog : BaseBottomSheetDialogFragment() {
                         CreateRequestBottomSheetContent(
                             languageService = languageService,
                             type = type,
-                            onResult = {
+                            positiveAction = {
                                 onResult?.invoke(null)
                                 dismiss()
                             },
-                            onDismissed = {
+                            negativeAction = {
                                 onDismissed?.invoke()
                                 dismiss()
                             }

@@ -32,12 +32,12 @@ import androidx.compose.ui.unit.sp
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.login.main.components.CustomFieldType
 import md.moldcell.selfservice.screens.login.main.components.CustomTextField
-import md.moldcell.selfservice.screens.login.main.components.button
+import md.moldcell.selfservice.screens.login.main.components.Button
 import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.services.language.getLocalizedResource
 import md.moldcell.selfservice.ui.theme.AppFonts
 import md.moldcell.selfservice.ui.theme.MoldcellTheme
-import md.moldcell.selfservice.ui.theme.localThemeColors
+import md.moldcell.selfservice.ui.theme.LocalThemeColors
 import md.moldcell.selfservice.ui.theme.paletteColor7
 
 /**
@@ -54,7 +54,7 @@ fun CreateRequestCheckPassword(
     onConfirm: (String) -> Unit = {},
     onCancel: () -> Unit = {}
 ) {
-    val colors = localThemeColors.current
+    val colors = LocalThemeColors.current
 
     // Held only here and kept across recompositions. It is not rememberSaveable, so a
     // configuration change clears what was typed.
@@ -112,15 +112,15 @@ fun CreateRequestCheckPassword(
             value = password,
             onValueChange = { password = it },
             label = label,
-            fieldType = CustomFieldType.PASSWORD,
+            customFieldType = CustomFieldType.PASSWORD,
             isError = isError,
             languageService = languageService,
-            color=colors.fieldTextColor
+            textColor = colors.fieldTextColor
         )
 
-        button(
+        Button(
             modifier = Modifier.padding(top = 24.dp),
-            text = getLocalizedResource(R.string.application_button_ok_caption, languageService),
+            buttonText = getLocalizedResource(R.string.application_button_ok_caption, languageService),
             onClick = {
                 onConfirm(password)
             },

@@ -29,7 +29,7 @@ public class DcbLimitsEditModule {
      */
     @Provides
     @ActivityRetainedScoped
-    DcbLimitsEditPresenter providePresenter(final DcbLimitsEditModel model) {
+    DcbLimitsEditPresenter providedDcbLimitsEditPresenter(final DcbLimitsEditModel model) {
         return new DcbLimitsEditPresenter(model);
     }
 
@@ -38,7 +38,7 @@ public class DcbLimitsEditModule {
      */
     @Provides
     @ActivityRetainedScoped
-    DcbLimitsEditModel provideModel(final MfsApiInterface mfsApi,
+    DcbLimitsEditModel providesDcbLimitsEditModel(final MfsApiInterface mfsApi,
                                     final LanguageSharedPreferences preferences,
                                     final Context context,
                                     UserHelper userHelper,

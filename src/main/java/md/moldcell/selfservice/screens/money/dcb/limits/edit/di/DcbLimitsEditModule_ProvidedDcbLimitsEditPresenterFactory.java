@@ -15,7 +15,7 @@ import md.moldcell.selfservice.screens.money.dcb.limits.edit.mvp.DcbLimitsEditPr
  * Builds the presenter from whatever model the model provider yields; with the scope on the module
  * method, one instance is shared per retained component.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class DcbLimitsEditModule_ProvidedDcbLimitsEditPresenterFactory implements Factory<DcbLimitsEditPresenter> {
@@ -23,16 +23,27 @@ public final class DcbLimitsEditModule_ProvidedDcbLimitsEditPresenterFactory imp
 
   private Provider modelProvider;
 
+  private DcbLimitsEditModule_ProvidedDcbLimitsEditPresenterFactory(DcbLimitsEditModule module,
+      Provider<DcbLimitsEditModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public DcbLimitsEditPresenter get() {
     // The raw Provider type needs this cast; a provider of any other type fails here with
     // ClassCastException.
-    return providePresenter(this.module, (DcbLimitsEditModel)this.modelProvider.get());
+    return providedDcbLimitsEditPresenter(this.module, (DcbLimitsEditModel)this.modelProvider.get());
   }
 
-  public static DcbLimitsEditPresenter providePresenter(DcbLimitsEditModule module,
+  public static DcbLimitsEditModule_ProvidedDcbLimitsEditPresenterFactory create(DcbLimitsEditModule module,
+      Provider<DcbLimitsEditModel> modelProvider) {
+    return new DcbLimitsEditModule_ProvidedDcbLimitsEditPresenterFactory(module, modelProvider);
+  }
+
+  public static DcbLimitsEditPresenter providedDcbLimitsEditPresenter(DcbLimitsEditModule module,
       DcbLimitsEditModel model) {
     // Preconditions.d wraps the module's result before returning it.
-    return Preconditions.d(module.providePresenter(model));
+    return Preconditions.checkNotNullFromProvides(module.providedDcbLimitsEditPresenter(model));
   }
 }

@@ -20,7 +20,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  * Factory that pulls each dependency from its own provider and passes them to
  * DcbLimitsEditModule.provideModel.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class DcbLimitsEditModule_ProvidesDcbLimitsEditModelFactory implements Factory<DcbLimitsEditModel> {
@@ -36,17 +36,37 @@ public final class DcbLimitsEditModule_ProvidesDcbLimitsEditModelFactory impleme
 
   private Provider serviceProvider;
 
+  private DcbLimitsEditModule_ProvidesDcbLimitsEditModelFactory(DcbLimitsEditModule module,
+      Provider<MfsApiInterface> mfsApiProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider, Provider<Context> contextProvider,
+      Provider<UserHelper> helperProvider, Provider<LanguageService> serviceProvider) {
+    this.module = module;
+    this.mfsApiProvider = mfsApiProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.contextProvider = contextProvider;
+    this.helperProvider = helperProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public DcbLimitsEditModel get() {
     // Each provider is cast to the type at its position, so the providers must be wired in this
     // exact order of mfsApi, preferences, context, user helper, language service.
-    return provideModel(this.module, (MfsApiInterface)this.mfsApiProvider.get(), (LanguageSharedPreferences)this.preferencesProvider.get(), (Context)this.contextProvider.get(), (UserHelper)this.helperProvider.get(), (LanguageService)this.serviceProvider.get());
+    return providesDcbLimitsEditModel(this.module, (MfsApiInterface)this.mfsApiProvider.get(), (LanguageSharedPreferences)this.preferencesProvider.get(), (Context)this.contextProvider.get(), (UserHelper)this.helperProvider.get(), (LanguageService)this.serviceProvider.get());
   }
 
-  public static DcbLimitsEditModel provideModel(DcbLimitsEditModule module, MfsApiInterface mfsApi,
+  public static DcbLimitsEditModule_ProvidesDcbLimitsEditModelFactory create(DcbLimitsEditModule module,
+      Provider<MfsApiInterface> mfsApiProvider,
+      Provider<LanguageSharedPreferences> preferencesProvider, Provider<Context> contextProvider,
+      Provider<UserHelper> helperProvider, Provider<LanguageService> serviceProvider) {
+    return new DcbLimitsEditModule_ProvidesDcbLimitsEditModelFactory(module, mfsApiProvider,
+      preferencesProvider, contextProvider, helperProvider, serviceProvider);
+  }
+
+  public static DcbLimitsEditModel providesDcbLimitsEditModel(DcbLimitsEditModule module, MfsApiInterface mfsApi,
       LanguageSharedPreferences preferences, Context context, UserHelper userHelper,
       LanguageService languageService) {
     // Preconditions.d wraps the model returned by the module.
-    return Preconditions.d(module.provideModel(mfsApi, preferences, context, userHelper, languageService));
+    return Preconditions.checkNotNullFromProvides(module.providesDcbLimitsEditModel(mfsApi, preferences, context, userHelper, languageService));
   }
 }

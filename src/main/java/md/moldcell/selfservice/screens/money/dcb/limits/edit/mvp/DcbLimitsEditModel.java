@@ -41,7 +41,7 @@ public class DcbLimitsEditModel {
     public void updateLimits(Activity activity, double defaultPayAmount, String askEachPayAmount, LoadInterface<GenericWrapper> listener) {
         // Copied into a new map so the per-user entries below are added to a fresh map rather than
         // the one buildHeaders returned.
-        HashMap<String, Object> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
+        HashMap<Object, Object> headers = new HashMap<>(NetModule.buildHeaders(context, preferences));
 
         // getUserInfo() is called twice; a null user info throws NullPointerException before any
         // request is sent.

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.money.transaction.main.adapter.vh;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,12 +48,13 @@ public class TransactionListVH extends RecyclerView.ViewHolder {
         // A fresh adapter is created on every bind, so rows from a recycled holder never leak into
         // another group.
         ListAdapter<MfsTransactionRow, TransactionRowVH> adapter = new TransactionRowAdapter(clickListener, languageService);
+        binding.recyclerViewTransactionItems.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         binding.recyclerViewTransactionItems.setAdapter(adapter);
         adapter.submitList(rows);
     }
 
     public void bind(MfsTransactionDTO dto, TransactionRowItemClickListener clickListener) {
-        String cellDate = StringUtils.a(dto.getDate());
+        String cellDate = StringUtils.capitalize(dto.getDate());
         binding.textViewMonth.setText(cellDate);
         binding.titleLayout.setOnClickListener(this::toggleExpanded);
         // The icon is reset to the expanded one here, but the expanded flag is not, so a recycled

@@ -45,7 +45,7 @@ public class TransactionRowVH extends RecyclerView.ViewHolder {
         binding.textViewState.setText(transactionStatus);
         binding.textViewStateValue.setText(transactionStatusValue);
         binding.textViewStateValue.setTextColor(
-                ContextCompat.c(itemView.getContext(),
+                ContextCompat.getColor(itemView.getContext(),
                         row.getTransactionStatus().getColor())
         );
         // The subtitle view is hidden when the text is empty so it takes no space.

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 
 import md.moldcell.selfservice.net.api.gateway.SetantaApiInterface;
@@ -15,7 +16,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 
 @Module
-@InstallIn({})
+@InstallIn(ActivityRetainedComponent.class)
 public class SetantaInfoModule {
     // Activity-retained scope makes one model shared by every request in the same retained
     // component, so it outlives configuration changes.

@@ -22,7 +22,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 public final class SetantaInfoModule_ProvideSetantaInfoModelFactory implements Factory<SetantaInfoModel> {
   private SetantaInfoModule module;
 
@@ -35,6 +35,19 @@ public final class SetantaInfoModule_ProvideSetantaInfoModelFactory implements F
   private Provider<LanguageService> languageServiceProvider;
 
   private Provider<SetantaApiInterface> apiInterfaceProvider;
+
+  public SetantaInfoModule_ProvideSetantaInfoModelFactory(SetantaInfoModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<SetantaApiInterface> apiInterfaceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+  }
+
+  public static SetantaInfoModule_ProvideSetantaInfoModelFactory create(SetantaInfoModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<SetantaApiInterface> apiInterfaceProvider) {
+    return new SetantaInfoModule_ProvideSetantaInfoModelFactory(module, contextProvider, userHelperProvider, languageSharedPreferencesProvider, languageServiceProvider, apiInterfaceProvider);
+  }
 
   @Override
   public SetantaInfoModel get() {
@@ -51,6 +64,6 @@ public final class SetantaInfoModule_ProvideSetantaInfoModelFactory implements F
       SetantaApiInterface apiInterface) {
     // Wraps the module's result in the Dagger precondition call, so the provider method is
     // expected to return a non-null model.
-    return Preconditions.d(instance.provideSetantaInfoModel(context, userHelper, languageSharedPreferences, languageService, apiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetantaInfoModel(context, userHelper, languageSharedPreferences, languageService, apiInterface));
   }
 }

@@ -17,11 +17,20 @@ import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.info.mvp.Se
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 public final class SetantaInfoModule_ProvideSetantaInfoPresenterFactory implements Factory<SetantaInfoPresenter> {
   private SetantaInfoModule module;
 
   private Provider<SetantaInfoModel> modelProvider;
+
+  public SetantaInfoModule_ProvideSetantaInfoPresenterFactory(SetantaInfoModule module, Provider<SetantaInfoModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static SetantaInfoModule_ProvideSetantaInfoPresenterFactory create(SetantaInfoModule module, Provider<SetantaInfoModel> modelProvider) {
+    return new SetantaInfoModule_ProvideSetantaInfoPresenterFactory(module, modelProvider);
+  }
 
   @Override
   public SetantaInfoPresenter get() {
@@ -31,6 +40,6 @@ public final class SetantaInfoModule_ProvideSetantaInfoPresenterFactory implemen
   public static SetantaInfoPresenter provideSetantaInfoPresenter(SetantaInfoModule instance,
       SetantaInfoModel model) {
     // The module's result passes through the same Dagger precondition call as the model factory.
-    return Preconditions.d(instance.provideSetantaInfoPresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetantaInfoPresenter(model));
   }
 }

@@ -29,7 +29,7 @@ class SetantaInfoModel @Inject constructor(
         // The shared headers are copied into a new map so the per-request entries do not change
         // the shared ones.
         val headers = HashMap(NetModule.buildHeaders(mContext, languageSharedPreferences))
-        headers["clSubsId"] = userHelper.clSubsId
+        headers["clSubsId"] = userHelper.getClSubsId()
         headers["id"] = userHelper.id
         // The page key travels as a header rather than a query parameter.
         headers["pageKey"] = pageKey

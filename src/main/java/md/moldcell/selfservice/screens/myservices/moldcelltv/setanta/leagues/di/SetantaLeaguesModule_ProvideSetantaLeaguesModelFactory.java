@@ -22,7 +22,7 @@ import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferen
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 public final class SetantaLeaguesModule_ProvideSetantaLeaguesModelFactory implements Factory<SetantaLeaguesModel> {
   private SetantaLeaguesModule module;
 
@@ -35,6 +35,19 @@ public final class SetantaLeaguesModule_ProvideSetantaLeaguesModelFactory implem
   private Provider<LanguageService> languageServiceProvider;
 
   private Provider<SetantaApiInterface> apiInterfaceProvider;
+
+  public SetantaLeaguesModule_ProvideSetantaLeaguesModelFactory(SetantaLeaguesModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<SetantaApiInterface> apiInterfaceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.languageSharedPreferencesProvider = languageSharedPreferencesProvider;
+    this.languageServiceProvider = languageServiceProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+  }
+
+  public static SetantaLeaguesModule_ProvideSetantaLeaguesModelFactory create(SetantaLeaguesModule module, Provider<Context> contextProvider, Provider<UserHelper> userHelperProvider, Provider<LanguageSharedPreferences> languageSharedPreferencesProvider, Provider<LanguageService> languageServiceProvider, Provider<SetantaApiInterface> apiInterfaceProvider) {
+    return new SetantaLeaguesModule_ProvideSetantaLeaguesModelFactory(module, contextProvider, userHelperProvider, languageSharedPreferencesProvider, languageServiceProvider, apiInterfaceProvider);
+  }
 
   @Override
   public SetantaLeaguesModel get() {
@@ -51,6 +64,6 @@ public final class SetantaLeaguesModule_ProvideSetantaLeaguesModelFactory implem
       SetantaApiInterface apiInterface) {
     // The module's return value passes through the Dagger precondition call, so the provider
     // method is expected to return a non-null model.
-    return Preconditions.d(instance.provideSetantaLeaguesModel(context, userHelper, languageSharedPreferences, languageService, apiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetantaLeaguesModel(context, userHelper, languageSharedPreferences, languageService, apiInterface));
   }
 }

@@ -17,11 +17,20 @@ import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.mvp
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 public final class SetantaLeaguesModule_ProvideSetantaLeaguesPresenterFactory implements Factory<SetantaLeaguesPresenter> {
   private SetantaLeaguesModule module;
 
   private Provider<SetantaLeaguesModel> modelProvider;
+
+  public SetantaLeaguesModule_ProvideSetantaLeaguesPresenterFactory(SetantaLeaguesModule module, Provider<SetantaLeaguesModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static SetantaLeaguesModule_ProvideSetantaLeaguesPresenterFactory create(SetantaLeaguesModule module, Provider<SetantaLeaguesModel> modelProvider) {
+    return new SetantaLeaguesModule_ProvideSetantaLeaguesPresenterFactory(module, modelProvider);
+  }
 
   @Override
   public SetantaLeaguesPresenter get() {
@@ -32,6 +41,6 @@ public final class SetantaLeaguesModule_ProvideSetantaLeaguesPresenterFactory im
       SetantaLeaguesModel model) {
     // The module's return value passes through the same Dagger precondition call as the model
     // factory.
-    return Preconditions.d(instance.provideSetantaLeaguesPresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetantaLeaguesPresenter(model));
   }
 }

@@ -31,7 +31,7 @@ class SetantaLeaguesModel(
         // The shared headers are copied into a new map so adding the subscriber fields does not
         // change what buildHeaders returned.
         val headers = HashMap(NetModule.buildHeaders(context, languageSharedPreferences))
-        headers["clSubsId"] = userHelper.clSubsId
+        headers["clSubsId"] = userHelper.getClSubsId()
         headers["id"] = userHelper.id
 
         setantaApiInterface.getLeagues(headers).enqueue(RequestCallback(activity, object : RequestListener<Setanta> {

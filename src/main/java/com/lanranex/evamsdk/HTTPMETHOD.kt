@@ -1,0 +1,6 @@
+package com.lanranex.evamsdk
+
+enum class HTTPMETHOD {
+    GET,
+    POST,
+}

@@ -1,0 +1,6 @@
+package com.lanranex.evamsdk
+
+/**
+ * Marks the client that sends the SDK's requests.
+ */
+interface ServiceClientInterface

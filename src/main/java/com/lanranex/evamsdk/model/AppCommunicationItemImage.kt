@@ -1,0 +1,7 @@
+package com.lanranex.evamsdk.model
+
+import java.io.Serializable
+
+data class AppCommunicationItemImage(
+    val url: String? = null
+) : DataTransferObjectInterface(), Serializable

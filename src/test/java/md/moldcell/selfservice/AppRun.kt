@@ -1,0 +1,87 @@
+package md.moldcell.selfservice
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/**
+ * Runs the app under Robolectric the way the system would: the stand-in backend on the port that
+ * res/values' base_url names, the manifest's launcher activity, and every activity the app starts
+ * in turn, with the main looper (and its clock) running while the app's network calls complete.
+ */
+class AppRun : ExternalResource() {
+    lateinit var backend: BackendServer
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    override fun before() {
+        backend = BackendServer(18089).apply { start() }
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+    }
+
+    override fun after() = backend.stop()
+
+    fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+
+    /** Lets the looper and the app's background calls run until [done] holds; false on time-out. */
+    fun await(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    /** The next activity the app starts (waits for it). */
+    fun next(): Intent {
+        check(await { shadowOf(app).peekNextStartedActivity() != null }) { "no activity was started" }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Follows the activities the app starts, from [first], until one of [target] is shown. */
+    fun <T : Activity> reach(target: Class<T>, first: Intent = launcher()): T {
+        var current = open(first)
+        while (!target.isInstance(current)) current = open(next())
+        return target.cast(current)!!
+    }
+
+    /** The texts a screen or dialog shows: visible TextViews and the Compose text nodes. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(dialog: android.app.Dialog): List<String> = texts(dialog.window!!.decorView)
+
+    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }.filter { it.isNotBlank() }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView) out += view.text.toString()
+        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+}

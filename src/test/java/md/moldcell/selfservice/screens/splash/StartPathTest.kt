@@ -1,0 +1,66 @@
+package md.moldcell.selfservice.screens.splash
+
+import android.app.Dialog
+import android.content.Context
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.login.main.LoginActivity
+import md.moldcell.selfservice.screens.login.welcome.WelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The app's start path: launcher → splash → first-run language choice or sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+    @get:Rule
+    val run = AppRun()
+
+    private val prefs get() = run.app.getSharedPreferences("moldcell_selfservice", Context.MODE_PRIVATE)
+
+    @Test
+    fun firstRunChoosesLanguageThenSignIn() {
+        val welcome = run.reach(WelcomeActivity::class.java)
+        welcome.findViewById<RadioGroup>(R.id.radio_group).findViewWithTag<RadioButton>("ru").performClick()
+        welcome.findViewById<Button>(R.id.btn_change_language).performClick()
+
+        run.reach(LoginActivity::class.java, run.next())
+        assertEquals("ru", prefs.getString("language", null))
+        assertEquals("Далее", prefs.getString("ru_application.button.next.caption", null))
+    }
+
+    @Test
+    fun laterRunGoesStraightToSignIn() {
+        prefs.edit().putBoolean("isFirstOpenApp", false).putString("language", "en").commit()
+        val splash = run.open(run.launcher())
+        assertTrue(splash is SplashActivity)
+        assertTrue(run.await { shadowOf(run.app).peekNextStartedActivity() != null })
+        assertEquals(LoginActivity::class.java.name, run.next().component!!.className)
+    }
+
+    @Test
+    fun newerServerVersionShowsUpdateDialog() {
+        run.backend.forceUpdateVersion("1.40.0")
+        run.open(run.launcher())
+        assertTrue(run.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertNull(shadowOf(run.app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun noNetworkShowsOfflineDialog() {
+        run.backend.stop()
+        run.open(run.launcher())
+        assertTrue(run.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        assertTrue(run.app.getString(R.string.login_splash_offlinealert_nobalance_message) in run.texts(dialog))
+    }
+}

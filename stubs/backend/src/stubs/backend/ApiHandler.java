@@ -1,0 +1,83 @@
+// Stand-in for the operator's backend, for tests and the start command: the ApiInterface commands (CMS, banners, news, offers, settings).
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import md.moldcell.selfservice.utils.constants.ApiConstant;
+
+import java.util.TreeSet;
+
+final class ApiHandler {
+    private ApiHandler() {
+    }
+
+    static void register(BackendServer b, State s) {
+        b.command(ApiConstant.messagesMethod, r -> cms(s, r.lang()));
+        b.command(ApiConstant.forceUpdateVersionMethod, r -> {
+            JsonObject f = s.obj("forceUpdate").deepCopy();
+            f.addProperty("status", ApiConstant.SUCCESS_STATUS);
+            f.addProperty("command", r.str("command"));
+            f.addProperty("mobileType", "android");
+            return f;
+        });
+        b.command(ApiConstant.sendFeedbackMethod, r -> {
+            s.arr("feedback").add(r.params());
+            return State.ok();
+        });
+        b.command(ApiConstant.setUserPreferenceAltMethod, r -> {
+            s.obj("preferences").addProperty(r.str("key"), r.str("value"));
+            return State.ok();
+        });
+        b.command(ApiConstant.userPreferencesMethod, r -> State.ok("allowPushMessages", s.obj("preferences").get("allowPushMessages")));
+        b.command(ApiConstant.settingsMethod, r -> State.ok("simData", s.obj("simData")));
+        b.command("advertisement.getListOfCampaigns", r -> State.ok("campaignsList",
+                State.o("banners", s.arr("campaigns"), "res_code", 0, "res_msg", "")));
+        b.command("advertisement.getCampaignStatistics", r -> {
+            JsonObject c = State.find(s.arr("campaigns"), "id", r.str("campaignId"));
+            return c == null ? s.fail(r, "dashboard.page.dialog.no.campaign") : State.ok("campaignStatistics", c.get("statistics"));
+        });
+        b.command(ApiConstant.bannerLinkMethod, r -> {
+            // The banners take turns: the one after the last shown.
+            JsonArray all = s.arr("banners");
+            int next = 0;
+            for (int i = 0; i < all.size(); i++) {
+                if (all.get(i).getAsJsonObject().get("banner_id").getAsString().equals(r.str("lastCampaignId"))) next = i + 1;
+            }
+            return State.ok("banner", all.get(next % all.size()));
+        });
+        b.command(ApiConstant.setClickedBannerMethod, r -> {
+            JsonObject banner = State.find(s.arr("banners"), "banner_id", r.str("bannerId"));
+            if (banner == null) return s.fail(r, "error.system");
+            banner.addProperty("clicks", banner.has("clicks") ? banner.get("clicks").getAsInt() + 1 : 1);
+            return State.ok("banner", banner);
+        });
+        b.command(ApiConstant.GET_NEWS_COMMAND, r -> State.ok("news", s.arr("news")));
+        b.command(ApiConstant.GET_SPECIAL_OFFER_COMMAND, r -> State.ok("specialOffers", s.arr("specialOffers")));
+        b.command("content.login.getPartnersOffers", r -> State.ok("partnersOffers", s.arr("partnersOffers")));
+        b.command("content.login.getPartnerOfferById", r -> {
+            JsonObject offer = State.find(s.arr("partnersOffers"), "id", r.str("partnerId"));
+            return offer == null ? s.fail(r, "error.system") : State.ok("partnersOffers", offer);
+        });
+        b.command(ApiConstant.UPDATE_PUSH_MESSAGE_COMMAND, r -> {
+            s.obj("pushAnswers").add(r.str("pushMessageId"), State.o("status", r.str("status"), "answer", r.str("answeer")));
+            return State.ok();
+        });
+        b.command("contentUpdates.applicationOpened", r -> {
+            s.obj("preferences").addProperty("lastOpenedSubsId", r.str("subsId"));
+            return State.ok();
+        });
+        b.open(ApiConstant.messagesMethod, ApiConstant.forceUpdateVersionMethod, ApiConstant.GET_NEWS_COMMAND,
+                ApiConstant.GET_SPECIAL_OFFER_COMMAND, "content.login.getPartnersOffers",
+                "content.login.getPartnerOfferById", "contentUpdates.applicationOpened", ApiConstant.sendFeedbackMethod);
+    }
+
+    /** All CMS texts in a language; keys it lacks come in English. */
+    private static JsonObject cms(State s, String lang) {
+        TreeSet<String> keys = new TreeSet<>();
+        s.obj("cms").entrySet().forEach(e -> keys.addAll(e.getValue().getAsJsonObject().keySet()));
+        JsonArray messages = new JsonArray();
+        for (String k : keys) messages.add(State.o("messageTag", k, "message", s.text(k, lang)));
+        return State.o("binaries", new JsonArray(), "htmlContents", new JsonArray(), "messages", messages,
+                "requestDate", State.date(State.DATE_TIME, 0), "status", "success");
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the operator's backend, for tests and the start command: the SuperPowerApiInterface paths (picking super power packs).
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * A pack's status: 0 off, 1 on free of charge, 2 on and paid. The first freeSuperpowers packs are
+ * free, at most maxSuperpowers can be on. statusCode: 1 on free, 2 on paid, 3 off, 5 refused.
+ */
+final class SuperPowerHandler {
+    private SuperPowerHandler() {
+    }
+
+    static void register(BackendServer b, State s) {
+        JsonObject sp = s.obj("superPowers");
+        b.path("superPower/getSuperPowers", r -> State.ok("superPowers", sp.get("packs"), "superpowerType", sp.get("superpowerType"),
+                "maxSuperpowers", sp.get("maxSuperpowers")));
+        b.path("superPower/setSuperPowers", r -> {
+            JsonObject pack = State.find(sp.getAsJsonArray("packs"), "packId", r.str("packId"));
+            if (pack == null || pack.get("disabled").getAsBoolean()) return s.fail(r, "error.system");
+            JsonObject sum = summary(s);
+            int on = sum.get("countOptionsFoc").getAsInt() + sum.get("countOptionsPaid").getAsInt();
+            if (r.num("actionId") != 1) {
+                pack.addProperty("status", 0);
+                return State.ok("freeOfCharge", false, "statusCode", 3, "statusDetail", "super.powers.deactivate");
+            }
+            if (pack.get("status").getAsInt() != 0 || on >= sp.get("maxSuperpowers").getAsInt()) {
+                return State.ok("freeOfCharge", false, "statusCode", 5, "statusDetail", "super.powers.box.more");
+            }
+            boolean free = sum.get("countOptionsFoc").getAsInt() < sp.get("freeSuperpowers").getAsInt();
+            double price = Double.parseDouble(pack.get("optionPrice").getAsString().replaceAll("[^0-9.]", ""));
+            if (!free && !s.charge(price)) return s.fail(r, "cms.balance.insufficient");
+            pack.addProperty("status", free ? 1 : 2);
+            return State.ok("freeOfCharge", free, "statusCode", free ? 1 : 2, "statusDetail", "super.powers.activate");
+        });
+    }
+
+    /** The counts the balance shows. */
+    static JsonObject summary(State s) {
+        JsonObject sp = s.obj("superPowers");
+        int free = 0;
+        int paid = 0;
+        for (JsonElement e : sp.getAsJsonArray("packs")) {
+            int status = e.getAsJsonObject().get("status").getAsInt();
+            if (status == 1) free++;
+            if (status == 2) paid++;
+        }
+        return State.o("superpowerType", sp.get("superpowerType"), "maxSuperpowers", sp.get("maxSuperpowers"),
+                "countOptionsFoc", free, "countOptionsPaid", paid);
+    }
+}
