@@ -17,22 +17,29 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
+import stubs.evam.EvamServer
 
 /**
- * Runs the app under Robolectric the way the system would: the stand-in backend on the port that
- * res/values' base_url names, the manifest's launcher activity, and every activity the app starts
- * in turn, with the main looper (and its clock) running while the app's network calls complete.
+ * Runs the app under Robolectric the way the system would: the stand-in backend and Evam server on
+ * the ports that res/values' base_url and evam_api_url name, the manifest's launcher activity, and
+ * every activity the app starts in turn, with the main looper (and its clock) running while the
+ * app's network calls complete.
  */
 class AppRun : ExternalResource() {
     lateinit var backend: BackendServer
+    lateinit var evam: EvamServer
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
     override fun before() {
         backend = BackendServer(18089).apply { start() }
+        evam = EvamServer(18090).apply { start() }
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
     }
 
-    override fun after() = backend.stop()
+    override fun after() {
+        backend.stop()
+        evam.stop()
+    }
 
     fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 

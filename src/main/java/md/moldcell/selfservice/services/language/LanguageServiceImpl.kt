@@ -57,8 +57,8 @@ class LanguageServiceImpl(
         // Without a key or a stored language this returns an empty string, not the key.
         if (key != null && languageSharedPreferences.getLanguage() != null) {
             // A stored translation wins over bundled string resources.
-            if(languageSharedPreferences.getTranslation(languageSharedPreferences.getLanguage()!!, key) != null){
-                return languageSharedPreferences.getTranslation(languageSharedPreferences.getLanguage()!!, key)!!
+            if(languageSharedPreferences.getTranslation(key, languageSharedPreferences.getLanguage()!!) != null){
+                return languageSharedPreferences.getTranslation(key, languageSharedPreferences.getLanguage()!!)!!
             }
 
             // The key itself is returned if the resource lookup throws.

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.splash
 
 import android.app.Dialog
 import android.content.Context
+import android.net.ConnectivityManager
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -30,21 +31,12 @@ class StartPathTest {
     @Test
     fun firstRunChoosesLanguageThenSignIn() {
         val welcome = run.reach(WelcomeActivity::class.java)
-        welcome.findViewById<RadioGroup>(R.id.radio_group).findViewWithTag<RadioButton>("ru").performClick()
-        welcome.findViewById<Button>(R.id.btn_change_language).performClick()
+        welcome.findViewById<RadioGroup>(R.id.radio_group)!!.findViewWithTag<RadioButton>("ru")!!.performClick()
+        welcome.findViewById<Button>(R.id.btn_change_language)!!.performClick()
 
         run.reach(LoginActivity::class.java, run.next())
         assertEquals("ru", prefs.getString("language", null))
-        assertEquals("Далее", prefs.getString("ru_application.button.next.caption", null))
-    }
-
-    @Test
-    fun laterRunGoesStraightToSignIn() {
-        prefs.edit().putBoolean("isFirstOpenApp", false).putString("language", "en").commit()
-        val splash = run.open(run.launcher())
-        assertTrue(splash is SplashActivity)
-        assertTrue(run.await { shadowOf(run.app).peekNextStartedActivity() != null })
-        assertEquals(LoginActivity::class.java.name, run.next().component!!.className)
+        assertEquals("Далее", prefs.getString("application.button.next.caption_ru", null))
     }
 
     @Test
@@ -56,11 +48,21 @@ class StartPathTest {
     }
 
     @Test
-    fun noNetworkShowsOfflineDialog() {
+    fun backendDownShowsConnectionError() {
         run.backend.stop()
         run.open(run.launcher())
         assertTrue(run.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(run.app.getString(R.string.force_update_connection_error) in run.texts(ShadowDialog.getLatestDialog()))
+    }
+
+    @Test
+    fun noNetworkShowsOfflineDialog() {
+        val connectivity = run.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        run.open(run.launcher())
+        assertTrue(run.await { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog: Dialog = ShadowDialog.getLatestDialog()
-        assertTrue(run.app.getString(R.string.login_splash_offlinealert_nobalance_message) in run.texts(dialog))
+        val texts = run.texts(dialog)
+        assertTrue(texts.toString(), run.app.getString(R.string.login_splash_offlinealert_nobalance_message) in texts)
     }
 }

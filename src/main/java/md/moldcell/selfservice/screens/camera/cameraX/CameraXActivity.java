@@ -50,7 +50,7 @@ import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.utils.BitmapUtils;
 
 @AndroidEntryPoint
-public class CameraXActivity extends AbstractBaseCamera implements CameraCallback {
+public class CameraXActivity extends Hilt_CameraXActivity implements CameraCallback {
     private ActivityCameraXBinding binding;
 
     private Camera camera;

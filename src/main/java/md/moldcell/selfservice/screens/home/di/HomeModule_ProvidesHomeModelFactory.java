@@ -97,7 +97,7 @@ public final class HomeModule_ProvidesHomeModelFactory implements Factory<HomeMo
       SuperPowerApiInterface superPowerApi, OfferApiInterface myOffersApi,
       GiftBoxApiInterface giftBoxApi,
       RequestDataSharedPreferences requestDataSharedPreferences) {
-    // The call is wrapped with Preconditions.d before the result is returned.
+    // The call is wrapped with Preconditions.checkNotNullFromProvides before the result is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesHomeModel(context, languagePreferences, userHelper, balanceApi, languageService, superPowerApi, myOffersApi, giftBoxApi, requestDataSharedPreferences));
   }
 }

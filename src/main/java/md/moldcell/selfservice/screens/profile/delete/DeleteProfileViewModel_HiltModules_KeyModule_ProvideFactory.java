@@ -14,6 +14,10 @@ public final class DeleteProfileViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static DeleteProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return DeleteProfileViewModel_HiltModules.KeyModule.provide();
   }

@@ -18,6 +18,10 @@ public final class RestorePasswordViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static RestorePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return RestorePasswordViewModel_HiltModules.KeyModule.provide();
   }

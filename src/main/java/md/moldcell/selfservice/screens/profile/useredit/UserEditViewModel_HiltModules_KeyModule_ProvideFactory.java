@@ -17,6 +17,10 @@ public final class UserEditViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static UserEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return UserEditViewModel_HiltModules.KeyModule.provide();
   }

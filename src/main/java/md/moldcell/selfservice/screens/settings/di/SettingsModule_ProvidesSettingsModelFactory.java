@@ -89,7 +89,7 @@ public final class SettingsModule_ProvidesSettingsModelFactory implements Factor
       ApiInterface apiInterface, LanguageService languageService,
       LoginApiInterface loginApiInterface,
       RequestDataSharedPreferences requestDataPreferences) {
-    // The module method's result passes through Preconditions.d before it is returned, so the
+    // The module method's result passes through Preconditions.checkNotNullFromProvides before it is returned, so the
     // value comes out of this check rather than straight from the module.
     return Preconditions.checkNotNullFromProvides(instance.providesSettingsModel(context, languagePreferences, userHelper, apiInterface, languageService, loginApiInterface, requestDataPreferences));
   }

@@ -99,7 +99,7 @@ public final class SettingsModule_ProvidesSettingsPresenterFactory implements Fa
       RequestDataSharedPreferences requestDataPreferences, UserHelper userHelper,
       LanguageSharedPreferences languagePreferences, MenuSharedPreferences menuPreferences,
       UserDataSharedPreferences userDataPreferences, LoginSharedPreferences loginPreferences) {
-    // The module method's result goes through Preconditions.d before it is returned.
+    // The module method's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesSettingsPresenter(settingsModel, context, requestDataPreferences, userHelper, languagePreferences, menuPreferences, userDataPreferences, loginPreferences));
   }
 }

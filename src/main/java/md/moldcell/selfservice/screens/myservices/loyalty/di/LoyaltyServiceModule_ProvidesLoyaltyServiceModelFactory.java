@@ -63,7 +63,7 @@ public final class LoyaltyServiceModule_ProvidesLoyaltyServiceModelFactory imple
   }
 
   // Static entry point so the component can build the model without a factory instance. The module
-  // result passes through Preconditions.d before it is returned.
+  // result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static LoyaltyServiceModel providesLoyaltyServiceModel(LoyaltyServiceModule instance,
       UserHelper userHelper, LanguageSharedPreferences preferences, OptionsApiInterface api,
       LanguageService languageService, Context context) {

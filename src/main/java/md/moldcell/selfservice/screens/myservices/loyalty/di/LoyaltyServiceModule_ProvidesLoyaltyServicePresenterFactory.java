@@ -42,7 +42,7 @@ public final class LoyaltyServiceModule_ProvidesLoyaltyServicePresenterFactory i
   }
 
   // Static entry point used directly by the component. The presenter the module builds passes
-  // through Preconditions.d before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static LoyaltyServicePresenter providesLoyaltyServicePresenter(
       LoyaltyServiceModule instance, LoyaltyServiceModel mvpModel) {
     return Preconditions.checkNotNullFromProvides(instance.providesLoyaltyServicePresenter(mvpModel));

@@ -48,7 +48,7 @@ public final class LoansModule_ProvidesLoanModelFactory implements Factory<Loans
   }
 
   /**
-   * Static entry that calls the module method and passes the result through Preconditions.d before
+   * Static entry that calls the module method and passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static LoansModel providesLoanModel(LoansModule instance, Context context,

@@ -47,7 +47,7 @@ public final class TransferModule_ProvidesTransferModelFactory implements Factor
   public static TransferModel providesTransferModel(TransferModule instance, Context context,
       LanguageSharedPreferences preferences, UserHelper helper, PaymentsApiInterface pai,
       LanguageService service) {
-    // Preconditions.d guards the provider result before the cast; the module method always returns
+    // Preconditions.checkNotNullFromProvides guards the provider result before the cast; the module method always returns
     // a new object here.
     return (TransferModel) Preconditions.checkNotNullFromProvides(instance.providesTransferModel(context, preferences, helper, pai, service));
   }

@@ -31,7 +31,7 @@ public final class TransferModule_ProvidesTransferPresenterFactory implements Fa
 
   public static TransferPresenter providesTransferPresenter(TransferModule instance,
       TransferModel model, LanguageService service) {
-    // Preconditions.d guards the module result before the cast to TransferPresenter.
+    // Preconditions.checkNotNullFromProvides guards the module result before the cast to TransferPresenter.
     return (TransferPresenter) Preconditions.checkNotNullFromProvides(instance.providesTransferPresenter(model, service));
   }
 

@@ -41,7 +41,7 @@ public final class AvatarModule_ProvideAvatarPresenterFactory implements Factory
 
   public static AvatarPresenter provideAvatarPresenter(AvatarModule instance,
       UserEditRepository userRepository, UserHelper userHelper) {
-    // The module method's result is checked by Preconditions.d before it is returned, so the
+    // The module method's result is checked by Preconditions.checkNotNullFromProvides before it is returned, so the
     // factory never returns a null presenter.
     return (AvatarPresenter) Preconditions.checkNotNullFromProvides(instance.provideAvatarPresenter(userRepository, userHelper));
   }

@@ -79,7 +79,7 @@ public final class GiftBoxModule_ProvidesGiftBoxModelFactory implements Factory<
   }
 
   // Static so the component can call the module method directly. The module's result goes through
-  // Preconditions.d before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static GiftBoxModel providesGiftBoxModel(GiftBoxModule instance, Context context,
       LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper,
       GiftBoxApiInterface giftBoxApiInterface, LanguageService languageService,

@@ -62,7 +62,7 @@ public final class GiftBoxModule_ProvidesGiftBoxPresenterFactory implements Fact
       userHelperProvider, languageServiceProvider, userDataSharedPreferencesProvider);
   }
 
-  // Static entry into the module method. The module's result goes through Preconditions.d before
+  // Static entry into the module method. The module's result goes through Preconditions.checkNotNullFromProvides before
   // it is returned.
   public static GiftBoxPresenter providesGiftBoxPresenter(GiftBoxModule instance,
       GiftBoxModel giftBoxModel, UserHelper userHelper, LanguageService languageService,

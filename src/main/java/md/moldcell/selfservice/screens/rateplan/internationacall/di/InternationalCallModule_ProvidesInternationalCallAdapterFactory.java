@@ -48,7 +48,7 @@ public final class InternationalCallModule_ProvidesInternationalCallAdapterFacto
 
   public static InternationalCallAdapter providesInternationalCallAdapter(InternationalCallModule instance,
       LanguageService languageService) {
-    // Preconditions.d wraps the module result, which is expected to reject null, since @Provides
+    // Preconditions.checkNotNullFromProvides wraps the module result, which is expected to reject null, since @Provides
     // methods may not return null.
     return Preconditions.checkNotNullFromProvides(instance.providesInternationalCallAdapter(languageService));
   }

@@ -81,7 +81,7 @@ public final class RatePlanModule_ProvidesRatePlanModelFactory implements Factor
       LanguageSharedPreferences languageSharedPreferences, UserHelper userHelper,
       BalanceApiInterface balanceApi, LanguageService languageService,
       InternetTVApiInterface internetTVApi) {
-    // The result goes through Preconditions.d before being returned.
+    // The result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(instance.providesRatePlanModel(context, languageSharedPreferences, userHelper, balanceApi, languageService, internetTVApi));
   }
 }

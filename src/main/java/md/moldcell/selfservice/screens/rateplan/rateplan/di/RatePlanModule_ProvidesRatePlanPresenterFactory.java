@@ -55,7 +55,7 @@ public final class RatePlanModule_ProvidesRatePlanPresenterFactory implements Fa
   }
 
   /**
-   * Static entry point wrapping the module call; the result goes through Preconditions.d before
+   * Static entry point wrapping the module call; the result goes through Preconditions.checkNotNullFromProvides before
    * being returned.
    */
   public static RatePlanPresenter providesRatePlanPresenter(RatePlanModule instance,

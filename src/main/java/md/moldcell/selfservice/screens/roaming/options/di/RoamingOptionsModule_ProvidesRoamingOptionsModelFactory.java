@@ -78,7 +78,7 @@ public final class RoamingOptionsModule_ProvidesRoamingOptionsModelFactory imple
       roamingApiProvider);
   }
 
-  // Static entry point that calls the module method and passes its result through Preconditions.d
+  // Static entry point that calls the module method and passes its result through Preconditions.checkNotNullFromProvides
   // before returning it.
   public static RoamingOptionsModel providesRoamingOptionsModel(RoamingOptionsModule instance,
       Context context, UserHelper userHelper, LanguageSharedPreferences preferences,

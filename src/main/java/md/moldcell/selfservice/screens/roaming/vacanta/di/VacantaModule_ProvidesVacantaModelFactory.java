@@ -79,7 +79,7 @@ public final class VacantaModule_ProvidesVacantaModelFactory implements Factory<
       UserHelper userHelper, Context context, LanguageSharedPreferences languagePreferences,
       OptionsApiInterface optionsApiInterface, LanguageService languageService,
       RoamingApiInterface roamingApiInterface) {
-    // The module result goes through Preconditions.d before being returned.
+    // The module result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(instance.providesVacantaModel(userHelper, context, languagePreferences, optionsApiInterface, languageService, roamingApiInterface));
   }
 }

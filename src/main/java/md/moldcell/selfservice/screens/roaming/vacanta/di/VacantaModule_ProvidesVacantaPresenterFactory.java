@@ -47,7 +47,7 @@ public final class VacantaModule_ProvidesVacantaPresenterFactory implements Fact
 
   public static VacantaPresenter providesVacantaPresenter(VacantaModule instance,
       VacantaModel model, LanguageService languageService) {
-    // The result is passed through Preconditions.d before being handed out.
+    // The result is passed through Preconditions.checkNotNullFromProvides before being handed out.
     return Preconditions.checkNotNullFromProvides(instance.providesVacantaPresenter(model, languageService));
   }
 }

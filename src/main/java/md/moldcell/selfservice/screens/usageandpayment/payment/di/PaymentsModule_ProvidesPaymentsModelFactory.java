@@ -67,7 +67,7 @@ public final class PaymentsModule_ProvidesPaymentsModelFactory implements Factor
       contextProvider, preferencesProvider, apiProvider, languageServiceProvider);
   }
 
-  // This delegates to the module method. The Preconditions.d wrapper is applied to the returned
+  // This delegates to the module method. The Preconditions.checkNotNullFromProvides wrapper is applied to the returned
   // model.
   public static PaymentsModel providesPaymentsModel(PaymentsModule instance,
       UserHelper userProfileService, Context context,

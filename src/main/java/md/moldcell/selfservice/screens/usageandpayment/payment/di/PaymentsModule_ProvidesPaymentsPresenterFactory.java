@@ -53,7 +53,7 @@ public final class PaymentsModule_ProvidesPaymentsPresenterFactory implements Fa
   }
 
   // This is a static entry point that calls the module method and passes the result through
-  // Preconditions.d.
+  // Preconditions.checkNotNullFromProvides.
   public static PaymentsPresenter providesPaymentsPresenter(PaymentsModule instance,
       PaymentsModel model, UserHelper userProfileService,
       UserDataSharedPreferences userDataSharedPreferences) {

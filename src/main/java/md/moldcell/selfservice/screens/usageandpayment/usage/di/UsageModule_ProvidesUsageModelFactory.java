@@ -66,7 +66,7 @@ public final class UsageModule_ProvidesUsageModelFactory implements Factory<Usag
   }
 
   // Static entry point so the same creation path can be used without a factory instance; the
-  // result passes through Preconditions.d before being returned.
+  // result passes through Preconditions.checkNotNullFromProvides before being returned.
   public static UsageModel providesUsageModel(UsageModule instance, UserHelper helper,
       Context appContext, LanguageSharedPreferences languageSharedPreferences,
       UsagePaymentsApiInterface usagePaymentsApi, LanguageService languageService) {

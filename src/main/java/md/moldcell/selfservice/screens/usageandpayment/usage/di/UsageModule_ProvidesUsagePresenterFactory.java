@@ -52,7 +52,7 @@ public final class UsageModule_ProvidesUsagePresenterFactory implements Factory<
       preferencesProvider);
   }
 
-  // Static creation path shared with get(); the module's result passes through Preconditions.d
+  // Static creation path shared with get(); the module's result passes through Preconditions.checkNotNullFromProvides
   // before being returned.
   public static UsagePresenter providesUsagePresenter(UsageModule instance, UsageModel model,
       UserHelper userHelper, UserDataSharedPreferences userDataSharedPreferences) {

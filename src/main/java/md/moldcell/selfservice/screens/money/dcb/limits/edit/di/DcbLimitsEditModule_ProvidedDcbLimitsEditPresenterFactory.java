@@ -43,7 +43,7 @@ public final class DcbLimitsEditModule_ProvidedDcbLimitsEditPresenterFactory imp
 
   public static DcbLimitsEditPresenter providedDcbLimitsEditPresenter(DcbLimitsEditModule module,
       DcbLimitsEditModel model) {
-    // Preconditions.d wraps the module's result before returning it.
+    // Preconditions.checkNotNullFromProvides wraps the module's result before returning it.
     return Preconditions.checkNotNullFromProvides(module.providedDcbLimitsEditPresenter(model));
   }
 }

@@ -66,7 +66,7 @@ public final class DcbLimitsEditModule_ProvidesDcbLimitsEditModelFactory impleme
   public static DcbLimitsEditModel providesDcbLimitsEditModel(DcbLimitsEditModule module, MfsApiInterface mfsApi,
       LanguageSharedPreferences preferences, Context context, UserHelper userHelper,
       LanguageService languageService) {
-    // Preconditions.d wraps the model returned by the module.
+    // Preconditions.checkNotNullFromProvides wraps the model returned by the module.
     return Preconditions.checkNotNullFromProvides(module.providesDcbLimitsEditModel(mfsApi, preferences, context, userHelper, languageService));
   }
 }
