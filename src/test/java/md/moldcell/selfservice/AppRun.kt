@@ -43,10 +43,19 @@ class AppRun : ExternalResource() {
 
     fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
+    /**
+     * Builds and shows the activity. The system then tells the window's views that they are visible
+     * (View.dispatchVisibilityAggregated), which Robolectric leaves out; drawables such as a Lottie
+     * animation only play once told.
+     */
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
+            .setup().get().also { visibilityAggregated.invoke(it.window.decorView, true) }
+
+    private val visibilityAggregated = View::class.java
+        .getDeclaredMethod("dispatchVisibilityAggregated", Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }
 
     /** Lets the looper and the app's background calls run until [done] holds; false on time-out. */
     fun await(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {

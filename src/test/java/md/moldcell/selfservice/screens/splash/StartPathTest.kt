@@ -40,6 +40,13 @@ class StartPathTest {
     }
 
     @Test
+    fun laterRunGoesStraightToSignIn() {
+        prefs.edit().putBoolean("isFirstOpenApp", false).putString("language", "en").commit()
+        assertTrue(run.open(run.launcher()) is SplashActivity)
+        assertEquals(LoginActivity::class.java.name, run.next().component!!.className)
+    }
+
+    @Test
     fun newerServerVersionShowsUpdateDialog() {
         run.backend.forceUpdateVersion("1.40.0")
         run.open(run.launcher())
