@@ -68,10 +68,10 @@ class DeepLinkServiceImpl(
         bundle: Bundle
     ) {
         // Each branch builds a fragment only for its class, used to highlight the menu; navigation
-        // itself is done by the screenManager call inside apply.
+        // itself is done by the screenManager call inside also.
         val fragment = when (link) {
             "allOptions" -> {
-                MyOptionsFragment().apply {
+                MyOptionsFragment().also {
                     // Mutates the caller's bundle, so the "from" key stays in it after this call.
                     bundle.putString("from", "main")
                     screenManager.showMyOptions(bundle, activity)
@@ -79,32 +79,32 @@ class DeepLinkServiceImpl(
             }
 
             "onlinePayment" -> {
-                OnlinePaymentFragment().apply {
+                OnlinePaymentFragment().also {
                     screenManager.showOnlinePayment(bundle, activity)
                 }
             }
 
             "onlineShop", "eShop" -> {
-                ShopFragment().apply {
+                ShopFragment().also {
                     screenManager.showShop(bundle.getString("value"),
                         activity)
                 }
             }
 
             "superPowers" -> {
-                HomeFragment().apply {
+                HomeFragment().also {
                     screenManager.showHome(bundle, activity)
                 }
             }
 
             "moldcellMoney" -> {
-                MoldcellMoneyFragment().apply {
+                MoldcellMoneyFragment().also {
                     screenManager.showMoney(activity, bundle)
                 }
             }
 
             "moldcellMoneyWallet" -> {
-                MoldcellMoneyFragment().apply {
+                MoldcellMoneyFragment().also {
                     // The same bundle is reused, so this flag overwrites any "isWallet" value the
                     // caller set.
                     bundle.putBoolean("isWallet", true)
@@ -113,7 +113,7 @@ class DeepLinkServiceImpl(
             }
 
             "moldcellMoneyDCB" -> {
-                MoldcellMoneyFragment().apply {
+                MoldcellMoneyFragment().also {
                     bundle.putBoolean("isWallet", false)
                     screenManager.showMoney(activity, bundle)
                 }
@@ -121,13 +121,13 @@ class DeepLinkServiceImpl(
 
             "moldcellCenters" -> {
                 // This link asks for location permission rather than opening a screen directly.
-                MoldcellCentersFragment().apply {
+                MoldcellCentersFragment().also {
                     screenManager.requestLocationPermissions(activity)
                 }
             }
 
             "mclub" -> {
-                MClubFragment().apply {
+                MClubFragment().also {
                     // The "value" extra is handed on as the offer identifier.
                     screenManager.showPartnersOfferDetailStacked(bundle.getString("value"),
                         activity)
@@ -138,73 +138,73 @@ class DeepLinkServiceImpl(
                 // An empty or missing "value" opens the offers list; otherwise the detail screen
                 // opens for that value.
                 if (StringUtil.isNullOrEmpty(bundle.getString("value"))) {
-                    PartnersOffersFragment().apply {
+                    PartnersOffersFragment().also {
                         screenManager.showPartnersOffers(bundle, activity)
                     }
                 } else {
-                    PartnersOffersDetailFragment().apply {
+                    PartnersOffersDetailFragment().also {
                         screenManager.showPartnersOfferDetail(bundle.getString("value"), activity)
                     }
                 }
             }
 
             "specialOffers" -> {
-                SpecialOfferFragment().apply {
+                SpecialOfferFragment().also {
                     screenManager.showSpecialOffer(bundle, activity)
                 }
             }
 
             "myRatePlan" -> {
-                RatePlanFragment().apply {
+                RatePlanFragment().also {
                     screenManager.showRatePlan(bundle, activity)
                 }
             }
 
             "myServices" -> {
-                MyServicesFragment().apply {
+                MyServicesFragment().also {
                     screenManager.showMyServices(bundle, activity)
                 }
             }
 
             "servReq" -> {
-                AskForServiceFragment().apply {
+                AskForServiceFragment().also {
                     screenManager.showAskForService(bundle, activity)
                 }
             }
 
             "tvChannels" -> {
-                InternetTVFragment().apply {
+                InternetTVFragment().also {
                     screenManager.showInternetTv(activity)
                 }
             }
 
             "bannerStatistics" -> {
-                DashboardFragment().apply {
+                DashboardFragment().also {
                     screenManager.showDashboard(bundle, activity)
                 }
             }
 
             "roaming" -> {
-                RoamingFragment().apply {
+                RoamingFragment().also {
                     screenManager.showRoaming(bundle, activity)
                 }
             }
 
             "help" -> {
-                HelpFragment().apply {
+                HelpFragment().also {
                     screenManager.showHelpOverview(bundle, activity)
                 }
             }
 
             "usagePayments" -> {
-                UsageAndPaymentFragment().apply {
+                UsageAndPaymentFragment().also {
                     screenManager.showUsageAndPayment(bundle, activity)
                 }
             }
 
             else -> {
                 // Unknown links fall back to the home screen without the incoming bundle.
-                HomeFragment().apply {
+                HomeFragment().also {
                     screenManager.showHome(null, activity)
                 }
             }
