@@ -54,13 +54,14 @@ final class OptionsHandler {
         return active;
     }
 
-    /** Sets optionType "active"/"new" from the state; only the active ones when mine. */
+    /** Sets optionType "active"/"new" and status 1/0 from the state; only the active ones when mine. */
     static JsonArray mark(State s, JsonArray options, boolean mine) {
         JsonArray out = new JsonArray();
         for (JsonElement e : options) {
             JsonObject d = e.getAsJsonObject().deepCopy();
             boolean on = s.arr("activeOptions").contains(d.get("id"));
             d.addProperty("optionType", on ? "active" : "new");
+            d.addProperty("status", on ? 1 : 0);
             if (on || !mine) out.add(d);
         }
         return out;
@@ -98,11 +99,29 @@ final class OptionsHandler {
         }
         if (hits.isEmpty()) return s.fail(r, "error.system");
         if (p.has("faf_num")) return favouriteNumbers(s, r, hits.get(0).getAsJsonObject("data"), p);
+        if (p.has("mode")) return loyalty(s, r, hits.get(0).getAsJsonObject("data"), p);
         for (JsonObject h : hits) {
             if (!p.has("type")) h.addProperty("status", on ? 1 : 0);
             else if (h.has("data")) h.getAsJsonObject("data").add(p.get("type").getAsString(), p.get("msisdn"));
+            // Other params (a temporary line's period, roaming dates) are kept with the service.
+            if (!p.has("type") && h.has("data")) p.entrySet().forEach(e -> h.getAsJsonObject("data").add(e.getKey(), e.getValue()));
         }
         return State.ok();
+    }
+
+    /** Mode 2 turns the loyalty minutes on; with an optionId, that option is bought for points (status 1). */
+    private static Object loyalty(State s, Req r, JsonObject data, JsonObject p) {
+        if (!p.has("optionId")) {
+            data.getAsJsonObject("minutes").addProperty("active", true);
+            return State.ok("statusDetailMessage", "myservices.loyalty.activation.succeeded");
+        }
+        List<JsonObject> bought = new ArrayList<>();
+        State.walk(data, o -> {
+            if (o.has("price_en") && o.get("id").getAsString().equals(p.get("optionId").getAsString())) bought.add(o);
+        });
+        if (bought.isEmpty()) return s.fail(r, "error.system");
+        bought.get(0).addProperty("status", 1);
+        return State.ok("statusDetailMessage", "myservices.loyalty.option.activation.succeeded");
     }
 
     /** actionId 1 adds faf_num, 2 removes it, 3 replaces it with faf_num_new. */

@@ -162,6 +162,9 @@ class HomeFragment : Hilt_HomeFragment(), HomeView, ProfileClickListener, Option
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The view may go before the screen ever started (and so stopped), so the presenter lets
+        // go of it here too.
+        homePresenter.detachView()
         binding = null
         adapter = null
     }

@@ -1,0 +1,97 @@
+package md.moldcell.selfservice.screens.help
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
+import android.widget.ExpandableListView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.database.FirebaseDatabase
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.help.faq.FaqDetailActivity
+import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.signIn
+import md.moldcell.selfservice.screens.shell.waitNext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HelpTest {
+    @get:Rule
+    val run = AppRun()
+
+    /** The help hub as its screen-manager route (the "help" link's) opens it, on the tab at [tab]. */
+    private fun help(tab: Int): MainActivity {
+        val main = run.signIn()
+        main.screenManager.showHelpOverview(Bundle(), main)
+        val help = run.content(main, HelpFragment::class.java)
+        help.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.select()
+        run.await { help.requireView().findViewById<ViewPager>(R.id.pager)!!.currentItem == tab }
+        return main
+    }
+
+    @Test
+    fun chatGreetsSendsAMessageAndShowsTheAgentsAnswer() {
+        val main = help(0)
+        val tabs = main.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf("Chat", "Call us", "FAQ"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        assertTrue(run.await { "Hello! How can we help you?" in run.texts(main) })
+
+        main.findViewById<EditText>(R.id.msg_type_field)!!.setText("Where is my SIM?")
+        main.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        assertTrue(run.await { "Where is my SIM?" in run.texts(main) })
+        val sent = run.backend.state().obj("chat").getAsJsonArray("messages")
+        assertEquals("Where is my SIM?", sent[0].asJsonObject["message"].asJsonObject["text"].asString)
+
+        // The agent's answer arrives through the Realtime Database node of this user.
+        val user = main.userHelper
+        val key = if (user.isMoldcellUser() == true) user.userInfo.username else user.userInfo.msisdn
+        FirebaseDatabase.getInstance().getReference("chat").child(key!!).child("${System.currentTimeMillis()}")
+            .setValue(mapOf("agentMessage" to mapOf("type" to "text", "text" to "At the post office."), "sender" to mapOf("name" to "Ana")))
+        assertTrue(run.await { "At the post office." in run.texts(main) })
+    }
+
+    @Test
+    fun callUsDialsTheNumberAndWritesAnEmail() {
+        val main = help(1)
+        shadowOf(run.app).grantPermissions(Manifest.permission.CALL_PHONE)
+        main.findViewById<android.view.View>(R.id.layout_auto_service)!!.performClick()
+        val call = run.waitNext()
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:555", call.dataString)
+
+        main.findViewById<android.view.View>(R.id.btn_send_mail)!!.performClick()
+        val mail = run.waitNext().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("info@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+    }
+
+    @Test
+    fun faqFoldersOpenTheirQuestionsInOrder() {
+        val main = help(2)
+        val list = main.findViewById<RecyclerView>(R.id.list_faqs)!!
+        assertTrue(run.await { list.childCount == 2 })
+        list.getChildAt(0).findViewById<android.view.View>(R.id.layout_faqs_folder)!!.performClick()
+        val detail = run.open(run.waitNext()) as FaqDetailActivity
+        val questions = detail.findViewById<ExpandableListView>(R.id.list_faq_detail)!!
+        assertEquals("How do I top up my account?", (questions.expandableListAdapter.getGroup(0) as md.moldcell.selfservice.net.models.loginmodel.FaqItem).question)
+    }
+
+    @Test
+    fun anEmptyFaqShowsNoFolders() {
+        run.backend.state().db.add("faqs", com.google.gson.JsonArray())
+        val main = help(2)
+        val list = main.findViewById<RecyclerView>(R.id.list_faqs)!!
+        run.await(3_000) { false }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+}

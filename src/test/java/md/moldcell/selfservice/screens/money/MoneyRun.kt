@@ -1,0 +1,55 @@
+package md.moldcell.selfservice.screens.money
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.signIn
+import org.robolectric.shadows.ShadowDialog
+
+/** Signs in, follows the deep link [link] and returns the main screen with the fragment it shows. */
+fun <T : Fragment> AppRun.openLink(link: String, type: Class<T>): Pair<MainActivity, T> {
+    // The menu's buttons for the DCB tab, loans and transfers and the rate plan change, all shown.
+    val buttons = backend.state().obj("userInfo").getAsJsonObject("menuItems")
+        .let { it.getAsJsonObject("burgerMenuButtonsDTO") ?: JsonObject().also { b -> it.add("burgerMenuButtonsDTO", b) } }
+    for (name in listOf("DCB", "loanAndTransferButton", "changeRatePlanButton")) {
+        buttons.add(name, JsonObject().apply { addProperty("enabled", true); addProperty("hidden", false) })
+    }
+    val main = signIn()
+    main.deepLinkService.handleLink(link, main, Bundle())
+    return main to content(main, type)
+}
+
+/** Waits until [activity] shows a text containing [text]. */
+fun AppRun.shows(activity: Activity, text: String) =
+    check(await { texts(activity).any { it.contains(text) } }) { "'$text' not in ${texts(activity)}" }
+
+/** The activity the app starts next, created and shown. */
+fun AppRun.nextScreen(): Activity = open(next())
+
+/** Clicks the visible view, or its clickable parent, that shows exactly [text]. */
+fun AppRun.tap(root: View, text: String) {
+    fun find(v: View): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    check(await { find(root) != null }) { "no '$text' shown" }
+    var view: View? = find(root)
+    while (view != null && !view.isClickable) view = view.parent as? View
+    view!!.performClick()
+}
+
+/** Presses the positive button of the alert on screen. */
+fun AppRun.confirm() {
+    check(await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }) { "no alert shown" }
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}

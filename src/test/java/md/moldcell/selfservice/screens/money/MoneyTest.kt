@@ -1,0 +1,108 @@
+package md.moldcell.selfservice.screens.money
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.github.barteksc.pdfviewer.PDFView
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.money.dcb.dialogs.DcbBarCodeDialog
+import md.moldcell.selfservice.screens.money.dcb.main.DcbFragment
+import md.moldcell.selfservice.screens.money.dcb.termscondition.DcbTermsConditionActivity
+import md.moldcell.selfservice.screens.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MoneyTest {
+    @get:Rule
+    val run = AppRun()
+
+    private fun dcbStatus() = run.backend.state().obj("dcbProfile").get("dcbStatus").asString
+
+    /** The DCB tab of the money screen, once its profile is shown. */
+    private fun dcb(): Pair<MainActivity, DcbFragment> {
+        val (main, money) = run.openLink("moldcellMoneyDCB", MoldcellMoneyFragment::class.java)
+        var dcb: DcbFragment? = null
+        check(run.await {
+            dcb = money.childFragmentManager.fragments.filterIsInstance<DcbFragment>().firstOrNull { it.isResumed }
+            dcb != null
+        }) { "no DCB tab" }
+        run.shows(main, "57.34 MDL")
+        return main to dcb!!
+    }
+
+    @Test
+    fun walletAndDcbTabsShowTheirBalances() {
+        val (main, _) = run.openLink("moldcellMoney", MoldcellMoneyFragment::class.java)
+        run.shows(main, "412.5 MDL")
+        main.deepLinkService.handleLink("moldcellMoneyDCB", main, Bundle())
+        run.shows(main, "57.34 MDL")
+    }
+
+    @Test
+    fun dcbTurnsOffAndBackOnThroughItsTerms() {
+        val (_, dcb) = dcb()
+        val switch = dcb.requireView().findViewById<SwitchCompat>(R.id.toggle_dcb)!!
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        run.confirm()
+        check(run.await { dcbStatus() == "0" && !switch.isChecked }) { "DCB still on" }
+
+        switch.performClick()
+        val terms = run.nextScreen() as DcbTermsConditionActivity
+        val agree = terms.findViewById<View>(R.id.button_agree)!!
+        val pdf = terms.findViewById<PDFView>(R.id.pdf_viewer)!!
+        check(run.await { pdf.pageCount > 0 }) { "the terms document did not load" }
+        agree.performClick()
+        check(run.await { dcbStatus() == "1" && terms.isFinishing }) { "DCB not switched on" }
+    }
+
+    @Test
+    fun aRefusedSwitchGoesBackToTheServerState() {
+        val (_, dcb) = dcb()
+        val switch = dcb.requireView().findViewById<SwitchCompat>(R.id.toggle_dcb)!!
+        run.backend.expireSession()
+        switch.performClick()
+        run.confirm()
+        check(run.await { switch.isChecked }) { "the switch stayed off" }
+        assertEquals("1", dcbStatus())
+    }
+
+    @Test
+    fun payCodeLimitsAndPartners() {
+        val (main, dcb) = dcb()
+        dcb.requireView().findViewById<View>(R.id.dcb_pay_with_code)!!.performClick()
+        var code: DcbBarCodeDialog? = null
+        check(run.await {
+            code = dcb.childFragmentManager.fragments.filterIsInstance<DcbBarCodeDialog>().firstOrNull { it.view != null }
+            code != null
+        }) { "no code dialog" }
+        assertTrue(code!!.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.matches(Regex("\\d{3} \\d{3}")))
+        assertNotNull(code!!.requireView().findViewById<ImageView>(R.id.image_view_bar_code)!!.drawable)
+        code!!.dismiss()
+
+        dcb.requireView().findViewById<View>(R.id.dcb_limits)!!.performClick()
+        val limits = run.nextScreen()
+        limits.findViewById<View>(R.id.max_per_trans_layout)!!.performClick()
+        val edit = run.nextScreen()
+        edit.findViewById<EditText>(R.id.ed_amount)!!.setText("150")
+        edit.findViewById<View>(R.id.button_save)!!.performClick()
+        check(run.await { run.backend.state().obj("dcbProfile").get("defaultPayAmount").asString == "150" }) { "limit not saved" }
+
+        dcb.requireView().findViewById<View>(R.id.dcb_partners)!!.performClick()
+        val partners = run.nextScreen()
+        run.shows(partners, "Cineplex")
+        partners.findViewById<EditText>(R.id.ed_amount)!!.setText("coffee")
+        check(run.await { run.texts(partners).none { it == "Cineplex" } }) { "search kept other partners" }
+        run.shows(partners, "Coffee House")
+    }
+}

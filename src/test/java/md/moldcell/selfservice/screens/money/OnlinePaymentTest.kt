@@ -1,0 +1,51 @@
+package md.moldcell.selfservice.screens.money
+
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.onlinepayment.OnlinePaymentFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OnlinePaymentTest {
+    @get:Rule
+    val run = AppRun()
+
+    private fun loansAndTransfers() = run.openLink("onlinePayment", OnlinePaymentFragment::class.java).let { (_, page) ->
+        page.requireView().findViewById<View>(R.id.btn_loan)!!.performClick()
+        run.nextScreen()
+    }
+
+    @Test
+    fun aLoanIsRequestedFromThePaymentPage() {
+        val screen = loansAndTransfers()
+        run.shows(screen, "10 lei")
+        screen.findViewById<View>(R.id.btn_loan)!!.performClick()
+        run.confirm()
+        check(run.await { !run.backend.state().obj("loans").get("loansActive").isJsonNull }) { "no loan taken" }
+    }
+
+    @Test
+    fun aTransferOutsideTheLimitsIsNotSent() {
+        val screen = loansAndTransfers()
+        screen.findViewById<ViewPager>(R.id.pager)!!.currentItem = 1
+        val transfers = run.backend.state().obj("transfers").getAsJsonArray("transfers")
+        val before = transfers.size()
+        check(run.await { screen.findViewById<EditText>(R.id.edt_number) != null })
+        screen.findViewById<EditText>(R.id.edt_number)!!.setText("069111111")
+        screen.findViewById<EditText>(R.id.edt_amount)!!.setText("500")
+        screen.findViewById<View>(R.id.btn_transfer)!!.performClick()
+        run.await(1_000) { false }
+        assertEquals(before, transfers.size())
+
+        screen.findViewById<EditText>(R.id.edt_amount)!!.setText("20")
+        screen.findViewById<View>(R.id.btn_transfer)!!.performClick()
+        check(run.await { transfers.size() == before + 1 }) { "the transfer was not sent" }
+    }
+}

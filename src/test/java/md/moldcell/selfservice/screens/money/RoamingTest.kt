@@ -1,0 +1,35 @@
+package md.moldcell.selfservice.screens.money
+
+import android.view.View
+import android.widget.CompoundButton
+import com.google.gson.JsonPrimitive
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.roaming.roaming.RoamingFragment
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RoamingTest {
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun roamingTurnsOnAndAPackIsActivated() {
+        val (main, _) = run.openLink("roaming", RoamingFragment::class.java)
+        check(run.await { main.findViewById<View>(R.id.switch_roaming_status)?.isShown == true }) { "no roaming switch" }
+        main.findViewById<CompoundButton>(R.id.switch_roaming_status)!!.isChecked = true
+        run.confirm()
+        check(run.await { run.backend.state().obj("roamingService").get("status").asInt == 1 }) { "roaming still off" }
+
+        main.findViewById<View>(R.id.btn_roaming_pack)!!.performClick()
+        val packs = run.nextScreen()
+        run.shows(packs, "Roaming Europe 1 GB")
+        check(run.await { packs.findViewById<View>(R.id.layout_set_option)?.isShown == true }) { "no pack to activate" }
+        packs.findViewById<View>(R.id.layout_set_option)!!.performClick()
+        run.confirm()
+        check(run.await { run.backend.state().arr("activeOptions").contains(JsonPrimitive("601")) }) { "pack not active" }
+    }
+}

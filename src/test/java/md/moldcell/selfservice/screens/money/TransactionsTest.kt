@@ -1,0 +1,41 @@
+package md.moldcell.selfservice.screens.money
+
+import android.Manifest
+import android.view.View
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.money.dcb.main.DcbFragment
+import md.moldcell.selfservice.services.download.DownloadPdfService
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TransactionsTest {
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun dcbTransactionsOpenTheirDetailsAndReceipt() {
+        val (main, money) = run.openLink("moldcellMoneyDCB", MoldcellMoneyFragment::class.java)
+        check(run.await { money.childFragmentManager.fragments.any { it is DcbFragment && it.isResumed } })
+        run.shows(main, "57.34 MDL")
+        val dcb = money.childFragmentManager.fragments.filterIsInstance<DcbFragment>().first { it.isResumed }
+        dcb.requireView().findViewById<View>(R.id.dcb_transaction_history)!!.performClick()
+
+        val list = run.nextScreen()
+        run.shows(list, "Book Shop")
+        run.tap(list.window.decorView, "Book Shop")
+        val details = run.nextScreen()
+        run.shows(details, "D2002")
+
+        shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        details.findViewById<View>(R.id.button_download)!!.performClick()
+        val receipt = shadowOf(run.app).let { app -> check(run.await { app.peekNextStartedService() != null }); app.nextStartedService }
+        assertEquals(DownloadPdfService::class.java.name, receipt.component!!.className)
+        assertEquals("D2002", receipt.getStringExtra("trnId"))
+    }
+}

@@ -1,0 +1,62 @@
+package md.moldcell.selfservice.screens.money
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.leftmenu.LeftFragment
+import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.signIn
+import md.moldcell.selfservice.screens.voucher.VoucherFragment
+import md.moldcell.selfservice.screens.voucher.dialog.VoucherBarCodeDialog
+import md.moldcell.selfservice.screens.voucher.dialog.VoucherDialog
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VoucherTest {
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun aVoucherIsGeneratedAndShownAsABarcode() {
+        val state = run.backend.state()
+        state.obj("cashback").addProperty("balance", 150)
+        state.obj("userInfo").getAsJsonObject("menuItems").getAsJsonArray("menu").add(JsonObject().apply {
+            addProperty("id", 98); addProperty("label", "Vouchers"); addProperty("activity_code", "voucher")
+            addProperty("img_path_selected", ""); addProperty("img_path_unselected", "")
+            addProperty("enabled", true); addProperty("view_order", 0)
+        })
+        val main = run.signIn()
+        val menu = (main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment)
+            .requireView().findViewById<RecyclerView>(R.id.list)!!
+        run.tap(menu, "Vouchers")
+        val page = run.content(main, VoucherFragment::class.java)
+        run.shows(main, "150")
+
+        page.requireView().findViewById<View>(R.id.button_generate)!!.performClick()
+        var dialog: VoucherDialog? = null
+        check(run.await {
+            dialog = page.childFragmentManager.fragments.filterIsInstance<VoucherDialog>().firstOrNull { it.view != null }
+            dialog != null
+        }) { "no amount dialog" }
+        dialog!!.requireView().findViewById<View>(R.id.button_100_lei)!!.performClick()
+        dialog!!.requireView().findViewById<View>(R.id.button_yes)!!.performClick()
+        check(run.await { state.obj("cashback").getAsJsonArray("vouchers").size() == 2 }) { "no voucher generated" }
+
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        check(run.await { list.childCount > 0 }) { "no vouchers listed" }
+        list.getChildAt(0).performClick()
+        var barcode: VoucherBarCodeDialog? = null
+        check(run.await {
+            barcode = page.childFragmentManager.fragments.filterIsInstance<VoucherBarCodeDialog>().firstOrNull { it.view != null }
+            barcode != null
+        }) { "no barcode dialog" }
+        assertEquals(true, barcode!!.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.isNotEmpty())
+    }
+}

@@ -1,0 +1,159 @@
+package md.moldcell.selfservice.screens.servicerequest
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import java.io.File
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.camera.cameraX.CameraXActivity
+import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment
+import md.moldcell.selfservice.screens.servicerequest.askforservice.AskForServiceFragment
+import md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment
+import md.moldcell.selfservice.screens.servicerequest.history.HistoryFragment
+import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ServiceRequestTest {
+    @get:Rule
+    val run = AppRun()
+
+    private val requests get() = run.backend.state().arr("ssrRequests")
+
+    /** The service-request hub as its screen-manager route (the "servReq" link's) opens it, for an approver or not. */
+    private fun hub(approver: Boolean): Pair<MainActivity, AskForServiceFragment> {
+        run.backend.state().obj("userInfo").addProperty("ssrAdmin", approver)
+        val main = run.signIn()
+        main.screenManager.showAskForService(Bundle(), main)
+        return main to run.content(main, AskForServiceFragment::class.java)
+    }
+
+    private fun tabs(hub: AskForServiceFragment) = hub.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
+        .let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
+
+    private fun <T : Fragment> page(hub: AskForServiceFragment, type: Class<T>): T {
+        check(run.await { hub.childFragmentManager.fragments.any { type.isInstance(it) && it.view != null } })
+        return type.cast(hub.childFragmentManager.fragments.first { type.isInstance(it) })!!
+    }
+
+
+    private fun latestDialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.let { run.texts(it) }.orEmpty()
+
+    private fun editTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Picks the service whose form has [formId] in the chooser the create page opens. */
+    private fun chooseService(create: CreateRequestFragment, formId: Int) {
+        create.requireView().findViewById<View>(R.id.layout_choose_service)!!.performClick()
+        check(run.await { ShadowDialog.getLatestDialog()?.findViewById<RadioGroup>(R.id.radiogroup_services)?.childCount == 2 })
+        val chooser: Dialog = ShadowDialog.getLatestDialog()
+        chooser.findViewById<RadioButton>(formId)!!.isChecked = true
+        chooser.findViewById<View>(R.id.btn_choose_service)!!.performClick()
+    }
+
+    @Test
+    fun aRequestIsCreatedFromTheServersFormAndAnEmptyRequiredFieldIsRefused() {
+        val (_, hub) = hub(approver = false)
+        assertEquals(listOf("New request", "History"), tabs(hub))
+        val create = page(hub, CreateRequestFragment::class.java)
+        chooseService(create, 1)
+        val form = create.requireView().findViewById<ViewGroup>(R.id.layout_request_form)!!
+        assertTrue(run.await { editTexts(form).size == 2 })
+        assertTrue("Phone number" in run.texts(form))
+
+        val before = requests.size()
+        create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
+        run.await(1_000) { false }
+        assertEquals(before, requests.size())
+
+        editTexts(form)[0].setText("069111111")
+        create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
+        assertTrue(run.await { requests.size() == before + 1 })
+        val sent = requests[before].asJsonObject
+        assertEquals("Replace SIM card", sent["title"].asString)
+        assertEquals(1, sent["status"].asInt)
+        assertTrue(run.await { "Your request was sent." in latestDialogTexts() })
+    }
+
+    @Test
+    fun historyListsTheRequestsWithTheirState() {
+        val (_, hub) = hub(approver = false)
+        val history = page(hub, HistoryFragment::class.java)
+        val list = history.requireView().findViewById<RecyclerView>(R.id.list_history)!!
+        assertTrue(run.await { list.childCount == 1 })
+        assertTrue(run.texts(list).containsAll(listOf("Replace SIM card", "05.06.2025 11:20", "Done")))
+    }
+
+    @Test
+    fun anApproverAcceptsAWaitingRequest() {
+        requests.add(JsonObject().apply {
+            addProperty("requestId", 8002); addProperty("title", "Change the owner"); addProperty("msisdn", "37369111111")
+            addProperty("requestDate", "06.06.2025 10:00"); addProperty("status", 1)
+        })
+        val (_, hub) = hub(approver = true)
+        assertEquals(listOf("To approve", "New request", "History"), tabs(hub))
+        val approve = page(hub, ApproveFragment::class.java)
+        val list = approve.requireView().findViewById<RecyclerView>(R.id.list_approve)!!
+        assertTrue(run.await { list.childCount == 1 })
+        assertTrue(run.texts(list).containsAll(listOf("Change the owner", "37369111111")))
+
+        list.getChildAt(0).findViewById<View>(R.id.button_service_request_accept)!!.performClick()
+        assertTrue(run.await { requests.last().asJsonObject["status"].asInt == 2 })
+        assertTrue(run.await { list.adapter!!.itemCount == 0 && "Approved" in latestDialogTexts() })
+    }
+
+    @Test
+    fun aPhotoTakenForTheFormIsUploadedWithTheRequest() {
+        val form = run.backend.state().obj("ssrForms")["1"].asJsonArray[0].asJsonObject
+        form.getAsJsonArray("fields").add(JsonObject().apply {
+            addProperty("name", "photo"); addProperty("type", "cameraShoot"); addProperty("required", true)
+            add("label", JsonObject().apply { addProperty("en", "Photo of the SIM card") })
+            addProperty("cameraId", "main"); addProperty("fileName", "sim.png"); addProperty("storePath", "ssr")
+            addProperty("focusLayout", "rectangle"); addProperty("width", 100); addProperty("height", 60)
+        })
+        val (main, hub) = hub(approver = false)
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
+        val create = page(hub, CreateRequestFragment::class.java)
+        chooseService(create, 1)
+        val form0 = create.requireView().findViewById<ViewGroup>(R.id.layout_request_form)!!
+        assertTrue(run.await { editTexts(form0).size == 2 })
+        editTexts(form0)[0].setText("069111111")
+
+        form0.findViewById<View>(R.id.img_view_layout)!!.performClick()
+        val camera = shadowOf(main).nextStartedActivityForResult
+        assertEquals(CameraXActivity::class.java.name, camera.intent.component!!.className)
+        assertEquals("sim.jpg", camera.intent.getStringExtra("fileName"))
+        val photo = File.createTempFile("sim", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        val before = requests.size()
+        create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
+        assertTrue(run.await { run.backend.state().arr("uploads").size() == 1 })
+        assertEquals("sim.jpg", run.backend.state().arr("uploads")[0].asJsonObject["fileName"].asString)
+        assertTrue(run.await { requests.size() == before + 1 })
+    }
+}

@@ -1,0 +1,54 @@
+package md.moldcell.selfservice.screens.services
+
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.myservices.cfw.CallForwardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Call forwarding, opened from My services: the four rules, setting and clearing a number. */
+@RunWith(RobolectricTestRunner::class)
+class CallForwardingTest {
+    private val s = ServicesRun()
+
+    @get:Rule
+    val run = s.run
+
+    /** Taps the rule [rule], types [number] in the number dialog and saves it. */
+    private fun forward(screen: FragmentActivity, rule: String, number: String) {
+        s.tap(screen, rule)
+        run.await(1000) { false }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("cfw") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.edt_msisdn)!!.setText(number)
+        dialog.requireView().findViewById<android.view.View>(R.id.btn_add)!!.performClick()
+        run.await(500) { false }
+    }
+
+    /** The text under the rule [rule]: on or off. */
+    private fun stateOf(screen: FragmentActivity, rule: String) = run.texts(screen).let { it[it.indexOf(rule) + 1] }
+
+    @Test
+    fun setsAndClearsAForwardingNumber() {
+        s.tap(s.myServices(), "Call forwarding")
+        val screen = s.next() as CallForwardingActivity
+        assertTrue(run.await { run.texts(screen).containsAll(listOf("When busy", "When there is no answer", "When unreachable", "All calls")) })
+
+        forward(screen, "When busy", "69123456")
+        val data = s.service("cfw").getAsJsonObject("data")
+        assertTrue(run.await { data.get("cfb")?.asString == "37369123456" })
+        s.press()
+        assertTrue(run.await { stateOf(screen, "When busy") == "On" })
+        assertEquals("Off", stateOf(screen, "All calls"))
+
+        forward(screen, "When busy", "")
+        assertTrue(run.await { data.get("cfb").asString == "" })
+        s.press()
+        assertTrue(run.await { stateOf(screen, "When busy") == "Off" })
+    }
+}

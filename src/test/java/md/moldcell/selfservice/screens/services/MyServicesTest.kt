@@ -1,0 +1,98 @@
+package md.moldcell.selfservice.screens.services
+
+import android.content.DialogInterface
+import androidx.appcompat.widget.SwitchCompat
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.myservices.myservices.MyServiceWebViewActivity
+import md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** My services: the grouped list, switching a service with its confirm alert, a service's web page. */
+@RunWith(RobolectricTestRunner::class)
+class MyServicesTest {
+    private val s = ServicesRun()
+
+    @get:Rule
+    val run = s.run
+
+    private fun switchOf(activity: android.app.Activity, name: String): SwitchCompat {
+        var row = s.view(activity, name)!!.parent as android.view.View
+        while (s.find(row) { it is SwitchCompat } == null) row = row.parent as android.view.View
+        return s.find(row) { it is SwitchCompat } as SwitchCompat
+    }
+
+    @Test
+    fun switchesAServiceOffAfterConfirming() {
+        val activity = s.myServices()
+        assertTrue(run.texts(activity).containsAll(listOf("Call forwarding", "Favourite numbers", "Caller ID")))
+        val callerId = switchOf(activity, "Caller ID")
+        assertTrue(callerId.isChecked)
+
+        callerId.performClick()
+        assertEquals("Deactivate Caller ID?", s.dialogText())
+        s.press()
+        assertTrue(run.await { s.service("clip").get("status").asInt == 0 })
+        assertFalse(callerId.isChecked)
+    }
+
+    @Test
+    fun aCancelledOrFailedSwitchTurnsBack() {
+        val activity = s.myServices()
+        val callerId = switchOf(activity, "Caller ID")
+        callerId.performClick()
+        s.press(DialogInterface.BUTTON_NEGATIVE)
+        assertTrue(callerId.isChecked)
+
+        // The service went away on the server side: the request fails and the switch turns back.
+        s.service("clip").addProperty("id", "gone")
+        callerId.performClick()
+        s.press()
+        assertTrue(run.await { callerId.isChecked })
+    }
+
+    @Test
+    fun roamingAsksForItsDates() {
+        s.signIn("postpaid")
+        val activity = s.myServices() as androidx.fragment.app.FragmentActivity
+        switchOf(activity, "Roaming").performClick()
+        run.await(300) { false }
+        val dates = (activity.supportFragmentManager.findFragmentByTag("setRoaming") as androidx.fragment.app.DialogFragment).requireView()
+        for (field in listOf(R.id.layout_roaming_start_date, R.id.layout_roaming_end_date)) {
+            dates.findViewById<android.view.View>(field)!!.performClick()
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            run.await(300) { false }
+        }
+        val today = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(java.util.Date())
+        dates.findViewById<android.view.View>(R.id.btn_set_roaming_activate)!!.performClick()
+        val roaming = s.service("roaming")
+        assertTrue(run.await { roaming.get("status").asInt == 1 })
+        assertEquals(today, roaming.getAsJsonObject("data").get("startDate").asString)
+        assertEquals(today, roaming.getAsJsonObject("data").get("endDate").asString)
+        assertEquals(2, roaming.getAsJsonObject("data").get("period").asInt)
+    }
+
+    @Test
+    fun anEmptyServiceListShowsNoRows() {
+        run.backend.state().arr("services").removeAll { true }
+        val fragment = s.open(MyServicesFragment::class.java) { it.screenManager.showMyServices(android.os.Bundle(), it) }
+        run.await(2_000) { false }
+        assertEquals(0, fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_myservices_layout)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun opensAServicesWebPage() {
+        val activity = s.myServices()
+        s.tap(activity, "Service requests")
+        val page = s.next() as MyServiceWebViewActivity
+        val web = page.findViewById<android.webkit.WebView>(R.id.webview)
+        assertEquals("https://www.moldcell.md/", shadowOf(web).lastLoadedUrl)
+        assertTrue(shadowOf(web).lastAdditionalHttpHeaders["params"]!!.isNotEmpty())
+    }
+}

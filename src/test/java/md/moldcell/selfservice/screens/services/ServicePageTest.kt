@@ -1,0 +1,91 @@
+package md.moldcell.selfservice.screens.services
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.myservices.moldcelltv.channels.ChannelsActivity
+import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.ConnectionTvActivity
+import md.moldcell.selfservice.screens.myservices.moldcelltv.main.ServiceActivity
+import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.info.SetantaInfoActivity
+import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.SetantaLeaguesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The server-driven Moldcell TV page, opened from My services, and the pages it links to. */
+@RunWith(RobolectricTestRunner::class)
+class ServicePageTest {
+    private val s = ServicesRun()
+
+    @get:Rule
+    val run = s.run
+
+    private fun page(): ServiceActivity {
+        s.tap(s.myServices(), "Moldcell TV")
+        val page = s.next() as ServiceActivity
+        s.waitFor(page, "Watch TV channels on your phone.")
+        return page
+    }
+
+    /** Confirms the dialog of a service page or the TV devices screen (the last one shown). */
+    private fun confirm(screen: androidx.fragment.app.FragmentActivity) {
+        run.await(300) { false }
+        val dialog = screen.supportFragmentManager.fragments.last { it is DialogFragment } as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.accept_button)!!.performClick()
+        run.await(500) { false }
+    }
+
+    @Test
+    fun switchesTheServiceOnAndSearchesTheChannels() {
+        val page = page()
+        val toggle = s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat
+        toggle.performClick()
+        confirm(page)
+        assertTrue(run.await { s.service("mtv").get("status").asInt == 1 })
+        s.press()
+        assertTrue(run.await { (s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat).isChecked })
+
+        s.tap(page, "TV channels")
+        val grid = s.next() as ChannelsActivity
+        s.waitFor(grid, "Pro TV")
+        assertTrue(run.texts(grid).containsAll(listOf("Moldova 1", "Setanta Sports")))
+        grid.findViewById<EditText>(R.id.ed_amount)!!.setText("sport")
+        assertTrue(run.await { s.view(grid, "Pro TV") == null })
+        assertTrue(run.texts(grid).contains("Setanta Sports"))
+    }
+
+    @Test
+    fun listsAndDeletesTvDevices() {
+        s.tap(page(), "My devices")
+        val devices = s.next() as ConnectionTvActivity
+        s.waitFor(devices, "stb Living room TV")
+        (s.view(devices, "stb Living room TV")!!.parent as View).findViewById<View>(R.id.image_view_remove)!!.performClick()
+        confirm(devices)
+        assertTrue(run.await { s.view(devices, "stb Living room TV") == null && s.view(devices, "mobile Phone") != null })
+        assertEquals(1, run.backend.state().arr("tvDevices").size())
+
+        // Deleting all leaves the empty list with its message and without the delete-all row.
+        devices.findViewById<View>(R.id.delete_all_container)!!.performClick()
+        confirm(devices)
+        assertTrue(run.await { devices.findViewById<View>(R.id.text_view_no_devices)!!.isShown })
+        assertTrue(!devices.findViewById<View>(R.id.delete_all_container)!!.isShown)
+        assertEquals(0, run.backend.state().arr("tvDevices").size())
+    }
+
+    @Test
+    fun opensSetantaPages() {
+        val page = page()
+        s.tap(page, "Android TV")
+        val info = s.next() as SetantaInfoActivity
+        s.waitFor(info, "Install the app and sign in with your number.")
+
+        s.tap(page, "Top leagues")
+        val leagues = s.next() as SetantaLeaguesActivity
+        s.waitFor(leagues, "Football")
+    }
+}

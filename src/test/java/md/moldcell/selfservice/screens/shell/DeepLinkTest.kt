@@ -1,0 +1,29 @@
+package md.moldcell.selfservice.screens.shell
+
+import android.os.Bundle
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.screens.dashboard.DashboardFragment
+import md.moldcell.selfservice.screens.help.HelpFragment
+import md.moldcell.selfservice.screens.home.HomeFragment
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun linksOpenTheirScreensAndAnUnknownOneGoesHome() {
+        val main = run.signIn()
+        run.content(main, HomeFragment::class.java)
+        main.deepLinkService.handleLink("bannerStatistics", main, Bundle())
+        run.content(main, DashboardFragment::class.java)
+        main.deepLinkService.handleLink("help", main, Bundle())
+        run.content(main, HelpFragment::class.java)
+        main.deepLinkService.handleLink("noSuchScreen", main, Bundle())
+        run.content(main, HomeFragment::class.java)
+    }
+}

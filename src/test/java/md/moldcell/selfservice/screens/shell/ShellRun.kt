@@ -1,0 +1,82 @@
+package md.moldcell.selfservice.screens.shell
+
+import android.widget.Button
+import android.widget.RadioButton
+import androidx.fragment.app.Fragment
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.login.main.LoginActivity
+import md.moldcell.selfservice.screens.login.welcome.WelcomeActivity
+import md.moldcell.selfservice.screens.main.MainActivity
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the launcher through the first-run language choice, signs in with the stand-in backend's
+ * account in the sign-in form (through its semantics actions) and opens the screen the app starts
+ * after it.
+ */
+fun AppRun.signIn(): MainActivity {
+    // Process-wide state an earlier test's theme or language change leaves behind.
+    MainActivity.languageChanged = false
+    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+    val welcome = reach(WelcomeActivity::class.java)
+    welcome.findViewById<RadioButton>(R.id.radio_btn_en)!!.performClick()
+    welcome.findViewById<Button>(R.id.btn_change_language)!!.performClick()
+    val login = reach(LoginActivity::class.java, waitNext())
+    val fields = { semantics(login).filter { SemanticsActions.SetText in it.config } }
+    check(await { fields().size >= 2 }) { "no sign-in fields" }
+    for ((i, value) in listOf("69000000", "Passw0rd!").withIndex()) {
+        fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        // Outside a Compose test rule nothing else hands the typed state to the composition.
+        Snapshot.sendApplyNotifications()
+        check(await { texts(login).contains(value) || i == 1 }) { "field $i did not take $value" }
+    }
+    val title = login.languageService.run {
+        getResourceKey(R.string.refactor_login_button_title).let { if (it.isEmpty()) login.getString(R.string.refactor_login_button_title) else getLocalizedString(it) }
+    }
+    semantics(login).first { node ->
+        SemanticsActions.OnClick in node.config && shows(node, title)
+    }.config[SemanticsActions.OnClick].action!!()
+    return reach(MainActivity::class.java, waitNext())
+}
+
+/** The next activity the app starts, once it has started one. */
+fun AppRun.waitNext() = shadowOf(app).let { shadow ->
+    check(await { shadow.peekNextStartedActivity() != null }) { "no activity started" }
+    shadow.nextStartedActivity
+}
+
+/** The screen shown in the main content area, once it is one of [type]. */
+fun <T : Fragment> AppRun.content(main: MainActivity, type: Class<T>): T {
+    check(await { type.isInstance(main.supportFragmentManager.findFragmentById(R.id.content_main)) }) {
+        "content is ${main.supportFragmentManager.findFragmentById(R.id.content_main)}"
+    }
+    return type.cast(main.supportFragmentManager.findFragmentById(R.id.content_main))!!
+}
+
+/** The Compose semantics nodes of the activity's windows, unmerged, in tree order. */
+private fun semantics(activity: Activity): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+    fun node(n: SemanticsNode) {
+        out += n
+        n.children.forEach(::node)
+    }
+    fun view(v: View) {
+        if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+    }
+    view(activity.window.decorView)
+}
+
+private fun shows(node: SemanticsNode, text: String): Boolean =
+    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }

@@ -1,0 +1,99 @@
+package md.moldcell.selfservice.screens.specialoffer
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import com.google.gson.JsonObject
+import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.leftmenu.LeftFragment
+import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.myoptions.MyOptionsFragment
+import md.moldcell.selfservice.screens.news.NewsDetailActivity
+import md.moldcell.selfservice.screens.news.NewsFragment
+import md.moldcell.selfservice.screens.partnersoffer.detail.PartnersOffersDetailFragment
+import md.moldcell.selfservice.screens.partnersoffer.main.PartnersOffersFragment
+import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.signIn
+import md.moldcell.selfservice.screens.shell.waitNext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Partner offers, special offers and news: each list from the stand-in backend, and its detail. */
+@RunWith(RobolectricTestRunner::class)
+class OffersAndNewsTest {
+    @get:Rule
+    val run = AppRun()
+
+
+    private fun list(main: MainActivity, id: Int, count: Int): RecyclerView {
+        val list = main.findViewById<RecyclerView>(id)!!
+        check(run.await { list.childCount == count }) { "${list.childCount} rows" }
+        return list
+    }
+
+    @Test
+    fun partnerOffersListOpensTheOffersDetail() {
+        val main = run.signIn()
+        main.deepLinkService.handleLink("partnersOffers", main, Bundle())
+        run.content(main, PartnersOffersFragment::class.java)
+        val list = list(main, R.id.partners_list, 2)
+        assertTrue(run.texts(list).containsAll(listOf("Cineplex", "Coffee House")))
+
+        list.getChildAt(1).performClick()
+        val detail = run.content(main, PartnersOffersDetailFragment::class.java)
+        assertTrue(run.await { "Coffee House" in run.texts(detail.requireView()) })
+        assertTrue(detail.requireView().findViewById<WebView>(R.id.web_desc)!!.isShown)
+    }
+
+    @Test
+    fun specialOfferDetailsLinkTakesTheMainScreenToItsRoute() {
+        val main = run.signIn()
+        main.screenManager.showSpecialOffer(Bundle(), main)
+        run.content(main, SpecialOfferFragment::class.java)
+        val list = list(main, R.id.list_special_offer, 1)
+        assertTrue("Double internet" in run.texts(list))
+
+        list.getChildAt(0).performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val detail = run.open(started.intent) as SpecialOfferDetailActivity
+        assertTrue(run.await { "Double internet" in run.texts(detail) })
+        detail.findViewById<View>(R.id.btn_activate_offer)!!.performClick()
+        assertTrue(detail.isFinishing)
+        val result = shadowOf(detail)
+        assertEquals(1001, result.resultCode)
+        assertEquals("allOptions", result.resultIntent.getStringExtra("name"))
+
+        shadowOf(main).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        run.content(main, MyOptionsFragment::class.java)
+    }
+
+    @Test
+    fun newsFromTheMenuOpenTheirStory() {
+        run.backend.state().obj("userInfo").getAsJsonObject("menuItems").getAsJsonArray("menu").add(JsonObject().apply {
+            addProperty("id", 20); addProperty("label", "News"); addProperty("activity_code", "moldcellNews")
+            addProperty("img_path_selected", ""); addProperty("img_path_unselected", "")
+            addProperty("enabled", true); addProperty("view_order", 0)
+        })
+        val main = run.signIn()
+        run.content(main, HomeFragment::class.java)
+        val menu = (main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment).requireView()
+            .findViewById<RecyclerView>(R.id.list)!!
+        check(run.await { (0 until menu.childCount).any { "News" in run.texts(menu.getChildAt(it)) } })
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "News" in run.texts(it) }.performClick()
+        run.content(main, NewsFragment::class.java)
+        val list = list(main, R.id.list_news, 2)
+        assertTrue(run.texts(list).containsAll(listOf("New 5G sites in Chisinau", "Summer roaming")))
+
+        list.getChildAt(0).performClick()
+        val story = run.open(run.waitNext()) as NewsDetailActivity
+        assertTrue(run.await { run.texts(story).any { it.startsWith("Moldcell has opened new 5G sites") } })
+    }
+}
