@@ -1,16 +1,18 @@
 package md.moldcell.selfservice.screens.shell
 
-import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.followusdialog.FollowUsDialogFragment
 import md.moldcell.selfservice.screens.help.HelpFragment
 import md.moldcell.selfservice.screens.home.HomeFragment
-import md.moldcell.selfservice.screens.leftmenu.LeftFragment
-import md.moldcell.selfservice.screens.leftmenu.LeftMenuAdapter
-import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.login.main.LoginActivity
 import md.moldcell.selfservice.screens.profile.profile.ProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,32 +24,28 @@ class BurgerMenuTest {
     @get:Rule
     val run = AppRun()
 
-    private fun menu(main: MainActivity): RecyclerView {
-        run.content(main, HomeFragment::class.java)
-        val left = main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment
-        return left.requireView().requireViewById(R.id.list)
-    }
-
-    private fun tap(list: RecyclerView, text: String) {
-        val rows = (list.adapter as LeftMenuAdapter).currentList
-        check(run.await { rows.any { it.text == text } }) { "no row $text" }
-        val row = rows.indexOfFirst { it.text == text }
-        list.scrollToPosition(row)
-        check(run.await { list.findViewHolderForAdapterPosition(row) != null })
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-    }
-
     @Test
     fun aRowOpensItsScreenAndTheHeaderOpensTheProfile() {
         val main = run.signIn()
-        val list = menu(main)
-        tap(list, "Help")
+        val list = run.menuList(main)
+        run.tapMenu(list, "Help")
         run.content(main, HelpFragment::class.java)
 
-        list.scrollToPosition(0)
-        check(run.await { list.findViewHolderForAdapterPosition(0) != null })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.row(list, 0).performClick()
         assertEquals(ProfileActivity::class.java.name, run.waitNext().component!!.className)
+    }
+
+    @Test
+    fun theFooterOpensFollowUsAndLogsOut() {
+        val main = run.signIn()
+        val list = run.menuList(main)
+        val footer = run.row(list, list.adapter!!.itemCount - 1)
+        footer.requireViewById<View>(R.id.layout_follow_us).performClick()
+        assertTrue(run.await { main.supportFragmentManager.findFragmentByTag("apprating") is FollowUsDialogFragment })
+
+        footer.requireViewById<View>(R.id.layout_logout).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(LoginActivity::class.java.name, run.waitNext().component!!.className)
     }
 
     @Test
@@ -59,7 +57,7 @@ class BurgerMenuTest {
             addProperty("enabled", true); addProperty("view_order", 99)
         })
         val main = run.signIn()
-        tap(menu(main), "Lottery")
+        run.tapMenu(run.menuList(main), "Lottery")
         run.await { ShadowDialog.getLatestDialog() != null }
         assertEquals(true, ShadowDialog.getLatestDialog()?.isShowing)
         run.content(main, HomeFragment::class.java)

@@ -1,10 +1,13 @@
 package md.moldcell.selfservice.screens.shell
 
+import android.content.Intent
 import android.os.Bundle
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.screens.dashboard.DashboardFragment
 import md.moldcell.selfservice.screens.help.HelpFragment
 import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,5 +28,14 @@ class DeepLinkTest {
         run.content(main, HelpFragment::class.java)
         main.deepLinkService.handleLink("noSuchScreen", main, Bundle())
         run.content(main, HomeFragment::class.java)
+    }
+
+    @Test
+    fun aPushDeepLinkSelectsItsMenuScreen() {
+        val main = run.signIn()
+        run.content(main, HomeFragment::class.java)
+        val push = Intent(main, MainActivity::class.java)
+            .putExtra("pushType", "deepLink").putExtra("name", "myServices")
+        run.content(run.open(push) as MainActivity, MyServicesFragment::class.java)
     }
 }

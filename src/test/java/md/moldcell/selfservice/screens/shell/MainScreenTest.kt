@@ -2,9 +2,14 @@ package md.moldcell.selfservice.screens.shell
 
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.cineplex.CineplexBottomSheetDialog
 import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.home.adapter.HomeAdapter
+import md.moldcell.selfservice.screens.home.adapter.HomeAdapterItem
+import md.moldcell.selfservice.screens.profile.giftbox.GiftBoxBottomSheetDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,12 +24,22 @@ class MainScreenTest {
     val run = AppRun()
 
     @Test
-    fun afterSignInHomeShowsTheBalanceAndTwoQuickBacksExit() {
+    fun homeShowsBalancePackagesSuperPowersOfferAndStreakAndTwoQuickBacksExit() {
         val main = run.signIn()
-        run.content(main, HomeFragment::class.java)
+        val home = run.content(main, HomeFragment::class.java)
         assertTrue(run.await { run.texts(main).any { it.startsWith("57.34") } })
         assertNotNull(main.findViewById<Toolbar>(R.id.toolbar))
         assertNotNull(main.findViewById<DrawerLayout>(R.id.drawer_layout))
+        val list = home.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        val items = { (list.adapter as HomeAdapter).currentList }
+        check(run.await {
+            items().any { it is HomeAdapterItem.Item } && items().any { it is HomeAdapterItem.SuperPower } &&
+                items().any { it is HomeAdapterItem.Banner }
+        }) { "home shows ${items()}" }
+        assertTrue(run.await { home.childFragmentManager.findFragmentByTag("giftBox") is GiftBoxBottomSheetDialog })
+
+        run.row(list, items().indexOfFirst { it is HomeAdapterItem.Banner }).performClick()
+        assertTrue(run.await { home.childFragmentManager.findFragmentByTag("offerQr") is CineplexBottomSheetDialog })
 
         main.onBackPressed()
         assertFalse(main.isFinishing)

@@ -1,43 +1,80 @@
 package md.moldcell.selfservice.screens.shell
 
-import android.content.Intent
+import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.common.ui.ActivityContainer
-import md.moldcell.selfservice.common.ui.FRAGMENTS
+import md.moldcell.selfservice.common.ui.BaseActivity
+import md.moldcell.selfservice.screens.manageaccount.EditNumberDialogFragment
+import md.moldcell.selfservice.screens.manageaccount.ManageNumbersFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MyNumbersTest {
     @get:Rule
     val run = AppRun()
 
+    private lateinit var screen: Activity
+
+    /** The profile's "my numbers" row opens the list: the master number, then the linked ones. */
     private fun open(): View {
-        val main = run.signIn()
-        val screen = run.open(Intent(main, ActivityContainer::class.java).putExtra("fragmentType", FRAGMENTS.MY_NUMBERS))
+        run.profile().requireViewById<View>(R.id.container_my_number).performClick()
+        screen = run.open(run.waitNext())
         return screen.requireViewById(R.id.container_layout)
     }
+
+    private fun linked() = run.backend.state().arr("slaveNumbers")
 
     @Test
     fun theMasterAndLinkedNumbersAreListedAndANumberIsAdded() {
         val view = open()
         val list = view.requireViewById<RecyclerView>(R.id.list_slave_numbers)
-        val linked = run.backend.state().arr("slaveNumbers").size()
-        check(run.await { list.adapter!!.itemCount == 1 + linked })
+        val count = linked().size()
+        check(run.await { list.adapter!!.itemCount == 1 + count })
 
         view.requireViewById<View>(R.id.btn_add_number).performClick()
         view.requireViewById<EditText>(R.id.edt_msisdn).setText("69222222")
         view.requireViewById<View>(R.id.btn_add).performClick()
-        check(run.await { list.adapter!!.itemCount == 2 + linked })
-        assertEquals(linked + 1, run.backend.state().arr("slaveNumbers").size())
+        check(run.await { list.adapter!!.itemCount == 2 + count })
+        assertEquals(count + 1, linked().size())
+    }
+
+    @Test
+    fun aLinkedNumberIsRenamedThenRemoved() {
+        val list = open().requireViewById<RecyclerView>(R.id.list_slave_numbers)
+        check(run.await { list.adapter!!.itemCount == 2 })
+        val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is ManageNumbersFragment }
+        run.row(list, 1).requireViewById<View>(R.id.layout_edit).performClick()
+        val edit = { fragment.childFragmentManager.findFragmentByTag("editNumber") as EditNumberDialogFragment? }
+        check(run.await { edit()?.dialog?.isShowing == true })
+        edit()!!.dialog!!.requireViewById<EditText>(R.id.edt_username).setText("Mara")
+        edit()!!.dialog!!.requireViewById<View>(R.id.btn_ok).performClick()
+        assertTrue(run.await { linked()[0].asJsonObject.get("alias").asString == "Mara" })
+
+        run.row(list, 1).requireViewById<View>(R.id.layout_remove).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(run.await { linked().size() == 0 && list.adapter!!.itemCount == 1 })
+    }
+
+    @Test
+    fun tappingALinkedNumberSwitchesTheAppToIt() {
+        val list = open().requireViewById<RecyclerView>(R.id.list_slave_numbers)
+        check(run.await { list.adapter!!.itemCount == 2 })
+        run.row(list, 1).requireViewById<View>(R.id.layout_slave_numbers).performClick()
+        assertTrue(run.await { screen.isFinishing })
+        assertEquals(linked()[0].asJsonObject.get("msisdn").asString, (screen as BaseActivity).userHelper.clientProfile.msisdn)
     }
 
     @Test

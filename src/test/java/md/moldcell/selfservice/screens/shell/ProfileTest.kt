@@ -1,9 +1,13 @@
 package md.moldcell.selfservice.screens.shell
 
-import android.content.Intent
+import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.profile.giftbox.GiftBoxBottomSheetDialog
+import md.moldcell.selfservice.screens.profile.inventory.InventoryProfileActivity
+import md.moldcell.selfservice.screens.profile.inventory.dialog.InventoryGiftBottomSheetDialog
 import md.moldcell.selfservice.screens.profile.profile.ProfileActivity
 import md.moldcell.selfservice.screens.profile.profile.ProfileMenuAdapter
 import md.moldcell.selfservice.screens.sim_info.SimInfoActivity
@@ -18,20 +22,36 @@ class ProfileTest {
     @get:Rule
     val run = AppRun()
 
-    @Test
-    fun theProfileMenuLeadsToTheSimPinAndPuk() {
-        val main = run.signIn()
-        val profile = run.open(Intent(main, ProfileActivity::class.java))
+    /** Opens the profile menu's row [id] and the screen it starts. */
+    private fun open(profile: ProfileActivity, id: String): Activity {
         val menu = profile.requireViewById<RecyclerView>(R.id.recycler_view)
         val adapter = menu.adapter as ProfileMenuAdapter
-        check(run.await { adapter.currentList.any { it.id == "simInfo" } })
-        val row = adapter.currentList.indexOfFirst { it.id == "simInfo" }
-        check(run.await { menu.findViewHolderForAdapterPosition(row) != null })
-        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        check(run.await { adapter.currentList.any { it.id == id } })
+        run.row(menu, adapter.currentList.indexOfFirst { it.id == id }).performClick()
+        return run.open(run.waitNext())
+    }
 
-        val sim = run.open(run.waitNext())
+    @Test
+    fun theProfileMenuLeadsToTheSimPinAndPuk() {
+        val sim = open(run.profile(), "simInfo")
         assertTrue(sim is SimInfoActivity)
         val pin = run.backend.state().obj("simData").get("pin").asString
         assertTrue(run.await { run.texts(sim).contains(pin) })
+    }
+
+    @Test
+    fun aGiftBoxFromTheInventoryIsOpenedAndTheStreakShown() {
+        val inventory = open(run.profile(), "giftBoxInventory") as InventoryProfileActivity
+        val boxes = inventory.requireViewById<RecyclerView>(R.id.recycler_view_giftbox)
+        check(run.await { boxes.adapter!!.itemCount == run.backend.state().arr("giftBoxes").size() })
+        run.row(boxes, 0).performClick()
+        inventory.requireViewById<View>(R.id.button_open).performClick()
+        val sheet = { inventory.supportFragmentManager.fragments.filterIsInstance<InventoryGiftBottomSheetDialog>().firstOrNull() }
+        check(run.await { sheet()?.dialog?.isShowing == true })
+        sheet()!!.dialog!!.requireViewById<View>(R.id.button_open).performClick()
+        assertTrue(run.await { run.backend.state().arr("prizes").size() == 1 })
+
+        inventory.requireViewById<View>(R.id.layout_analytics).performClick()
+        assertTrue(run.await { inventory.supportFragmentManager.fragments.any { it is GiftBoxBottomSheetDialog } })
     }
 }

@@ -1,11 +1,16 @@
 package md.moldcell.selfservice.screens.shell
 
+import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.widget.Button
+import android.widget.RadioButton
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.common.ui.ComposeScreen
-import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.login.biometric.BiometricActivity
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.settings.SettingsFragment
 import org.junit.Assert.assertEquals
@@ -14,27 +19,56 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule
     val run = AppRun()
 
-    @Test
-    fun darkModeIsSwitchedAndChangePasswordOpensTheRestoreFlow() {
-        val main = run.signIn()
-        run.content(main, HomeFragment::class.java)
-        main.screenManager.showSettings(main)
-        val view = run.content(main, SettingsFragment::class.java).requireView()
+    private fun settings(main: MainActivity): View {
+        run.tapMenu(run.menuList(main), "Settings")
+        return run.content(main, SettingsFragment::class.java).requireView()
+    }
 
+    @Test
+    fun settingsSendTheNotificationStateAndOpenBiometricsAndChangePassword() {
+        run.backend.state().obj("preferences").addProperty("allowPushMessages", false)
+        val main = run.signIn()
+        Shadow.extract<ShadowBiometricManager>(run.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        shadowOf(run.app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        val view = settings(main)
+        assertTrue(run.await { run.backend.state().obj("preferences").get("allowPushMessages").asString == "true" })
+
+        view.requireViewById<SwitchCompat>(R.id.switch_loginfp).apply { isPressed = true; isChecked = true }
+        assertEquals(BiometricActivity::class.java.name, run.waitNext().component!!.className)
+
+        view.requireViewById<View>(R.id.layout_change_pass).performClick()
+        assertEquals(ComposeScreen.RESTORE_PASSWORD, run.waitNext().getSerializableExtra("compose_screen"))
+    }
+
+    @Test
+    fun anotherLanguageReloadsTheTexts() {
+        val main = run.signIn()
+        settings(main).requireViewById<View>(R.id.layout_change_lng).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<RadioButton>(R.id.radiobtn_ro).performClick()
+        dialog.requireViewById<Button>(R.id.btn_change_language).performClick()
+        assertTrue(run.await { run.texts(main).contains("Setări") })
+    }
+
+    @Test
+    fun darkModeIsSwitched() {
+        val view = settings(run.signIn())
         val dark = view.requireViewById<SwitchCompat>(R.id.switch_dark_mode)
         val wasDark = dark.isChecked
         dark.isPressed = true
         dark.toggle()
         assertTrue(MainActivity.languageChanged)
-        assertEquals(!wasDark, dark.isChecked)
-
-        view.requireViewById<View>(R.id.layout_change_pass).performClick()
-        assertEquals(ComposeScreen.RESTORE_PASSWORD, run.waitNext().getSerializableExtra("compose_screen"))
+        val expected = if (wasDark) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES
+        assertEquals(expected, AppCompatDelegate.getDefaultNightMode())
     }
 }

@@ -3,6 +3,7 @@ package md.moldcell.selfservice.screens.shell
 import android.widget.Button
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,11 @@ import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.login.main.LoginActivity
 import md.moldcell.selfservice.screens.login.welcome.WelcomeActivity
+import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.leftmenu.LeftFragment
+import md.moldcell.selfservice.screens.leftmenu.LeftMenuAdapter
 import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.profile.profile.ProfileActivity
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -63,6 +68,33 @@ fun <T : Fragment> AppRun.content(main: MainActivity, type: Class<T>): T {
         "content is ${main.supportFragmentManager.findFragmentById(R.id.content_main)}"
     }
     return type.cast(main.supportFragmentManager.findFragmentById(R.id.content_main))!!
+}
+
+/** The burger menu's list (row 0 is the header, the last row the footer), once Home is shown. */
+fun AppRun.menuList(main: MainActivity): RecyclerView {
+    content(main, HomeFragment::class.java)
+    val left = main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment
+    return left.requireView().requireViewById(R.id.list)
+}
+
+/** The row at [position] of [list], scrolled into view. */
+fun AppRun.row(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    check(await { list.findViewHolderForAdapterPosition(position) != null }) { "no row $position" }
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps the burger menu row that shows [text]. */
+fun AppRun.tapMenu(list: RecyclerView, text: String) {
+    val rows = { (list.adapter as LeftMenuAdapter).currentList }
+    check(await { rows().any { it.text == text } }) { "no row $text" }
+    row(list, rows().indexOfFirst { it.text == text }).performClick()
+}
+
+/** Signs in and opens the profile from the burger menu's header. */
+fun AppRun.profile(): ProfileActivity {
+    row(menuList(signIn()), 0).performClick()
+    return open(waitNext()) as ProfileActivity
 }
 
 /** The Compose semantics nodes of the activity's windows, unmerged, in tree order. */
