@@ -39,12 +39,15 @@ class CallForwardingTest {
         val screen = s.next() as CallForwardingActivity
         assertTrue(run.await { run.texts(screen).containsAll(listOf("When busy", "When there is no answer", "When unreachable", "All calls")) })
 
-        forward(screen, "When busy", "69123456")
         val data = s.service("cfw").getAsJsonObject("data")
-        assertTrue(run.await { data.get("cfb")?.asString == "37369123456" })
-        s.press()
-        assertTrue(run.await { stateOf(screen, "When busy") == "On" })
-        assertEquals("Off", stateOf(screen, "All calls"))
+        val rules = listOf("When busy" to "cfb", "When there is no answer" to "cfnry", "When unreachable" to "cfnrc", "All calls" to "cfu")
+        for ((rule, type) in rules) {
+            assertEquals("Off", stateOf(screen, rule))
+            forward(screen, rule, "69123456")
+            assertTrue(run.await { data.get(type)?.asString == "37369123456" })
+            s.press()
+            assertTrue(run.await { stateOf(screen, rule) == "On" })
+        }
 
         forward(screen, "When busy", "")
         assertTrue(run.await { data.get("cfb").asString == "" })

@@ -10,6 +10,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import md.moldcell.selfservice.screens.shell.content
 import org.robolectric.Shadows.shadowOf
 
 /** Internet TV: the channels page whose link the server gives, or the default page without one. */
@@ -21,7 +22,9 @@ class InternetTvTest {
     val run = s.run
 
     private fun loaded(): String? {
-        val fragment = s.open(InternetTVFragment::class.java) { it.screenManager.showInternetTv(it) }
+        val main = s.signIn()
+        main.deepLinkService.handleLink("tvChannels", main, Bundle())
+        val fragment = run.content(main, InternetTVFragment::class.java)
         val web = fragment.requireView().findViewById<WebView>(R.id.webview)!!
         run.await { shadowOf(web).lastLoadedUrl != null }
         return shadowOf(web).lastLoadedUrl

@@ -1,6 +1,5 @@
 package md.moldcell.selfservice.screens.services
 
-import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
@@ -26,7 +25,8 @@ class MyOptionsTest {
 
     @Test
     fun activatesAndDeactivatesAnOption() {
-        val fragment = s.open(MyOptionsFragment::class.java) { it.screenManager.showMyOptions(Bundle(), it) }
+        s.signIn()
+        val fragment = s.menu("Options", MyOptionsFragment::class.java)
         val activity = fragment.requireActivity()
         s.waitFor(activity, "Calls")
         s.tap(activity, "Calls")

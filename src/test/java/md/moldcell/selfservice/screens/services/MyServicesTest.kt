@@ -59,8 +59,7 @@ class MyServicesTest {
 
     @Test
     fun roamingAsksForItsDates() {
-        s.signIn("postpaid")
-        val activity = s.myServices() as androidx.fragment.app.FragmentActivity
+        val activity = s.myServices("postpaid") as androidx.fragment.app.FragmentActivity
         switchOf(activity, "Roaming").performClick()
         run.await(300) { false }
         val dates = (activity.supportFragmentManager.findFragmentByTag("setRoaming") as androidx.fragment.app.DialogFragment).requireView()
@@ -81,7 +80,8 @@ class MyServicesTest {
     @Test
     fun anEmptyServiceListShowsNoRows() {
         run.backend.state().arr("services").removeAll { true }
-        val fragment = s.open(MyServicesFragment::class.java) { it.screenManager.showMyServices(android.os.Bundle(), it) }
+        s.signIn()
+        val fragment = s.menu("My services", MyServicesFragment::class.java)
         run.await(2_000) { false }
         assertEquals(0, fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_myservices_layout)!!.adapter!!.itemCount)
     }

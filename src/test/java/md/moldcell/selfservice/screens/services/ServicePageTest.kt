@@ -78,8 +78,11 @@ class ServicePageTest {
     }
 
     @Test
-    fun opensSetantaPages() {
+    fun opensTheAppDownloadAndSetantaPages() {
         val page = page()
+        page.findViewById<View>(R.id.download_button)!!.performClick()
+        assertEquals("https://play.google.com/store/apps/details?id=md.moldcell.tv", run.next().dataString)
+
         s.tap(page, "Android TV")
         val info = s.next() as SetantaInfoActivity
         s.waitFor(info, "Install the app and sign in with your number.")

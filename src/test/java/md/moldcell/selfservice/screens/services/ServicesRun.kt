@@ -2,8 +2,6 @@ package md.moldcell.selfservice.screens.services
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,45 +10,49 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
-import md.moldcell.selfservice.MoldcellApplication
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.net.models.loginmodel.UserInfo
+import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.leftmenu.LeftFragment
+import md.moldcell.selfservice.screens.leftmenu.LeftMenuAdapter
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment
-import org.robolectric.Shadows.shadowOf
+import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.signIn
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.State
 
 /**
- * Shared setup of the services tests: a signed-in prepaid subscriber, the main screen with a menu
- * screen that its ScreenManager shows, and the taps and lookups the tests make.
+ * Shared steps of the services tests: signing in through the app's sign-in form, the menu row or
+ * deep link that shows a screen, and the taps and lookups the tests make.
  */
 class ServicesRun {
     val run = AppRun()
+    lateinit var main: MainActivity
 
-    /** A subscriber of [userType] who picked English, as after sign-in. */
-    fun signIn(userType: String = "prepaid") {
-        val app = run.app as MoldcellApplication
-        app.languageSharedPreferences.setLanguage("en")
-        app.userHelper.language = "en"
-        app.userHelper.userInfo = UserInfo(subsId = "1000001", userType = userType, username = "069123456", token = "signed-in")
+    /** Signs in through the sign-in form as the stand-in's subscriber, of [userType]. */
+    fun signIn(userType: String = "prepaid"): MainActivity {
+        run.backend.state().obj("userInfo").addProperty("userType", userType)
+        main = run.signIn()
+        run.content(main, HomeFragment::class.java)
+        return main
     }
 
-    /** The main screen with the fragment that [route] (a ScreenManager call) shows, once it is there. */
-    fun <T : Fragment> open(fragment: Class<T>, route: (MainActivity) -> Unit): T {
-        if ((run.app as MoldcellApplication).userHelper.userInfo.subsId.isEmpty()) signIn()
-        val main = run.open(Intent(run.app, MainActivity::class.java)) as MainActivity
-        route(main)
-        var shown: Fragment? = null
-        check(run.await { shown = main.supportFragmentManager.findFragmentById(R.id.content_main); fragment.isInstance(shown) }) {
-            "showed $shown"
-        }
-        return fragment.cast(shown)!!
+    /** Taps the menu row [label] and returns the screen it shows, once it is one of [fragment]. */
+    fun <T : Fragment> menu(label: String, fragment: Class<T>): T {
+        val list = (main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment)
+            .requireView().requireViewById<RecyclerView>(R.id.list)
+        val row = { (list.adapter as LeftMenuAdapter).currentList.indexOfFirst { it.text == label } }
+        check(run.await { row() >= 0 }) { "no menu row $label" }
+        list.scrollToPosition(row())
+        check(run.await { list.findViewHolderForAdapterPosition(row()) != null })
+        list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
+        return run.content(main, fragment)
     }
 
-    /** My services, once its rows are shown. */
-    fun myServices(): Activity {
-        val activity = open(MyServicesFragment::class.java) { it.screenManager.showMyServices(Bundle(), it) }.requireActivity()
+    /** My services, from its menu row, once its rows are shown. */
+    fun myServices(userType: String = "prepaid"): Activity {
+        signIn(userType)
+        val activity = menu("My services", MyServicesFragment::class.java).requireActivity()
         check(run.await { view(activity, "Call forwarding") != null })
         return activity
     }

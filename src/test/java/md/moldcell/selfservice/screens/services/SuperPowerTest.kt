@@ -1,9 +1,10 @@
 package md.moldcell.selfservice.screens.services
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.net.models.rateplanmodel.RatePlanWrapper
 import md.moldcell.selfservice.screens.rateplan.rateplan.RatePlanProcessActivity
 import md.moldcell.selfservice.screens.superpower.SuperPowerActivity
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Super powers (no screen starts it yet): the packs, activating one, and the rate plan migration. */
+/** Super powers (no screen starts it yet, so after sign-in by its intent): the packs, activating one, and the rate plan migration. */
 @RunWith(RobolectricTestRunner::class)
 class SuperPowerTest {
     private val s = ServicesRun()
@@ -43,8 +44,8 @@ class SuperPowerTest {
     @Test
     fun migratesToTheRatePlanOfAnotherPack() {
         val screen = open()
-        screen.requestDataSharedPreferences.ratePlan = RatePlanWrapper()
-        s.tap(screen, "Powers migration")
+        // The migration section's button (its title reads the same).
+        (s.find(screen.window.decorView) { it.id == R.id.text_view && (it as TextView).text == "Switch to Max" }!!.parent as View).performClick()
         val next = run.next()
         assertEquals(RatePlanProcessActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("availableoptionListStr")!!.contains("Max"))
