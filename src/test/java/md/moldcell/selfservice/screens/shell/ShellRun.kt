@@ -91,6 +91,25 @@ fun AppRun.tapMenu(list: RecyclerView, text: String) {
     row(list, rows().indexOfFirst { it.text == text }).performClick()
 }
 
+/** Taps the [nth] innermost Compose node with a click action that shows [text]. */
+fun AppRun.tapText(activity: Activity, text: String, nth: Int = 0) {
+    val nodes = {
+        semantics(activity).filter { SemanticsActions.OnClick in it.config && shows(it, text) }.let { all ->
+            all.filter { n -> all.none { o -> o !== n && generateSequence(o.parent) { it.parent }.any { it.id == n.id } } }
+        }
+    }
+    check(await { nodes().size > nth }) { "nothing to tap shows $text" }
+    nodes()[nth].config[SemanticsActions.OnClick].action!!()
+}
+
+/** Types [value] into the first Compose text field that [field] picks. */
+fun AppRun.typeText(activity: Activity, value: String, field: (SemanticsNode) -> Boolean = { true }) {
+    val node = { semantics(activity).firstOrNull { SemanticsActions.SetText in it.config && field(it) } }
+    check(await { node() != null }) { "no text field for $value" }
+    node()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+    Snapshot.sendApplyNotifications()
+}
+
 /** Signs in and opens the profile from the burger menu's header. */
 fun AppRun.profile(): ProfileActivity {
     row(menuList(signIn()), 0).performClick()
@@ -98,7 +117,7 @@ fun AppRun.profile(): ProfileActivity {
 }
 
 /** The Compose semantics nodes of the activity's windows, unmerged, in tree order. */
-private fun semantics(activity: Activity): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+fun semantics(activity: Activity): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
     fun node(n: SemanticsNode) {
         out += n
         n.children.forEach(::node)
@@ -110,5 +129,5 @@ private fun semantics(activity: Activity): List<SemanticsNode> = mutableListOf<S
     view(activity.window.decorView)
 }
 
-private fun shows(node: SemanticsNode, text: String): Boolean =
+fun shows(node: SemanticsNode, text: String): Boolean =
     node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }

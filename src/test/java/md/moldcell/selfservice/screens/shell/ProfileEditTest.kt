@@ -1,0 +1,70 @@
+package md.moldcell.selfservice.screens.shell
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
+import md.moldcell.selfservice.common.ui.BaseActivity
+import md.moldcell.selfservice.screens.profile.avatar.AvatarActivity
+import md.moldcell.selfservice.screens.profile.avatar.AvatarBottomSheetDialog
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp")
+class ProfileEditTest {
+    @get:Rule
+    val run = AppRun()
+
+    private lateinit var screen: Activity
+
+    /** What getLocalizedResource shows for a string resource. */
+    private fun text(id: Int): String = (screen as BaseActivity).languageService.run {
+        getResourceKey(id).let { if (it.isEmpty()) screen.getString(id) else getLocalizedString(it) }
+    }
+
+    private fun account() = run.backend.state().arr("accounts")[0].asJsonObject
+
+    /** The profile's card opens the edit screen. */
+    private fun edit() {
+        run.profile().requireViewById<View>(R.id.layout_profile).performClick()
+        screen = run.open(run.waitNext())
+    }
+
+    @Test
+    fun theEmailIsChangedWithTheCodeSentToIt() {
+        edit()
+        run.tapText(screen, text(R.string.user_edit_profile_edit), 1)
+        run.typeText(screen, "new@example.com")
+        run.tapText(screen, text(R.string.delete_account_confirm_password_button_text))
+        run.typeText(screen, run.backend.state().obj("otp").get("code").asString) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "otpBox0"
+        }
+        run.tapText(screen, text(R.string.application_button_confirm_caption))
+        assertTrue(run.await { account().get("email").asString == "new@example.com" })
+    }
+
+    @Test
+    fun anAvatarIsChosenFromAPack() {
+        edit()
+        run.tapText(screen, text(R.string.editProfile_page_buton_edit))
+        val avatar = run.open(run.waitNext()) as AvatarActivity
+        val groups = avatar.requireViewById<RecyclerView>(R.id.recycler_view)
+        val packs = run.row(groups, 0).requireViewById<RecyclerView>(R.id.recycler_view_avatar_groups)
+        run.row(packs, 0).performClick()
+        val sheet = { (avatar as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<AvatarBottomSheetDialog>().firstOrNull() }
+        assertTrue(run.await { sheet()?.dialog?.isShowing == true })
+        val people = sheet()!!.dialog!!.requireViewById<RecyclerView>(R.id.recycler_view_avatar_people)
+        run.row(people, 1).performClick()
+        sheet()!!.dialog!!.requireViewById<View>(R.id.button_choose).performClick()
+        assertTrue(run.await { account().get("avatarUrl")?.asString == "avatars/dog.png" })
+    }
+}
