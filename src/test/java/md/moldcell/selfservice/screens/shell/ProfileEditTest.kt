@@ -11,6 +11,7 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.common.ui.BaseActivity
 import md.moldcell.selfservice.screens.profile.avatar.AvatarActivity
 import md.moldcell.selfservice.screens.profile.avatar.AvatarBottomSheetDialog
+import md.moldcell.selfservice.screens.profile.profile.ProfileMenuAdapter
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +51,24 @@ class ProfileEditTest {
         }
         run.tapText(screen, text(R.string.application_button_confirm_caption))
         assertTrue(run.await { account().get("email").asString == "new@example.com" })
+    }
+
+    @Test
+    fun theAccountIsDeletedAfterItsPasswordAndCode() {
+        val menu = run.profile().requireViewById<RecyclerView>(R.id.recycler_view)
+        val rows = (menu.adapter as ProfileMenuAdapter).currentList
+        check(run.await { rows.any { it.id == "deleteAccount" } })
+        run.row(menu, rows.indexOfFirst { it.id == "deleteAccount" }).performClick()
+        screen = run.open(run.waitNext())
+        run.tapText(screen, text(R.string.delete_account_info_button_text))
+        run.typeText(screen, "Passw0rd!")
+        run.tapText(screen, text(R.string.delete_account_confirm_password_button_text))
+        run.typeText(screen, run.backend.state().obj("otp").get("code").asString) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "otpBox0"
+        }
+        run.tapText(screen, text(R.string.application_button_confirm_caption))
+        run.tapText(screen, text(R.string.delete_account_post_button_delete_account))
+        assertTrue(run.await { run.backend.state().arr("accounts").size() == 0 })
     }
 
     @Test
