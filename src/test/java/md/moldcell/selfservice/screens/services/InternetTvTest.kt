@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.webkit.WebView
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.internettv.InternetTVFragment
+import md.moldcell.selfservice.screens.shell.content
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import md.moldcell.selfservice.screens.shell.content
 import org.robolectric.Shadows.shadowOf
 
 /** Internet TV: the channels page whose link the server gives, or the default page without one. */
