@@ -1,4 +1,4 @@
-// Stand-in for the operator's backend, for tests and the start command: the UserApiInterface paths (sign-in, registration, OTP, passwords, profile).
+// Stand-in for the operator's backend, for tests and the start command: the UserApiInterface paths (sign-in, registration, OTP, passwords, profile, push token).
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -102,6 +102,12 @@ final class UserHandler {
                 return s.fail(r, "application.profile.invalidEmail");
             }
             for (String f : new String[]{"email", "fullName", "avatarUrl"}) if (!r.str(f).isEmpty()) account.addProperty(f, r.str(f));
+            return State.ok();
+        });
+        b.path("user/setPushToken", r -> {
+            JsonObject account = s.account(r);
+            if (account == null) return s.fail(r, "cms.login.userIsNotLoggedin");
+            account.addProperty("pushToken", r.str("pushToken"));
             return State.ok();
         });
         b.path("giftBox/getUserAvatarTypes", r -> State.ok("avatarsGroups", s.arr("avatarsGroups")));

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
 import stubs.evam.EvamServer
 
@@ -41,6 +42,9 @@ class AppRun : ExternalResource() {
         evam.stop()
     }
 
+    /** The controller of each activity [open] showed, to move it through its lifecycle as the system would. */
+    val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
+
     fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
     /**
@@ -51,7 +55,7 @@ class AppRun : ExternalResource() {
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get().also { visibilityAggregated.invoke(it.window.decorView, true) }
+            .setup().also { controllers[it.get()] = it }.get().also { visibilityAggregated.invoke(it.window.decorView, true) }
 
     private val visibilityAggregated = View::class.java
         .getDeclaredMethod("dispatchVisibilityAggregated", Boolean::class.javaPrimitiveType)

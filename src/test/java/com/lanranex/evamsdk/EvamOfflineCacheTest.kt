@@ -1,0 +1,34 @@
+package com.lanranex.evamsdk
+
+import android.net.ConnectivityManager
+import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.screens.shell.signIn
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EvamOfflineCacheTest {
+    @get:Rule
+    val run = AppRun()
+
+    @Test
+    fun eventsWhileOfflineAreKeptAndSentOnceTheNetworkIsBack() {
+        val main = run.signIn()
+        check(run.await { "page_in MainActivity" in run.evamEvents() })
+        val connectivity = run.app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val callbacks = shadowOf(connectivity).networkCallbacks
+
+        callbacks.forEach { it.onLost(network) }
+        run.controllers.getValue(main).pause().stop()
+        assertFalse(run.await(2_000) { "page_out MainActivity" in run.evamEvents() })
+
+        callbacks.forEach { it.onAvailable(network) }
+        assertTrue(run.await { "page_out MainActivity" in run.evamEvents() })
+    }
+}
