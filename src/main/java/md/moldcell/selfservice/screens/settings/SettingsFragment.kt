@@ -117,7 +117,6 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
         passwordText.text = languageService.getLocalizedString(passwordText.tag as String)
         fingerprintText.text = languageService.getLocalizedString(fingerprintText.tag as String)
         notificationsText.text = languageService.getLocalizedString(notificationsText.tag as String)
-        // The fingerprint switch shows isLoggedIn() and not the saved biometric status.
         loginFingerprintSwitch.isChecked = settingsPresenter.isLoggedIn()
         // Disabled so the user cannot toggle it here; its state is read from the system on every
         // bind and in onResume.

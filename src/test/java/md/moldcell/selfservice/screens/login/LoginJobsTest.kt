@@ -1,9 +1,12 @@
 package md.moldcell.selfservice.screens.login
 
+import android.Manifest
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.DialogInterface
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
+import android.telephony.euicc.DownloadableSubscription
 import android.telephony.euicc.EuiccManager
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +15,7 @@ import android.widget.Button
 import android.widget.RadioButton
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -24,15 +28,21 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import com.android.internal.telephony.euicc.IEuiccController
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.common.ui.ActivityComposeContainer
 import md.moldcell.selfservice.common.ui.BaseActivity
 import md.moldcell.selfservice.common.ui.ComposeScreen
+import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.login.biometric.BiometricActivity
 import md.moldcell.selfservice.screens.login.main.LoginActivity
 import md.moldcell.selfservice.screens.login.welcome.WelcomeActivity
 import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.new_connection.NewConnectionViewModel
+import md.moldcell.selfservice.screens.shell.content
+import java.lang.reflect.Proxy
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +58,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * The login part's jobs (sign-in, biometrics, password recovery, registration, number linking, the
@@ -112,9 +123,11 @@ class LoginJobsTest {
         compose.onNodeWithTag("otpBox0").performTextInput(code)
     }
 
+    /** Confirms the alert on screen once it shows (a request's progress dialog may come and go first). */
     private fun confirmDialog() {
-        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val alert = { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog? }
+        assertTrue(until { alert() != null })
+        alert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** Launcher to the sign-in screen: the first run asks for a language before it. */
@@ -160,24 +173,33 @@ class LoginJobsTest {
 
         // A password sign-in on a secure device offers enrolment first.
         assertTrue(started(BiometricActivity::class.java))
-        next().findViewById<android.view.View>(R.id.iv_fingerprint)!!.performClick()
+        next().findViewById<View>(R.id.iv_fingerprint)!!.performClick()
         run.await(1_000) { compose.waitForIdle(); false }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertTrue(started(MainActivity::class.java))
 
         // Back at sign-in, the prompt comes up by itself and signs in with the stored credentials.
+        shadowOf(run.app).clearNextStartedActivities()
         open(Intent(run.app, LoginActivity::class.java))
         compose.mainClock.advanceTimeBy(1_500)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        assertTrue(started(MainActivity::class.java))
+        val main = next() as MainActivity
 
-        // From Settings the same screen only records the choice and hands back result 2.
-        val settings = open(Intent(run.app, BiometricActivity::class.java).putExtra("isFromSettings", true))
-        settings.findViewById<android.view.View>(R.id.iv_fingerprint)!!.performClick()
+        // In Settings, switching it off and on again opens the same screen, which records the choice
+        // and hands back result 2; the switch stays on.
+        run.content(main, HomeFragment::class.java)
+        main.screenManager.showSettings(main)
+        val switch = { main.findViewById<SwitchCompat>(R.id.switch_loginfp) }
+        assertTrue(until { switch()?.isChecked == true })
+        switch()!!.apply { isPressed = true; toggle(); toggle() }
+        val enrol = next()
+        assertTrue(enrol is BiometricActivity)
+        enrol.findViewById<View>(R.id.iv_fingerprint)!!.performClick()
         run.await(1_000) { compose.waitForIdle(); false }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        assertTrue(until { settings.isFinishing })
-        assertEquals(2, shadowOf(settings).resultCode)
+        assertTrue(until { enrol.isFinishing })
+        shadowOf(main).receiveResult(enrol.intent, shadowOf(enrol).resultCode, null)
+        assertTrue(switch()!!.isChecked)
     }
 
     @Test
@@ -256,8 +278,12 @@ class LoginJobsTest {
         assertTrue(shows("Start eSIM"))
         compose.onNodeWithText("Start eSIM").performClick()
         confirmNewNumber()
+        val model = ViewModelProvider(screen as ComponentActivity)[NewConnectionViewModel::class.java]
+        val cancelled = model.state.value.orderId
         (screen as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         confirmDialog()
+        // Back at offers, which load again for a new order; a tap before that is ignored.
+        assertTrue(until { model.state.value.orderId != cancelled && !model.state.value.isLoading })
         assertTrue(shows("Start eSIM"))
 
         // Again, and this time the payment page is paid; its return to the shop shows the status.
@@ -270,10 +296,22 @@ class LoginJobsTest {
         assertTrue(shows(text(R.string.new_connection_payment_title_status_success)))
         tap(R.string.new_connection_new_number_button_text)
 
-        // After the waiting screen, the install step; the QR by email ends at the main screen.
-        assertTrue(run.await(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText(text(R.string.new_connection_receive_qr_button_title))).fetchSemanticsNodes().isNotEmpty() })
-        tap(R.string.new_connection_receive_qr_button_title)
+        // After the waiting screen, the install step: the app fetches the order's activation code and
+        // hands it to the system's eUICC service, whose answer reaches the app's receiver.
+        var downloaded: String? = null
+        ShadowServiceManager.addBinderService("econtroller", IEuiccController::class.java,
+            Proxy.newProxyInstance(IEuiccController::class.java.classLoader, arrayOf(IEuiccController::class.java)) { _, m, a ->
+                if (m.name == "downloadSubscription") {
+                    downloaded = (a[1] as DownloadableSubscription).encodedActivationCode
+                    (a[5] as PendingIntent).send(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK)
+                }
+                null
+            } as IEuiccController)
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        assertTrue(run.await(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText(text(R.string.new_connection_install_button_title))).fetchSemanticsNodes().isNotEmpty() })
+        tap(R.string.new_connection_install_button_title)
         assertTrue(started(MainActivity::class.java))
+        assertEquals("LPA:1\$127.0.0.1\$ORDER-${model.state.value.orderId}", downloaded)
     }
 
     @Test

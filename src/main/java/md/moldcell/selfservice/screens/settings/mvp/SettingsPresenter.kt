@@ -64,9 +64,9 @@ class SettingsPresenter(
     }
 
     fun isLoggedIn(): Boolean {
-        // Logged in here means the fingerprint status stored for this msisdn equals
+        // Logged in here means the fingerprint status stored for this username equals
         // Constant.fpAcceptValue.
-        return loginSharedPreferences.getFingerprintStatus(requestDataSharedPreferences.msisdn) ==
+        return loginSharedPreferences.getFingerprintStatus(requestDataSharedPreferences.username) ==
                 Constant.fpAcceptValue
     }
 
@@ -135,7 +135,6 @@ class SettingsPresenter(
     }
 
     fun saveLoginStatus(status: String) {
-        // This stores the status under username, while isLoggedIn reads it back under msisdn.
         loginSharedPreferences.setFingerprintStatus(status, requestDataSharedPreferences.username)
     }
 
