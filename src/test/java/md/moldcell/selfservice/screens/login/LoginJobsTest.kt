@@ -226,8 +226,8 @@ class LoginJobsTest {
         assertTrue(started(MainActivity::class.java))
     }
 
-    @Test
-    fun registrationByEmailThenLinkingANumber() {
+    /** From the sign-in screen, a new account by email up to its congratulations screen. */
+    private fun registerByEmail() {
         signInScreen()
         tap(R.string.refactor_login_create_account_title)
         tap(R.string.create_account_type_email)
@@ -236,11 +236,14 @@ class LoginJobsTest {
         type(2, "Secret123")
         compose.onAllNodes(isToggleable())[0].performClick()
         tap(R.string.application_button_confirm_caption)
-
         otp("123456")
         tap(R.string.application_button_confirm_caption)
+    }
 
+    @Test
+    fun registrationByEmailThenLinkingANumber() {
         // Congratulations, then the number-linking flow for a number the account doesn't have yet.
+        registerByEmail()
         tap(R.string.create_account_congrats_phone)
         type(0, "69111111")
         tap(R.string.add_number_button_text)
@@ -251,11 +254,11 @@ class LoginJobsTest {
     }
 
     /** Signs in with the seeded account and opens the main screen the sign-in started. */
-    private fun mainScreen(extras: Intent.() -> Unit = {}): MainActivity {
+    private fun mainScreen(): MainActivity {
         signInScreen()
         signIn("user@example.com", "Passw0rd!")
         assertTrue(started(MainActivity::class.java))
-        return open(shadowOf(run.app).nextStartedActivity.apply(extras)) as MainActivity
+        return next() as MainActivity
     }
 
     private fun confirmNewNumber() {
@@ -270,7 +273,11 @@ class LoginJobsTest {
     @Test
     fun newESimConnectionCancelThenPayAndInstall() {
         shadowOf(run.app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
-        mainScreen { putExtra("shouldShowNewConnection", true) }
+        // A new account without a number asks for one on its congratulations screen.
+        registerByEmail()
+        tap(R.string.create_account_congrats_new_phone)
+        assertTrue(started(MainActivity::class.java))
+        next()
         assertTrue(started(ActivityComposeContainer::class.java))
         next()
 
