@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.hardware.biometrics.BiometricManager
 import android.telephony.euicc.DownloadableSubscription
 import android.telephony.euicc.EuiccManager
@@ -42,6 +43,7 @@ import md.moldcell.selfservice.screens.login.welcome.WelcomeActivity
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.new_connection.NewConnectionViewModel
 import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shop.ShopFragment
 import java.lang.reflect.Proxy
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -341,7 +343,9 @@ class LoginJobsTest {
     @Test
     fun onlineShopRouteLoadsTheShopPage() {
         val main = mainScreen()
-        main.screenManager.showShop(null, main)
+        run.content(main, HomeFragment::class.java)
+        main.deepLinkService.handleLink("eShop", main, Bundle())
+        run.content(main, ShopFragment::class.java)
         assertTrue(until { webView()?.let { shadowOf(it).lastLoadedUrl } == main.languageService.getLocalizedString("webview.url.moldcellShop") })
     }
 }
