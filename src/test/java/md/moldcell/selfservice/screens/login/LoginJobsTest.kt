@@ -1,9 +1,13 @@
 package md.moldcell.selfservice.screens.login
 
+import android.Manifest
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.hardware.biometrics.BiometricManager
+import android.telephony.euicc.DownloadableSubscription
 import android.telephony.euicc.EuiccManager
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +16,7 @@ import android.widget.Button
 import android.widget.RadioButton
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -24,15 +29,22 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import com.android.internal.telephony.euicc.IEuiccController
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.common.ui.ActivityComposeContainer
 import md.moldcell.selfservice.common.ui.BaseActivity
 import md.moldcell.selfservice.common.ui.ComposeScreen
+import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.login.biometric.BiometricActivity
 import md.moldcell.selfservice.screens.login.main.LoginActivity
 import md.moldcell.selfservice.screens.login.welcome.WelcomeActivity
 import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.new_connection.NewConnectionViewModel
+import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shop.ShopFragment
+import java.lang.reflect.Proxy
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +60,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * The login part's jobs (sign-in, biometrics, password recovery, registration, number linking, the
@@ -112,9 +125,11 @@ class LoginJobsTest {
         compose.onNodeWithTag("otpBox0").performTextInput(code)
     }
 
+    /** Confirms the alert on screen once it shows (a request's progress dialog may come and go first). */
     private fun confirmDialog() {
-        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val alert = { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog? }
+        assertTrue(until { alert() != null })
+        alert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** Launcher to the sign-in screen: the first run asks for a language before it. */
@@ -160,24 +175,33 @@ class LoginJobsTest {
 
         // A password sign-in on a secure device offers enrolment first.
         assertTrue(started(BiometricActivity::class.java))
-        next().findViewById<android.view.View>(R.id.iv_fingerprint)!!.performClick()
+        next().findViewById<View>(R.id.iv_fingerprint)!!.performClick()
         run.await(1_000) { compose.waitForIdle(); false }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertTrue(started(MainActivity::class.java))
 
         // Back at sign-in, the prompt comes up by itself and signs in with the stored credentials.
+        shadowOf(run.app).clearNextStartedActivities()
         open(Intent(run.app, LoginActivity::class.java))
         compose.mainClock.advanceTimeBy(1_500)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        assertTrue(started(MainActivity::class.java))
+        val main = next() as MainActivity
 
-        // From Settings the same screen only records the choice and hands back result 2.
-        val settings = open(Intent(run.app, BiometricActivity::class.java).putExtra("isFromSettings", true))
-        settings.findViewById<android.view.View>(R.id.iv_fingerprint)!!.performClick()
+        // In Settings, switching it off and on again opens the same screen, which records the choice
+        // and hands back result 2; the switch stays on.
+        run.content(main, HomeFragment::class.java)
+        main.screenManager.showSettings(main)
+        val switch = { main.findViewById<SwitchCompat>(R.id.switch_loginfp) }
+        assertTrue(until { switch()?.isChecked == true })
+        switch()!!.apply { isPressed = true; toggle(); toggle() }
+        val enrol = next()
+        assertTrue(enrol is BiometricActivity)
+        enrol.findViewById<View>(R.id.iv_fingerprint)!!.performClick()
         run.await(1_000) { compose.waitForIdle(); false }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        assertTrue(until { settings.isFinishing })
-        assertEquals(2, shadowOf(settings).resultCode)
+        assertTrue(until { enrol.isFinishing })
+        shadowOf(main).receiveResult(enrol.intent, shadowOf(enrol).resultCode, null)
+        assertTrue(switch()!!.isChecked)
     }
 
     @Test
@@ -204,8 +228,8 @@ class LoginJobsTest {
         assertTrue(started(MainActivity::class.java))
     }
 
-    @Test
-    fun registrationByEmailThenLinkingANumber() {
+    /** From the sign-in screen, a new account by email up to its congratulations screen. */
+    private fun registerByEmail() {
         signInScreen()
         tap(R.string.refactor_login_create_account_title)
         tap(R.string.create_account_type_email)
@@ -214,11 +238,14 @@ class LoginJobsTest {
         type(2, "Secret123")
         compose.onAllNodes(isToggleable())[0].performClick()
         tap(R.string.application_button_confirm_caption)
-
         otp("123456")
         tap(R.string.application_button_confirm_caption)
+    }
 
+    @Test
+    fun registrationByEmailThenLinkingANumber() {
         // Congratulations, then the number-linking flow for a number the account doesn't have yet.
+        registerByEmail()
         tap(R.string.create_account_congrats_phone)
         type(0, "69111111")
         tap(R.string.add_number_button_text)
@@ -229,11 +256,11 @@ class LoginJobsTest {
     }
 
     /** Signs in with the seeded account and opens the main screen the sign-in started. */
-    private fun mainScreen(extras: Intent.() -> Unit = {}): MainActivity {
+    private fun mainScreen(): MainActivity {
         signInScreen()
         signIn("user@example.com", "Passw0rd!")
         assertTrue(started(MainActivity::class.java))
-        return open(shadowOf(run.app).nextStartedActivity.apply(extras)) as MainActivity
+        return next() as MainActivity
     }
 
     private fun confirmNewNumber() {
@@ -248,7 +275,11 @@ class LoginJobsTest {
     @Test
     fun newESimConnectionCancelThenPayAndInstall() {
         shadowOf(run.app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
-        mainScreen { putExtra("shouldShowNewConnection", true) }
+        // A new account without a number asks for one on its congratulations screen.
+        registerByEmail()
+        tap(R.string.create_account_congrats_new_phone)
+        assertTrue(started(MainActivity::class.java))
+        next()
         assertTrue(started(ActivityComposeContainer::class.java))
         next()
 
@@ -256,8 +287,12 @@ class LoginJobsTest {
         assertTrue(shows("Start eSIM"))
         compose.onNodeWithText("Start eSIM").performClick()
         confirmNewNumber()
+        val model = ViewModelProvider(screen as ComponentActivity)[NewConnectionViewModel::class.java]
+        val cancelled = model.state.value.orderId
         (screen as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         confirmDialog()
+        // Back at offers, which load again for a new order; a tap before that is ignored.
+        assertTrue(until { model.state.value.orderId != cancelled && !model.state.value.isLoading })
         assertTrue(shows("Start eSIM"))
 
         // Again, and this time the payment page is paid; its return to the shop shows the status.
@@ -270,10 +305,22 @@ class LoginJobsTest {
         assertTrue(shows(text(R.string.new_connection_payment_title_status_success)))
         tap(R.string.new_connection_new_number_button_text)
 
-        // After the waiting screen, the install step; the QR by email ends at the main screen.
-        assertTrue(run.await(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText(text(R.string.new_connection_receive_qr_button_title))).fetchSemanticsNodes().isNotEmpty() })
-        tap(R.string.new_connection_receive_qr_button_title)
+        // After the waiting screen, the install step: the app fetches the order's activation code and
+        // hands it to the system's eUICC service, whose answer reaches the app's receiver.
+        var downloaded: String? = null
+        ShadowServiceManager.addBinderService("econtroller", IEuiccController::class.java,
+            Proxy.newProxyInstance(IEuiccController::class.java.classLoader, arrayOf(IEuiccController::class.java)) { _, m, a ->
+                if (m.name == "downloadSubscription") {
+                    downloaded = (a[1] as DownloadableSubscription).encodedActivationCode
+                    (a[5] as PendingIntent).send(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK)
+                }
+                null
+            } as IEuiccController)
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        assertTrue(run.await(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText(text(R.string.new_connection_install_button_title))).fetchSemanticsNodes().isNotEmpty() })
+        tap(R.string.new_connection_install_button_title)
         assertTrue(started(MainActivity::class.java))
+        assertEquals("LPA:1\$127.0.0.1\$ORDER-${model.state.value.orderId}", downloaded)
     }
 
     @Test
@@ -296,7 +343,9 @@ class LoginJobsTest {
     @Test
     fun onlineShopRouteLoadsTheShopPage() {
         val main = mainScreen()
-        main.screenManager.showShop(null, main)
+        run.content(main, HomeFragment::class.java)
+        main.deepLinkService.handleLink("eShop", main, Bundle())
+        run.content(main, ShopFragment::class.java)
         assertTrue(until { webView()?.let { shadowOf(it).lastLoadedUrl } == main.languageService.getLocalizedString("webview.url.moldcellShop") })
     }
 }
