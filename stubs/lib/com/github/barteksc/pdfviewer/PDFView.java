@@ -1,6 +1,7 @@
 // Stand-in for the AndroidPdfViewer library (com.github.barteksc.pdfviewer.PDFView), which Maven
 // Central does not serve: the members the app calls. Pages are rendered with the platform's
-// PdfRenderer into a vertical list; scrolling reports the page at the top of the view.
+// PdfRenderer into a vertical list (blank pages where it has no engine); scrolling reports the
+// page at the top of the view.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -22,8 +23,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends RelativeLayout {
     private final ScrollView scrollView;
@@ -101,6 +106,18 @@ public class PDFView extends RelativeLayout {
                                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                                 rendered.add(bitmap);
                             }
+                        }
+                    } catch (IOException | RuntimeException e) {
+                        rendered.clear();
+                    }
+                    // Where the platform has no PDF engine (a plain JVM), the document's page
+                    // objects are counted and shown as blank pages.
+                    if (rendered.isEmpty()) {
+                        Matcher page = Pattern.compile("/Type\\s*/Page(?!s)").matcher(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1));
+                        while (page.find()) {
+                            Bitmap bitmap = Bitmap.createBitmap(width, width * 297 / 210, Bitmap.Config.ARGB_8888);
+                            bitmap.eraseColor(Color.WHITE);
+                            rendered.add(bitmap);
                         }
                     }
                     file.delete();

@@ -48,10 +48,9 @@ class MoldcellMoneyFragment : Hilt_MoldcellMoneyFragment() {
     private fun selectInitialTab() {
         // Without arguments the pager stays on its default first page.
         if(arguments !=null) {
-            // Wallet-only users always land on page 1, which is out of range for the one-page
-            // adapter and so falls back to the last page.
-            if(arguments?.getBoolean("isWallet") == true || isWalletOnly()) binding?.viewPager?.currentItem =1
-            else  binding?.viewPager?.currentItem =2
+            // Not smooth: a smooth scroll asked for before the pager's first layout is dropped.
+            if(arguments?.getBoolean("isWallet") == true || isWalletOnly()) binding?.viewPager?.setCurrentItem(0, false)
+            else  binding?.viewPager?.setCurrentItem(1, false)
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.shell.content
@@ -16,12 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Signs in, follows the deep link [link] and returns the main screen with the fragment it shows. */
 fun <T : Fragment> AppRun.openLink(link: String, type: Class<T>): Pair<MainActivity, T> {
-    // The menu's buttons for the DCB tab, loans and transfers and the rate plan change, all shown.
-    val buttons = backend.state().obj("userInfo").getAsJsonObject("menuItems")
-        .let { it.getAsJsonObject("burgerMenuButtonsDTO") ?: JsonObject().also { b -> it.add("burgerMenuButtonsDTO", b) } }
-    for (name in listOf("DCB", "loanAndTransferButton", "changeRatePlanButton")) {
-        buttons.add(name, JsonObject().apply { addProperty("enabled", true); addProperty("hidden", false) })
-    }
     val main = signIn()
     main.deepLinkService.handleLink(link, main, Bundle())
     return main to content(main, type)

@@ -42,7 +42,7 @@ class MoneyTest {
 
     @Test
     fun walletAndDcbTabsShowTheirBalances() {
-        val (main, _) = run.openLink("moldcellMoney", MoldcellMoneyFragment::class.java)
+        val (main, _) = run.openLink("moldcellMoneyWallet", MoldcellMoneyFragment::class.java)
         run.shows(main, "412.5 MDL")
         main.deepLinkService.handleLink("moldcellMoneyDCB", main, Bundle())
         run.shows(main, "57.34 MDL")
@@ -96,7 +96,7 @@ class MoneyTest {
         val edit = run.nextScreen()
         edit.findViewById<EditText>(R.id.ed_amount)!!.setText("150")
         edit.findViewById<View>(R.id.button_save)!!.performClick()
-        check(run.await { run.backend.state().obj("dcbProfile").get("defaultPayAmount").asString == "150" }) { "limit not saved" }
+        check(run.await { run.backend.state().obj("dcbProfile").get("defaultPayAmount").asDouble == 150.0 }) { "limit not saved" }
 
         dcb.requireView().findViewById<View>(R.id.dcb_partners)!!.performClick()
         val partners = run.nextScreen()

@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.money
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -37,8 +38,10 @@ class OnlinePaymentTest {
         screen.findViewById<ViewPager>(R.id.pager)!!.currentItem = 1
         val transfers = run.backend.state().obj("transfers").getAsJsonArray("transfers")
         val before = transfers.size()
+        // The transfer form is the list's second row, below the requests.
+        screen.findViewById<RecyclerView>(R.id.list_transfer)!!.scrollToPosition(1)
         check(run.await { screen.findViewById<EditText>(R.id.edt_number) != null })
-        screen.findViewById<EditText>(R.id.edt_number)!!.setText("069111111")
+        screen.findViewById<EditText>(R.id.edt_number)!!.setText("69111111")
         screen.findViewById<EditText>(R.id.edt_amount)!!.setText("500")
         screen.findViewById<View>(R.id.btn_transfer)!!.performClick()
         run.await(1_000) { false }

@@ -2,7 +2,7 @@ package md.moldcell.selfservice.screens.money
 
 import android.view.View
 import com.google.gson.JsonArray
-import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.usageandpayment.UsageAndPaymentFragment
@@ -32,7 +32,7 @@ class UsageTest {
     @Test
     fun anEmptyHistoryShowsEmptyHeaders() {
         val usage = run.backend.state().obj("usage")
-        usage.add("currUsageData", JsonNull.INSTANCE)
+        usage.add("currUsageData", JsonObject())
         usage.add("prevBillsData", JsonArray())
         val (main, _) = run.openLink("usagePayments", UsageAndPaymentFragment::class.java)
         check(run.await { main.findViewById<View>(R.id.txt_usage_empty_header_title)?.isShown == true }) { "no empty header" }

@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.leftmenu.LeftFragment
+import md.moldcell.selfservice.screens.leftmenu.LeftMenuAdapter
 import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shell.signIn
 import md.moldcell.selfservice.screens.voucher.VoucherFragment
@@ -30,12 +32,18 @@ class VoucherTest {
         state.obj("userInfo").getAsJsonObject("menuItems").getAsJsonArray("menu").add(JsonObject().apply {
             addProperty("id", 98); addProperty("label", "Vouchers"); addProperty("activity_code", "voucher")
             addProperty("img_path_selected", ""); addProperty("img_path_unselected", "")
-            addProperty("enabled", true); addProperty("view_order", 0)
+            addProperty("enabled", true); addProperty("view_order", 99)
         })
         val main = run.signIn()
+        run.content(main, HomeFragment::class.java)
         val menu = (main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment)
             .requireView().findViewById<RecyclerView>(R.id.list)!!
-        run.tap(menu, "Vouchers")
+        val rows = { (menu.adapter as LeftMenuAdapter).currentList }
+        check(run.await { rows().any { it.text == "Vouchers" } }) { "no Vouchers row" }
+        val row = rows().indexOfFirst { it.text == "Vouchers" }
+        menu.scrollToPosition(row)
+        check(run.await { menu.findViewHolderForAdapterPosition(row) != null })
+        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         val page = run.content(main, VoucherFragment::class.java)
         run.shows(main, "150")
 

@@ -41,8 +41,7 @@ class RatePlanPresenter(
             val rpt = RatePlan()
             rpt.rtplId = scenarios[i].rtplId
 
-            // indexOf uses RatePlan equality against a plan carrying only rtplId.
-            val idx = cachedRatePlans.indexOf(rpt)
+            val idx = cachedRatePlans.indexOfFirst { it.rtplId == rpt.rtplId }
             if (idx >= 0) {
                 val cachedplan = this.cachedRatePlans[idx]
                 val la =
