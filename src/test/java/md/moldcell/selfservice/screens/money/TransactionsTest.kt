@@ -1,10 +1,8 @@
 package md.moldcell.selfservice.screens.money
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.net.Uri
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
@@ -12,8 +10,6 @@ import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.money.dcb.main.DcbFragment
 import md.moldcell.selfservice.services.download.DownloadPdfService
-import java.io.File
-import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,26 +44,16 @@ class TransactionsTest {
         assertEquals(DownloadPdfService::class.java.name, receipt.component!!.className)
         assertEquals("D2002", receipt.getStringExtra("trnId"))
 
-        Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
-        Robolectric.buildService(DownloadPdfService::class.java, receipt).create().startCommand(0, 1)
-        check(run.await { Downloads.dir.listFiles()!!.any { it.length() > 0 } }) { "no receipt written" }
-        assertTrue(Downloads.dir.listFiles()!!.single().readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+        // The service writes the receipt to Downloads and says so in its notification, which opens it.
+        Robolectric.buildIntentService(DownloadPdfService::class.java, receipt).create().handleIntent()
+        val notification = { shadowOf(run.app.getSystemService(NotificationManager::class.java)!!).getNotification(420) }
+        assertTrue(run.await { notification()?.extras?.getString(Notification.EXTRA_TEXT) == "Recipe-Book Shop-D2002.pdf was downloaded, pressed to open" })
+        val file = shadowOf(notification()!!.contentIntent).savedIntent
+        assertEquals("application/pdf", file.type)
+        run.app.contentResolver.query(file.data!!, arrayOf(MediaStore.MediaColumns.RELATIVE_PATH), null, null, null)!!.use {
+            assertTrue(it.moveToFirst() && it.getString(0).startsWith("Download"))
+        }
+        val text = ParcelFileDescriptor.AutoCloseInputStream(run.app.contentResolver.openFileDescriptor(file.data!!, "r")).reader().readText()
+        assertTrue(text.startsWith("%PDF") && "D2002" in text)
     }
-}
-
-/** MediaStore's provider, as far as the receipt download uses it: files in a temporary folder. */
-class Downloads : ContentProvider() {
-    companion object {
-        val dir: File = Files.createTempDirectory("downloads").toFile()
-    }
-
-    override fun onCreate() = true
-    override fun insert(uri: Uri, values: ContentValues?): Uri =
-        Uri.withAppendedPath(uri, values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_WRITE or ParcelFileDescriptor.MODE_CREATE)
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 1
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = if (File(dir, uri.lastPathSegment!!).delete()) 1 else 0
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? = null
-    override fun getType(uri: Uri) = "application/pdf"
 }
