@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * A streak of streakDuration days that began startDaysAgo days ago: each day is marked by
- * activateUserStreakDay, a past unmarked day is missed, and marking every day wins a gift box.
+ * activateUserStreakDay, a past unmarked day is missed, and marking every day wins a gift box;
+ * switchUserStreak starts a new streak today.
  * actMethod 1 is free (no missed day, or one with the free recovery), 2 pays actDayCost loyalty
  * points per missed day.
  */
@@ -27,7 +28,7 @@ final class GiftBoxHandler {
         g.addProperty("startDate", LocalDate.now().minusDays(g.get("startDaysAgo").getAsInt()).toString());
         b.path("giftBox/getUserStreak", r -> streak(s));
         b.path("giftBox/switchUserStreak", r -> {
-            if (g.getAsJsonArray("marked").size() == g.get("streakDuration").getAsInt()) restart(g);
+            restart(g);
             return streak(s);
         });
         b.path("giftBox/switchUserStreakFreeRecovery", r -> {

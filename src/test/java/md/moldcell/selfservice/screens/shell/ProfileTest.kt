@@ -11,6 +11,7 @@ import md.moldcell.selfservice.screens.profile.inventory.dialog.InventoryGiftBot
 import md.moldcell.selfservice.screens.profile.profile.ProfileActivity
 import md.moldcell.selfservice.screens.profile.profile.ProfileMenuAdapter
 import md.moldcell.selfservice.screens.sim_info.SimInfoActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -53,5 +54,22 @@ class ProfileTest {
 
         inventory.requireViewById<View>(R.id.layout_analytics).performClick()
         assertTrue(run.await { inventory.supportFragmentManager.fragments.any { it is GiftBoxBottomSheetDialog } })
+    }
+
+    @Test
+    fun theStreakSheetMarksADayAndStartsTheStreakAgain() {
+        val inventory = open(run.profile(), "giftBoxInventory") as InventoryProfileActivity
+        val streak = run.backend.state().obj("giftBox")
+        val sheet = { inventory.supportFragmentManager.fragments.filterIsInstance<GiftBoxBottomSheetDialog>().lastOrNull { it.dialog?.isShowing == true } }
+        val tap = { id: Int -> sheet()!!.dialog!!.requireViewById<View>(R.id.layout_content).requireViewById<View>(id).performClick() }
+        inventory.requireViewById<View>(R.id.layout_analytics).performClick()
+        check(run.await { sheet() != null })
+        val first = sheet()
+        // Day 2 was missed; the free recovery marks it, and the sheet shows the streak again.
+        tap(R.id.button_mark)
+        assertTrue(run.await { streak.getAsJsonArray("marked").size() == 2 && sheet().let { it != null && it !== first } })
+        tap(R.id.text_view_restart)
+        assertTrue(run.await { streak.get("streakId").asInt == 2 })
+        assertEquals(0, streak.getAsJsonArray("marked").size())
     }
 }

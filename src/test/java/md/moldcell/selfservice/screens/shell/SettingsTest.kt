@@ -1,14 +1,19 @@
 package md.moldcell.selfservice.screens.shell
 
+import android.app.Activity
 import android.app.KeyguardManager
+import android.content.DialogInterface
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.semantics.SemanticsActions
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.common.ui.BaseActivity
 import md.moldcell.selfservice.common.ui.ComposeScreen
 import md.moldcell.selfservice.screens.login.biometric.BiometricActivity
 import md.moldcell.selfservice.screens.main.MainActivity
@@ -34,6 +39,19 @@ class SettingsTest {
         return run.content(main, SettingsFragment::class.java).requireView()
     }
 
+    /** Settings' Change password screen, with [current], [new] and its confirmation typed and sent. */
+    private fun changePassword(current: String, new: String): Activity {
+        settings(run.signIn()).requireViewById<View>(R.id.layout_change_pass).performClick()
+        val screen = run.open(run.waitNext())
+        val fields = semantics(screen).filter { SemanticsActions.SetText in it.config }.map { it.id }
+        for ((i, value) in listOf(current, new, new).withIndex()) run.typeText(screen, value) { it.id == fields[i] }
+        val send = (screen as BaseActivity).languageService.getResourceKey(R.string.forgot_password_new_password_button_title)
+        run.tapText(screen, screen.languageService.getLocalizedString(send))
+        return screen
+    }
+
+    private fun password() = run.backend.state().arr("accounts")[0].asJsonObject.get("password").asString
+
     @Test
     fun settingsSendTheNotificationStateAndOpenBiometricsAndChangePassword() {
         run.backend.state().obj("preferences").addProperty("allowPushMessages", false)
@@ -48,6 +66,23 @@ class SettingsTest {
 
         view.requireViewById<View>(R.id.layout_change_pass).performClick()
         assertEquals(ComposeScreen.RESTORE_PASSWORD, run.waitNext().getSerializableExtra("compose_screen"))
+    }
+
+    @Test
+    fun thePasswordIsChangedWithTheCurrentOne() {
+        val screen = changePassword("Passw0rd!", "NewPassw0rd1")
+        assertTrue(run.await { password() == "NewPassw0rd1" })
+        check(run.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(run.await { screen.isFinishing })
+    }
+
+    @Test
+    fun aWrongCurrentPasswordChangesNothing() {
+        changePassword("Wrong0ne!", "NewPassw0rd1")
+        assertTrue(run.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue("The password is not right." in run.texts(ShadowDialog.getLatestDialog()))
+        assertEquals("Passw0rd!", password())
     }
 
     @Test
