@@ -3,15 +3,16 @@ package md.moldcell.selfservice.screens.help
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.database.FirebaseDatabase
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.help.faq.FaqDetailActivity
+import md.moldcell.selfservice.screens.help.feedback.FeedBackFragment
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shell.signIn
@@ -23,7 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
+/** The help hub's call-us and FAQ tabs; the chat tab, which keeps a process-wide Realtime Database listener, has its own class. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
     @get:Rule
@@ -37,27 +40,6 @@ class HelpTest {
         help.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.select()
         run.await { help.requireView().findViewById<ViewPager>(R.id.pager)!!.currentItem == tab }
         return main
-    }
-
-    @Test
-    fun chatGreetsSendsAMessageAndShowsTheAgentsAnswer() {
-        val main = help(0)
-        val tabs = main.findViewById<TabLayout>(R.id.tab_layout)!!
-        assertEquals(listOf("Chat", "Call us", "FAQ"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
-        assertTrue(run.await { "Hello! How can we help you?" in run.texts(main) })
-
-        main.findViewById<EditText>(R.id.msg_type_field)!!.setText("Where is my SIM?")
-        main.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
-        assertTrue(run.await { "Where is my SIM?" in run.texts(main) })
-        val sent = run.backend.state().obj("chat").getAsJsonArray("messages")
-        assertEquals("Where is my SIM?", sent[0].asJsonObject["message"].asJsonObject["text"].asString)
-
-        // The agent's answer arrives through the Realtime Database node of this user.
-        val user = main.userHelper
-        val key = if (user.isMoldcellUser() == true) user.userInfo.username else user.userInfo.msisdn
-        FirebaseDatabase.getInstance().getReference("chat").child(key!!).child("${System.currentTimeMillis()}")
-            .setValue(mapOf("agentMessage" to mapOf("type" to "text", "text" to "At the post office."), "sender" to mapOf("name" to "Ana")))
-        assertTrue(run.await { "At the post office." in run.texts(main) })
     }
 
     @Test
@@ -93,5 +75,19 @@ class HelpTest {
         val list = main.findViewById<RecyclerView>(R.id.list_faqs)!!
         run.await(3_000) { false }
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theFeedbackFormSendsTheMessageWithTheUsersNameAndEmail() {
+        // Nothing in the app opens the feedback form: it is shown in the main content area.
+        val main = run.signIn()
+        val feedback = FeedBackFragment()
+        main.supportFragmentManager.beginTransaction().replace(R.id.content_main, feedback).commitNow()
+        feedback.requireView().findViewById<EditText>(R.id.edt_desc)!!.setText("The app is great.")
+        feedback.requireView().findViewById<View>(R.id.btn_send)!!.performClick()
+        assertTrue(run.await { run.backend.state().arr("feedback").size() == 1 })
+        val sent = run.backend.state().arr("feedback")[0].asJsonObject
+        assertEquals(listOf("Ion Popescu", "user@example.com", "The app is great."), listOf("name", "email", "text").map { sent[it].asString })
+        assertTrue(run.await { ShadowDialog.getLatestDialog()?.let { run.texts(it) }.orEmpty().contains("Thank you for your message!") })
     }
 }

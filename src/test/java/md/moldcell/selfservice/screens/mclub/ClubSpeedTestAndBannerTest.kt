@@ -1,6 +1,8 @@
 package md.moldcell.selfservice.screens.mclub
 
 import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +10,10 @@ import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.common.ui.ActivityContainer
 import md.moldcell.selfservice.common.ui.FRAGMENTS
+import md.moldcell.selfservice.net.models.offer.OfferDataResponse
+import md.moldcell.selfservice.screens.cineplex.CineplexBottomSheetDialog
 import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.home.adapter.HomeAdapterType
 import md.moldcell.selfservice.screens.leftmenu.LeftFragment
 import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shell.signIn
@@ -56,9 +61,27 @@ class ClubSpeedTestAndBannerTest {
     @Test
     fun homeShowsThePartnersBannerCard() {
         val main = run.signIn()
-        val home = run.content(main, HomeFragment::class.java)
+        val list = run.content(main, HomeFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val banner = { (0 until list.adapter!!.itemCount).firstOrNull { list.adapter!!.getItemViewType(it) == HomeAdapterType.Banner.value } }
+        check(run.await { banner() != null })
+        list.scrollToPosition(banner()!!)
         assertTrue(run.await {
-            run.texts(home.requireView()).containsAll(listOf("Cineplex", "Two tickets for the price of one."))
+            list.findViewHolderForAdapterPosition(banner()!!)?.itemView?.let { run.texts(it) }.orEmpty()
+                .containsAll(listOf("Cineplex", "Two tickets for the price of one."))
         })
+    }
+
+    @Test
+    fun theCineplexSheetShowsTheOffersQrCodeAndConditions() {
+        // Nothing in the app opens the sheet: it is shown over the main screen with the home banner's offer.
+        val main = run.signIn()
+        val offer = OfferDataResponse(1, "Cineplex", "Two tickets for the price of one.", "Every Tuesday at Cineplex cinemas.",
+            "Show the QR code at the box office.", "")
+        val sheet = CineplexBottomSheetDialog(main.languageService)
+        sheet.arguments = Bundle().apply { putParcelable("offer", offer); putString("offerQrCode", "CINEPLEX-2025-0001") }
+        sheet.show(main.supportFragmentManager, "cineplex")
+        assertTrue(run.await { sheet.view != null })
+        assertTrue(run.texts(sheet.requireView()).containsAll(listOf("Cineplex", "Every Tuesday at Cineplex cinemas.", "Show the QR code at the box office.")))
+        assertTrue(sheet.requireView().findViewById<ImageView>(R.id.image_view_bar_code)!!.drawable != null)
     }
 }

@@ -3,6 +3,7 @@ package md.moldcell.selfservice.screens.servicerequest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +128,8 @@ class ServiceRequestTest {
         assertTrue(run.await { list.adapter!!.itemCount == 0 && "Approved" in latestDialogTexts() })
     }
 
+    /** Native graphics: the photo is read back through a file descriptor, which only Robolectric's native decoder opens. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPhotoTakenForTheFormIsUploadedWithTheRequest() {
         val form = run.backend.state().obj("ssrForms")["1"].asJsonArray[0].asJsonObject
@@ -147,7 +151,9 @@ class ServiceRequestTest {
         val camera = shadowOf(main).nextStartedActivityForResult
         assertEquals(CameraXActivity::class.java.name, camera.intent.component!!.className)
         assertEquals("sim.jpg", camera.intent.getStringExtra("fileName"))
-        val photo = File.createTempFile("sim", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val photo = File.createTempFile("sim", ".jpg").apply {
+            outputStream().use { Bitmap.createBitmap(10, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
         val before = requests.size()

@@ -3,6 +3,8 @@ package md.moldcell.selfservice.screens.specialoffer
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -80,10 +82,12 @@ class OffersAndNewsTest {
         run.backend.state().obj("userInfo").getAsJsonObject("menuItems").getAsJsonArray("menu").add(JsonObject().apply {
             addProperty("id", 20); addProperty("label", "News"); addProperty("activity_code", "moldcellNews")
             addProperty("img_path_selected", ""); addProperty("img_path_unselected", "")
-            addProperty("enabled", true); addProperty("view_order", 0)
+            addProperty("enabled", true); addProperty("view_order", 2)
         })
         val main = run.signIn()
         run.content(main, HomeFragment::class.java)
+        // The toolbar's burger opens the drawer.
+        main.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
         val menu = (main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment).requireView()
             .findViewById<RecyclerView>(R.id.list)!!
         check(run.await { (0 until menu.childCount).any { "News" in run.texts(menu.getChildAt(it)) } })

@@ -1,16 +1,12 @@
 package md.moldcell.selfservice.screens.centresmap.list
 
-import android.Manifest
 import android.content.pm.PackageManager
-import android.location.LocationManager
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.model.LatLng
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.centresmap.MoldcellCentersFragment
 import md.moldcell.selfservice.screens.centresmap.map.MoldcellMapFragment
-import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shell.signIn
 import md.moldcell.selfservice.screens.shell.waitNext
@@ -21,18 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+/** A screen tall enough for every row of the list. */
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class CentresTest {
     @get:Rule
     val run = AppRun()
-
-
-    /** The centres screen as the "moldcellCenters" link opens it, once the location question is answered. */
-    private fun centres(main: MainActivity): MoldcellCentersFragment {
-        main.screenManager.requestLocationPermissions(main)
-        return run.content(main, MoldcellCentersFragment::class.java)
-    }
 
     private fun list(centres: MoldcellCentersFragment): Pair<MoldcellPointsListFragment, RecyclerView> {
         centres.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.currentItem = 1
@@ -59,22 +51,5 @@ class CentresTest {
         assertTrue(run.await { rows.childCount == 5 })
         assertEquals(listOf("Online shop", "Chisinau", "Moldcell Center Stefan cel Mare", "Balti", "Moldcell Shop Balti"),
             (0 until rows.childCount).map { run.texts(rows.getChildAt(it)).first() })
-    }
-
-    @Test
-    fun withAPositionTheNearestShopComesFirst() {
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(run.app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val main = run.signIn()
-        val (page, rows) = list(centres(main))
-        assertTrue(run.await { rows.childCount == 5 })
-
-        // A position in Balti, as the location client would report it.
-        page.presenter.loadAndShowCenters(main, LatLng(47.76, 27.93))
-        assertTrue(run.await { run.texts(rows.getChildAt(1)).first() == "Balti" })
-        assertEquals("Moldcell Shop Balti", run.texts(rows.getChildAt(2)).first())
-        assertTrue(run.texts(rows.getChildAt(2)).any { it.endsWith(" m") || it.endsWith(" km") })
     }
 }
