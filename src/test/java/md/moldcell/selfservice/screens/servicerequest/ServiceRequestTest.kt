@@ -11,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -23,8 +26,11 @@ import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment
 import md.moldcell.selfservice.screens.servicerequest.askforservice.AskForServiceFragment
 import md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment
+import md.moldcell.selfservice.screens.servicerequest.createrequest.compose.alert_bottom_sheet.CreateRequestBottomSheetDialog
 import md.moldcell.selfservice.screens.servicerequest.history.HistoryFragment
 import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.semantics
+import md.moldcell.selfservice.screens.shell.shows
 import md.moldcell.selfservice.screens.shell.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,7 +77,7 @@ class ServiceRequestTest {
     /** Picks the service whose form has [formId] in the chooser the create page opens. */
     private fun chooseService(create: CreateRequestFragment, formId: Int) {
         create.requireView().findViewById<View>(R.id.layout_choose_service)!!.performClick()
-        check(run.await { ShadowDialog.getLatestDialog()?.findViewById<RadioGroup>(R.id.radiogroup_services)?.childCount == 2 })
+        check(run.await { ShadowDialog.getLatestDialog()?.findViewById<RadioGroup>(R.id.radiogroup_services)?.childCount == run.backend.state().arr("ssrItems").size() })
         val chooser: Dialog = ShadowDialog.getLatestDialog()
         chooser.findViewById<RadioButton>(formId)!!.isChecked = true
         chooser.findViewById<View>(R.id.btn_choose_service)!!.performClick()
@@ -161,5 +167,32 @@ class ServiceRequestTest {
         assertTrue(run.await { run.backend.state().arr("uploads").size() == 1 })
         assertEquals("sim.jpg", run.backend.state().arr("uploads")[0].asJsonObject["fileName"].asString)
         assertTrue(run.await { requests.size() == before + 1 })
+    }
+
+    @Test
+    fun aNewSimCardRequestIsSentOnceThePasswordSheetConfirmsThePassword() {
+        run.backend.state().arr("ssrItems").add(JsonObject().apply {
+            addProperty("id", 953); addProperty("formId", 3); addProperty("text", "New SIM card"); addProperty("descr", "")
+        })
+        val form = run.backend.state().obj("ssrForms")["1"].deepCopy().apply { asJsonArray[0].asJsonObject.addProperty("authRequired", true) }
+        run.backend.state().obj("ssrForms").add("3", form)
+        val (_, hub) = hub(approver = false)
+        val create = page(hub, CreateRequestFragment::class.java)
+        chooseService(create, 3)
+        val fields = create.requireView().findViewById<ViewGroup>(R.id.layout_request_form)!!
+        assertTrue(run.await { editTexts(fields).size == 2 })
+        editTexts(fields)[0].setText("069111111")
+        val before = requests.size()
+        create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
+
+        val sheet = { create.childFragmentManager.fragments.filterIsInstance<CreateRequestBottomSheetDialog>().firstOrNull()?.dialog?.window?.decorView }
+        check(run.await { sheet()?.let { root -> semantics(root).any { SemanticsActions.SetText in it.config } } == true })
+        assertEquals(before, requests.size())
+        semantics(sheet()!!).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Passw0rd!"))
+        Snapshot.sendApplyNotifications()
+        run.await(500) { false }
+        semantics(sheet()!!).first { SemanticsActions.OnClick in it.config && shows(it, "OK") }.config[SemanticsActions.OnClick].action!!()
+        assertTrue(run.await { requests.size() == before + 1 })
+        assertEquals("New SIM card", requests[before].asJsonObject["title"].asString)
     }
 }

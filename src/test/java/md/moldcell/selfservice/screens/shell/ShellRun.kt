@@ -66,7 +66,10 @@ fun <T : Fragment> AppRun.content(main: MainActivity, type: Class<T>): T {
 }
 
 /** The Compose semantics nodes of the activity's windows, unmerged, in tree order. */
-private fun semantics(activity: Activity): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+private fun semantics(activity: Activity): List<SemanticsNode> = semantics(activity.window.decorView)
+
+/** The Compose semantics nodes under [root] (a dialog's window, say), unmerged, in tree order. */
+fun semantics(root: View): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
     fun node(n: SemanticsNode) {
         out += n
         n.children.forEach(::node)
@@ -75,8 +78,8 @@ private fun semantics(activity: Activity): List<SemanticsNode> = mutableListOf<S
         if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
         if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
-    view(activity.window.decorView)
+    view(root)
 }
 
-private fun shows(node: SemanticsNode, text: String): Boolean =
+fun shows(node: SemanticsNode, text: String): Boolean =
     node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }
