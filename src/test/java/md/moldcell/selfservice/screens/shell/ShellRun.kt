@@ -42,10 +42,12 @@ fun AppRun.signIn(): MainActivity {
     val fields = { semantics(login).filter { SemanticsActions.SetText in it.config } }
     check(await { fields().size >= 2 }) { "no sign-in fields" }
     for ((i, value) in listOf("69000000", "Passw0rd!").withIndex()) {
-        fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-        // Outside a Compose test rule nothing else hands the typed state to the composition.
-        Snapshot.sendApplyNotifications()
-        check(await { texts(login).contains(value) || i == 1 }) { "field $i did not take $value" }
+        check(await {
+            fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+            // Outside a Compose test rule nothing else hands the typed state to the composition.
+            Snapshot.sendApplyNotifications()
+            texts(login).contains(value) || i == 1
+        }) { "field $i did not take $value" }
     }
     val title = login.languageService.run {
         getResourceKey(R.string.refactor_login_button_title).let { if (it.isEmpty()) login.getString(R.string.refactor_login_button_title) else getLocalizedString(it) }
@@ -117,7 +119,10 @@ fun AppRun.profile(): ProfileActivity {
 }
 
 /** The Compose semantics nodes of the activity's windows, unmerged, in tree order. */
-fun semantics(activity: Activity): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+fun semantics(activity: Activity): List<SemanticsNode> = semantics(activity.window.decorView)
+
+/** The Compose semantics nodes under [root] (a dialog's window, say), unmerged, in tree order. */
+fun semantics(root: View): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
     fun node(n: SemanticsNode) {
         out += n
         n.children.forEach(::node)
@@ -126,7 +131,7 @@ fun semantics(activity: Activity): List<SemanticsNode> = mutableListOf<Semantics
         if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
         if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
-    view(activity.window.decorView)
+    view(root)
 }
 
 fun shows(node: SemanticsNode, text: String): Boolean =
