@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import md.moldcell.selfservice.utils.constants.ApiConstant;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.TreeSet;
 
 final class ApiHandler {
@@ -45,6 +47,12 @@ final class ApiHandler {
             }
             return State.ok("banner", all.get(next % all.size()));
         });
+        b.path("getImageByPath.html", r -> {
+            // The app's image URL (ImageUtil.getImageByPathUrl): the file at imagePath under data/images.
+            Path file = s.dir.resolve("images").resolve(r.str("imagePath").replaceFirst("^/+", ""));
+            return Files.isRegularFile(file) ? file : s.fail(r, "error.system");
+        });
+        b.open("getImageByPath.html");
         b.command(ApiConstant.setClickedBannerMethod, r -> {
             JsonObject banner = State.find(s.arr("banners"), "banner_id", r.str("bannerId"));
             if (banner == null) return s.fail(r, "error.system");

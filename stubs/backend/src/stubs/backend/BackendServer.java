@@ -9,7 +9,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,7 +24,7 @@ import java.util.Set;
  * gateway_url: /gateway/&lt;path&gt;, one path per operation. Every answer is HTTP 200.
  */
 public class BackendServer {
-    /** One operation: returns a JSON tree, a String (HTML page) or byte[] (PDF). */
+    /** One operation: returns a JSON tree, a String (HTML page), byte[] (PDF) or a Path (file). */
     public interface Op {
         Object handle(Req r) throws Exception;
     }
@@ -144,6 +147,9 @@ public class BackendServer {
         if (out instanceof byte[]) {
             bytes = (byte[]) out;
             type = "application/pdf";
+        } else if (out instanceof Path) {
+            bytes = Files.readAllBytes((Path) out);
+            type = URLConnection.guessContentTypeFromName(out.toString());
         } else if (out instanceof String) {
             bytes = ((String) out).getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";

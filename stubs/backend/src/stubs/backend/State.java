@@ -45,12 +45,14 @@ public final class State {
     public final Set<String> otpConfirmed = new HashSet<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final PrivateKey key;
+    /** The data folder; images/ under it holds the files getImageByPath serves. */
+    final Path dir;
     private boolean checkSessions;
     private int seq = 5000;
 
     State(String dataDir) {
         try {
-            Path dir = Paths.get(dataDir);
+            dir = Paths.get(dataDir);
             List<Path> files = new ArrayList<>();
             try (Stream<Path> list = Files.list(dir)) {
                 list.filter(p -> p.toString().endsWith(".json")).sorted().forEach(files::add);

@@ -3,6 +3,7 @@ package md.moldcell.selfservice.screens.specialoffer
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -45,9 +46,12 @@ class OffersAndNewsTest {
     fun partnerOffersListOpensTheOffersDetail() {
         val main = run.signIn()
         main.deepLinkService.handleLink("partnersOffers", main, Bundle())
-        run.content(main, PartnersOffersFragment::class.java)
+        val offers = run.content(main, PartnersOffersFragment::class.java)
         val list = list(main, R.id.partners_list, 2)
         assertTrue(run.texts(list).containsAll(listOf("Cineplex", "Coffee House")))
+        // The page's campaign banner: its card shows once the banner's image has loaded.
+        val banner = offers.requireView().findViewById<View>(R.id.layout_campaign_ads)!!
+        assertTrue(run.await { banner.isShown && banner.findViewById<ImageView>(R.id.iv_banner)!!.drawable != null })
 
         list.getChildAt(1).performClick()
         val detail = run.content(main, PartnersOffersDetailFragment::class.java)
