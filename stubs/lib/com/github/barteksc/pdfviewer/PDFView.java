@@ -107,7 +107,7 @@ public class PDFView extends RelativeLayout {
                                 rendered.add(bitmap);
                             }
                         }
-                    } catch (IOException | RuntimeException e) {
+                    } catch (IOException | RuntimeException | LinkageError e) {
                         rendered.clear();
                     }
                     // Where the platform has no PDF engine (a plain JVM), the document's page
