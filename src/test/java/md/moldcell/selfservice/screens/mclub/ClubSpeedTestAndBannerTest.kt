@@ -14,8 +14,9 @@ import md.moldcell.selfservice.net.models.offer.OfferDataResponse
 import md.moldcell.selfservice.screens.cineplex.CineplexBottomSheetDialog
 import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.home.adapter.HomeAdapterType
-import md.moldcell.selfservice.screens.leftmenu.LeftFragment
 import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.menuList
+import md.moldcell.selfservice.screens.shell.row
 import md.moldcell.selfservice.screens.shell.signIn
 import md.moldcell.selfservice.screens.speed_test.SpeedTestBottomSheet
 import org.junit.Assert.assertEquals
@@ -45,13 +46,10 @@ class ClubSpeedTestAndBannerTest {
     fun theMenusSpeedTestOpensTheUsersTestPage() {
         run.backend.state().obj("userInfo").addProperty("speedTestUrl", "http://127.0.0.1:18089/speedtest")
         val main = run.signIn()
-        run.content(main, HomeFragment::class.java)
-        val menu = (main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment).requireView()
-            .findViewById<RecyclerView>(R.id.list)!!
+        val menu = run.menuList(main)
         check(run.await { menu.adapter!!.itemCount > 0 })
-        menu.scrollToPosition(menu.adapter!!.itemCount - 1)
-        check(run.await { menu.findViewById<View>(R.id.layout_speed_test)!! != null })
-        menu.findViewById<View>(R.id.layout_speed_test)!!.performClick()
+        // The footer, the menu's last row.
+        run.row(menu, menu.adapter!!.itemCount - 1).findViewById<View>(R.id.layout_speed_test)!!.performClick()
         assertTrue(run.await { main.supportFragmentManager.findFragmentByTag("speed_test")?.view != null })
         val sheet = main.supportFragmentManager.findFragmentByTag("speed_test") as SpeedTestBottomSheet
         assertEquals("http://127.0.0.1:18089/speedtest", shadowOf(sheet.requireView().findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)

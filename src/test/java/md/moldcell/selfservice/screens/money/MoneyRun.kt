@@ -41,6 +41,13 @@ fun AppRun.tap(root: View, text: String) {
     view!!.performClick()
 }
 
+/** The dialog of [type] that [host] shows, once its view is there. */
+fun <T : Fragment> AppRun.shown(host: Fragment, type: Class<T>): T {
+    val found = { host.childFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.view != null } }
+    check(await { found() != null }) { "no ${type.simpleName} shown" }
+    return found()!!
+}
+
 /** Presses the positive button of the alert on screen. */
 fun AppRun.confirm() {
     check(await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }) { "no alert shown" }

@@ -81,14 +81,10 @@ class MoneyTest {
     fun payCodeLimitsAndPartners() {
         val (main, dcb) = dcb()
         dcb.requireView().findViewById<View>(R.id.dcb_pay_with_code)!!.performClick()
-        var code: DcbBarCodeDialog? = null
-        check(run.await {
-            code = dcb.childFragmentManager.fragments.filterIsInstance<DcbBarCodeDialog>().firstOrNull { it.view != null }
-            code != null
-        }) { "no code dialog" }
-        assertTrue(code!!.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.matches(Regex("\\d{3} \\d{3}")))
-        assertNotNull(code!!.requireView().findViewById<ImageView>(R.id.image_view_bar_code)!!.drawable)
-        code!!.dismiss()
+        val code = run.shown(dcb, DcbBarCodeDialog::class.java)
+        assertTrue(code.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.matches(Regex("\\d{3} \\d{3}")))
+        assertNotNull(code.requireView().findViewById<ImageView>(R.id.image_view_bar_code)!!.drawable)
+        code.dismiss()
 
         dcb.requireView().findViewById<View>(R.id.dcb_limits)!!.performClick()
         val limits = run.nextScreen()

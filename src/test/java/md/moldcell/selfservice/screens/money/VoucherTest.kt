@@ -6,11 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.screens.home.HomeFragment
-import md.moldcell.selfservice.screens.leftmenu.LeftFragment
-import md.moldcell.selfservice.screens.leftmenu.LeftMenuAdapter
 import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.menuList
 import md.moldcell.selfservice.screens.shell.signIn
+import md.moldcell.selfservice.screens.shell.tapMenu
 import md.moldcell.selfservice.screens.voucher.VoucherFragment
 import md.moldcell.selfservice.screens.voucher.dialog.VoucherBarCodeDialog
 import md.moldcell.selfservice.screens.voucher.dialog.VoucherDialog
@@ -35,36 +34,20 @@ class VoucherTest {
             addProperty("enabled", true); addProperty("view_order", 99)
         })
         val main = run.signIn()
-        run.content(main, HomeFragment::class.java)
-        val menu = (main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment)
-            .requireView().findViewById<RecyclerView>(R.id.list)!!
-        val rows = { (menu.adapter as LeftMenuAdapter).currentList }
-        check(run.await { rows().any { it.text == "Vouchers" } }) { "no Vouchers row" }
-        val row = rows().indexOfFirst { it.text == "Vouchers" }
-        menu.scrollToPosition(row)
-        check(run.await { menu.findViewHolderForAdapterPosition(row) != null })
-        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        run.tapMenu(run.menuList(main), "Vouchers")
         val page = run.content(main, VoucherFragment::class.java)
         run.shows(main, "150")
 
         page.requireView().findViewById<View>(R.id.button_generate)!!.performClick()
-        var dialog: VoucherDialog? = null
-        check(run.await {
-            dialog = page.childFragmentManager.fragments.filterIsInstance<VoucherDialog>().firstOrNull { it.view != null }
-            dialog != null
-        }) { "no amount dialog" }
-        dialog!!.requireView().findViewById<View>(R.id.button_100_lei)!!.performClick()
-        dialog!!.requireView().findViewById<View>(R.id.button_yes)!!.performClick()
+        val dialog = run.shown(page, VoucherDialog::class.java)
+        dialog.requireView().findViewById<View>(R.id.button_100_lei)!!.performClick()
+        dialog.requireView().findViewById<View>(R.id.button_yes)!!.performClick()
         check(run.await { state.obj("cashback").getAsJsonArray("vouchers").size() == 2 }) { "no voucher generated" }
 
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         check(run.await { list.childCount > 0 }) { "no vouchers listed" }
         list.getChildAt(0).performClick()
-        var barcode: VoucherBarCodeDialog? = null
-        check(run.await {
-            barcode = page.childFragmentManager.fragments.filterIsInstance<VoucherBarCodeDialog>().firstOrNull { it.view != null }
-            barcode != null
-        }) { "no barcode dialog" }
-        assertEquals(true, barcode!!.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.isNotEmpty())
+        val barcode = run.shown(page, VoucherBarCodeDialog::class.java)
+        assertEquals(true, barcode.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.isNotEmpty())
     }
 }

@@ -12,12 +12,12 @@ import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.home.HomeFragment
-import md.moldcell.selfservice.screens.leftmenu.LeftFragment
-import md.moldcell.selfservice.screens.leftmenu.LeftMenuAdapter
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment
 import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.menuList
 import md.moldcell.selfservice.screens.shell.signIn
+import md.moldcell.selfservice.screens.shell.tapMenu
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.State
 
@@ -39,13 +39,7 @@ class ServicesRun {
 
     /** Taps the menu row [label] and returns the screen it shows, once it is one of [fragment]. */
     fun <T : Fragment> menu(label: String, fragment: Class<T>): T {
-        val list = (main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment)
-            .requireView().requireViewById<RecyclerView>(R.id.list)
-        val row = { (list.adapter as LeftMenuAdapter).currentList.indexOfFirst { it.text == label } }
-        check(run.await { row() >= 0 }) { "no menu row $label" }
-        list.scrollToPosition(row())
-        check(run.await { list.findViewHolderForAdapterPosition(row()) != null })
-        list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
+        run.tapMenu(run.menuList(main), label)
         return run.content(main, fragment)
     }
 

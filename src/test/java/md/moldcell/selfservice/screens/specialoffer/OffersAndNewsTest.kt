@@ -4,14 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import com.google.gson.JsonObject
-import md.moldcell.selfservice.screens.home.HomeFragment
-import md.moldcell.selfservice.screens.leftmenu.LeftFragment
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.myoptions.MyOptionsFragment
 import md.moldcell.selfservice.screens.news.NewsDetailActivity
@@ -19,7 +15,9 @@ import md.moldcell.selfservice.screens.news.NewsFragment
 import md.moldcell.selfservice.screens.partnersoffer.detail.PartnersOffersDetailFragment
 import md.moldcell.selfservice.screens.partnersoffer.main.PartnersOffersFragment
 import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.menuList
 import md.moldcell.selfservice.screens.shell.signIn
+import md.moldcell.selfservice.screens.shell.tapMenu
 import md.moldcell.selfservice.screens.shell.waitNext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,13 +87,7 @@ class OffersAndNewsTest {
             addProperty("enabled", true); addProperty("view_order", 2)
         })
         val main = run.signIn()
-        run.content(main, HomeFragment::class.java)
-        // The toolbar's burger opens the drawer.
-        main.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
-        val menu = (main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment).requireView()
-            .findViewById<RecyclerView>(R.id.list)!!
-        check(run.await { (0 until menu.childCount).any { "News" in run.texts(menu.getChildAt(it)) } })
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "News" in run.texts(it) }.performClick()
+        run.tapMenu(run.menuList(main), "News")
         run.content(main, NewsFragment::class.java)
         val list = list(main, R.id.list_news, 2)
         assertTrue(run.texts(list).containsAll(listOf("New 5G sites in Chisinau", "Summer roaming")))

@@ -26,13 +26,6 @@ class CentresTest {
     @get:Rule
     val run = AppRun()
 
-    private fun list(centres: MoldcellCentersFragment): Pair<MoldcellPointsListFragment, RecyclerView> {
-        centres.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.currentItem = 1
-        check(run.await { centres.childFragmentManager.fragments.any { it is MoldcellPointsListFragment && it.view != null } })
-        val page = centres.childFragmentManager.fragments.first { it is MoldcellPointsListFragment } as MoldcellPointsListFragment
-        return page to page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-    }
-
     @Test
     fun refusedLocationStillShowsTheShopsByTownWithoutDistances() {
         val main = run.signIn()
@@ -47,9 +40,17 @@ class CentresTest {
         assertEquals(listOf("Map", "List"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertTrue(centres.childFragmentManager.fragments.any { it is MoldcellMapFragment })
 
-        val (_, rows) = list(centres)
+        val (_, rows) = run.pointsList(centres)
         assertTrue(run.await { rows.childCount == 5 })
         assertEquals(listOf("Online shop", "Chisinau", "Moldcell Center Stefan cel Mare", "Balti", "Moldcell Shop Balti"),
             (0 until rows.childCount).map { run.texts(rows.getChildAt(it)).first() })
     }
+}
+
+/** The centres screen's list tab, its page and rows, once the page is there. */
+fun AppRun.pointsList(centres: MoldcellCentersFragment): Pair<MoldcellPointsListFragment, RecyclerView> {
+    centres.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.currentItem = 1
+    check(await { centres.childFragmentManager.fragments.any { it is MoldcellPointsListFragment && it.view != null } })
+    val page = centres.childFragmentManager.fragments.first { it is MoldcellPointsListFragment } as MoldcellPointsListFragment
+    return page to page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
 }

@@ -2,7 +2,6 @@ package md.moldcell.selfservice.screens.centresmap.list
 
 import android.Manifest
 import android.location.LocationManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -30,13 +29,6 @@ class NearestCentreTest {
         return run.content(main, MoldcellCentersFragment::class.java)
     }
 
-    private fun list(centres: MoldcellCentersFragment): Pair<MoldcellPointsListFragment, RecyclerView> {
-        centres.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.currentItem = 1
-        check(run.await { centres.childFragmentManager.fragments.any { it is MoldcellPointsListFragment && it.view != null } })
-        val page = centres.childFragmentManager.fragments.first { it is MoldcellPointsListFragment } as MoldcellPointsListFragment
-        return page to page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-    }
-
     @Test
     fun withAPositionTheNearestShopComesFirst() {
         shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -44,7 +36,7 @@ class NearestCentreTest {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val main = run.signIn()
-        val (page, rows) = list(centres(main))
+        val (page, rows) = run.pointsList(centres(main))
         assertTrue(run.await { rows.adapter!!.itemCount == 5 })
 
         // A position in Balti, as the location client would report it.

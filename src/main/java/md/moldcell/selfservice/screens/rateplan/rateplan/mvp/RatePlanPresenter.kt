@@ -38,10 +38,7 @@ class RatePlanPresenter(
 
         val filteredMigrationPlans: MutableList<RatePlan> = mutableListOf()
         for (i in scenarios.indices) {
-            val rpt = RatePlan()
-            rpt.rtplId = scenarios[i].rtplId
-
-            val idx = cachedRatePlans.indexOfFirst { it.rtplId == rpt.rtplId }
+            val idx = cachedRatePlans.indexOfFirst { it.rtplId == scenarios[i].rtplId }
             if (idx >= 0) {
                 val cachedplan = this.cachedRatePlans[idx]
                 val la =
