@@ -2,15 +2,18 @@ package md.moldcell.selfservice.services
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.webkit.WebView
 import com.google.firebase.messaging.RemoteMessage
 import com.lanranex.evamsdk.evamParameters
 import md.moldcell.selfservice.AppRun
+import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.dashboard.DashboardFragment
 import md.moldcell.selfservice.screens.help.HelpFragment
 import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shell.signIn
+import md.moldcell.selfservice.screens.shop.ShopFragment
 import md.moldcell.selfservice.screens.splash.SplashActivity
 import md.moldcell.selfservice.services.firebase.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
@@ -69,6 +72,15 @@ class PushNotificationTest {
 
         notification.deleteIntent.send()
         assertTrue(run.await { run.evamParameters("push_notification_dismissed").any { it["uuid"].asString == "u7" } })
+    }
+
+    @Test
+    fun anEvamPushToTheShopWithAnAddressLoadsThatAddress() {
+        run.signIn()
+        evamPush("Shop", ""","action":{"type":"deep","link":"{\"linkName\":\"eShop\",\"linkValue\":\"https://shop.example/phones\"}"}""")
+        val shop = run.content(tap(notification("Shop")) as MainActivity, ShopFragment::class.java)
+        val page = shop.requireView().findViewById<WebView>(R.id.webview)
+        assertTrue(run.await { shadowOf(page).lastLoadedUrl == "https://shop.example/phones" })
     }
 
     @Test

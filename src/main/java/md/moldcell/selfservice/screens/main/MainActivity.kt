@@ -319,7 +319,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityView {
                         putString("EvamCode", intent.getStringExtra("EvamCode"))
                         putString("EvamSsrItemId", intent.getStringExtra("EvamSsrItemId"))
                         putString("EvamLinkName", intent.getStringExtra("EvamLinkName"))
-                        putString("EvamLinkValue", intent.getStringExtra("EvamLinkValue"))
+                        putString("value", intent.getStringExtra("EvamLinkValue"))
                         putString("EvamCategory", intent.getStringExtra("EvamCategory"))
                         putString("EvamServiceId", intent.getStringExtra("EvamServiceId"))
                     }
