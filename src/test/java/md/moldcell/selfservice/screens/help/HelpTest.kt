@@ -18,6 +18,7 @@ import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shell.signIn
 import md.moldcell.selfservice.screens.shell.waitNext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -62,6 +63,7 @@ class HelpTest {
         val main = help(2)
         val list = main.findViewById<RecyclerView>(R.id.list_faqs)!!
         assertTrue(run.await { list.childCount == 2 })
+        assertFalse(main.findViewById<View>(R.id.txt_error_msg)!!.isShown)
         list.getChildAt(0).findViewById<android.view.View>(R.id.layout_faqs_folder)!!.performClick()
         val detail = run.open(run.waitNext()) as FaqDetailActivity
         val questions = detail.findViewById<ExpandableListView>(R.id.list_faq_detail)!!
