@@ -2,11 +2,14 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import md.moldcell.selfservice.utils.constants.ApiConstant;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.TreeSet;
 
 final class ApiHandler {
@@ -36,7 +39,8 @@ final class ApiHandler {
                 State.o("banners", s.arr("campaigns"), "res_code", 0, "res_msg", "")));
         b.command("advertisement.getCampaignStatistics", r -> {
             JsonObject c = State.find(s.arr("campaigns"), "id", r.str("campaignId"));
-            return c == null ? s.fail(r, "dashboard.page.dialog.no.campaign") : State.ok("campaignStatistics", c.get("statistics"));
+            return c == null ? s.fail(r, "dashboard.page.dialog.no.campaign")
+                    : State.ok("campaignStatistics", statistics(c, r.str("dateFrom"), r.str("dateTo")));
         });
         b.command(ApiConstant.bannerLinkMethod, r -> {
             // The banners take turns: the one after the last shown.
@@ -77,6 +81,34 @@ final class ApiHandler {
         b.open(ApiConstant.messagesMethod, ApiConstant.forceUpdateVersionMethod, ApiConstant.GET_NEWS_COMMAND,
                 ApiConstant.GET_SPECIAL_OFFER_COMMAND, "content.login.getPartnersOffers",
                 "content.login.getPartnerOfferById", "contentUpdates.applicationOpened", ApiConstant.sendFeedbackMethod);
+    }
+
+    /**
+     * A campaign's statistics from dateFrom to dateTo ("yyyy-MM-dd HH:mm:ss", both days included): its
+     * breakdowns, and the daily series and totals of its days in that range. Distinct counts are per day.
+     */
+    private static JsonObject statistics(JsonObject c, String dateFrom, String dateTo) {
+        LocalDate from = LocalDate.parse(dateFrom.substring(0, 10)), to = LocalDate.parse(dateTo.substring(0, 10));
+        JsonArray labels = new JsonArray(), views = new JsonArray(), clicks = new JsonArray();
+        int viewsTotal = 0, viewsDistinct = 0, clicksTotal = 0, clicksDistinct = 0;
+        for (JsonElement e : c.getAsJsonArray("days")) {
+            JsonObject d = e.getAsJsonObject();
+            LocalDate day = LocalDate.parse(d.get("date").getAsString());
+            if (day.isBefore(from) || day.isAfter(to)) continue;
+            labels.add(day.format(DateTimeFormatter.ofPattern("dd.MM")));
+            views.add(d.get("views"));
+            clicks.add(d.get("clicks"));
+            viewsTotal += d.get("views").getAsInt();
+            viewsDistinct += d.get("views_distinct").getAsInt();
+            clicksTotal += d.get("clicks").getAsInt();
+            clicksDistinct += d.get("clicks_distinct").getAsInt();
+        }
+        JsonObject statistics = c.getAsJsonObject("statistics").deepCopy();
+        statistics.add("data_per_day", State.o("labels", labels, "views", views, "clicks", clicks));
+        statistics.add("data_totals", State.o("views_total", viewsTotal, "views_distinct", viewsDistinct,
+                "clicks_total", clicksTotal, "clicks_distinct", clicksDistinct,
+                "ctr", viewsTotal == 0 ? 0.0 : Math.round(clicksTotal * 10000.0 / viewsTotal) / 100.0));
+        return statistics;
     }
 
     /** All CMS texts in a language; keys it lacks come in English. */
