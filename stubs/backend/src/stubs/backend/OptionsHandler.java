@@ -109,7 +109,11 @@ final class OptionsHandler {
         return State.ok();
     }
 
-    /** Mode 2 turns the loyalty minutes on; with an optionId, that option is bought for points (status 1). */
+    /**
+     * Mode 2 turns the loyalty minutes on; with an optionId, that option is bought (status 1) for the
+     * points its price names, refused when the points are short; an option of the minutes adds the
+     * minutes its name names.
+     */
     private static Object loyalty(State s, Req r, JsonObject data, JsonObject p) {
         if (!p.has("optionId")) {
             data.getAsJsonObject("minutes").addProperty("active", true);
@@ -120,8 +124,21 @@ final class OptionsHandler {
             if (o.has("price_en") && o.get("id").getAsString().equals(p.get("optionId").getAsString())) bought.add(o);
         });
         if (bought.isEmpty()) return s.fail(r, "error.system");
+        JsonObject points = data.getAsJsonObject("points");
+        JsonObject minutes = data.getAsJsonObject("minutes");
+        double cost = amount(bought.get(0).get("price_en"));
+        if (cost > points.get("volume").getAsDouble()) return s.fail(r, "giftbox.dialog.redeem.missing.points");
+        points.addProperty("volume", points.get("volume").getAsDouble() - cost);
+        List<JsonObject> ofMinutes = new ArrayList<>();
+        State.walk(minutes, ofMinutes::add);
+        if (ofMinutes.contains(bought.get(0))) minutes.addProperty("volume", minutes.get("volume").getAsDouble() + amount(bought.get(0).get("name_en")));
         bought.get(0).addProperty("status", 1);
         return State.ok("statusDetailMessage", "myservices.loyalty.option.activation.succeeded");
+    }
+
+    /** The number in a text such as "100 points" or "60 minutes". */
+    private static double amount(JsonElement text) {
+        return Double.parseDouble(text.getAsString().replaceAll("[^0-9.]", ""));
     }
 
     /** actionId 1 adds faf_num, 2 removes it, 3 replaces it with faf_num_new. */

@@ -5,8 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * A pack's status: 0 off, 1 on free of charge, 2 on and paid. The first freeSuperpowers packs are
- * free, at most maxSuperpowers can be on. statusCode: 1 on free, 2 on paid, 3 off, 5 refused.
+ * A pack's status: 0 off, 1 on free of charge, 2 on and paid. Packs are free while fewer than
+ * maxSuperpowers are on free of charge (the app prices and counts by that), at most maxSuperpowers
+ * can be on. statusCode: 1 on free, 2 on paid, 3 off, 5 refused; statusDetail is the text shown.
  */
 final class SuperPowerHandler {
     private SuperPowerHandler() {
@@ -23,16 +24,16 @@ final class SuperPowerHandler {
             int on = sum.get("countOptionsFoc").getAsInt() + sum.get("countOptionsPaid").getAsInt();
             if (r.num("actionId") != 1) {
                 pack.addProperty("status", 0);
-                return State.ok("freeOfCharge", false, "statusCode", 3, "statusDetail", "super.powers.deactivate");
+                return State.ok("freeOfCharge", false, "statusCode", 3, "statusDetail", s.text("super.powers.deactivate", r.lang()));
             }
             if (pack.get("status").getAsInt() != 0 || on >= sp.get("maxSuperpowers").getAsInt()) {
-                return State.ok("freeOfCharge", false, "statusCode", 5, "statusDetail", "super.powers.box.more");
+                return State.ok("freeOfCharge", false, "statusCode", 5, "statusDetail", s.text("super.powers.box.more", r.lang()));
             }
-            boolean free = sum.get("countOptionsFoc").getAsInt() < sp.get("freeSuperpowers").getAsInt();
+            boolean free = sum.get("countOptionsFoc").getAsInt() < sp.get("maxSuperpowers").getAsInt();
             double price = Double.parseDouble(pack.get("optionPrice").getAsString().replaceAll("[^0-9.]", ""));
             if (!free && !s.charge(price)) return s.fail(r, "cms.balance.insufficient");
             pack.addProperty("status", free ? 1 : 2);
-            return State.ok("freeOfCharge", free, "statusCode", free ? 1 : 2, "statusDetail", "super.powers.activate");
+            return State.ok("freeOfCharge", free, "statusCode", free ? 1 : 2, "statusDetail", s.text("super.powers.activate", r.lang()));
         });
     }
 

@@ -18,7 +18,8 @@ class LoyaltyTest {
 
     @Test
     fun showsMinutesAndPointsAndActivates() {
-        s.tap(s.myServices(), "Loyalty program")
+        val services = s.myServices()
+        s.tap(services, "Loyalty program")
         val screen = s.next() as LoyaltyServiceActivity
         s.waitFor(screen, "Minutes: 30")
         val data = s.service("loyalty").getAsJsonObject("data")
@@ -36,5 +37,16 @@ class LoyaltyTest {
         s.press()
         assertTrue(run.await { data.getAsJsonObject("minutes").getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("data")[0].asJsonObject.get("status").asInt == 1 })
         assertEquals("The option was activated.", s.dialogText())
+        s.press()
+
+        // Opened again, the service shows the 100 points spent and the 60 minutes got.
+        s.tap(services, "Loyalty program")
+        val after = s.next() as LoyaltyServiceActivity
+        s.waitFor(after, "Minutes: 90")
+        s.waitFor(after, "Points: 20")
+        // 1 GB costs 80 points, more than are left: the server refuses it.
+        (s.view(after, "80 points")!!.parent as android.view.View).findViewById<android.view.View>(md.moldcell.selfservice.R.id.layout_set_option)!!.performClick()
+        s.press()
+        assertEquals("You don't have enough points.", s.dialogText())
     }
 }

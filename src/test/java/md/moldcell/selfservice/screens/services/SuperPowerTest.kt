@@ -1,11 +1,16 @@
 package md.moldcell.selfservice.screens.services
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.home.adapter.HomeAdapter
+import md.moldcell.selfservice.screens.home.adapter.HomeAdapterItem
 import md.moldcell.selfservice.screens.rateplan.rateplan.RatePlanProcessActivity
+import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.row
 import md.moldcell.selfservice.screens.superpower.SuperPowerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Super powers (no screen starts it yet, so after sign-in by its intent): the packs, activating one, and the rate plan migration. */
+/** Super powers, from Home's super powers box: the packs, activating one, and the rate plan migration. */
 @RunWith(RobolectricTestRunner::class)
 class SuperPowerTest {
     private val s = ServicesRun()
@@ -23,8 +28,11 @@ class SuperPowerTest {
     val run = s.run
 
     private fun open(): SuperPowerActivity {
-        s.signIn()
-        val screen = run.open(Intent(run.app, SuperPowerActivity::class.java)) as SuperPowerActivity
+        val list = run.content(s.signIn(), HomeFragment::class.java).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        val items = { (list.adapter as HomeAdapter).currentList }
+        check(run.await { items().any { it is HomeAdapterItem.SuperPower } }) { "home shows ${items()}" }
+        run.row(list, items().indexOfFirst { it is HomeAdapterItem.SuperPower }).performClick()
+        val screen = s.next() as SuperPowerActivity
         s.waitFor(screen, "Unlimited music")
         return screen
     }
@@ -35,10 +43,18 @@ class SuperPowerTest {
         s.tap(screen, "Unlimited music")
         run.await(300) { false }
         val sheet = screen.supportFragmentManager.fragments.last { it is DialogFragment } as DialogFragment
+        // One of three free packs is on, so the screen prices this one at 0 lei.
+        assertEquals("0 lei", sheet.requireView().findViewById<TextView>(R.id.text_view_price)!!.text.toString())
+        val balance = run.backend.state().obj("balance").get("balance").asDouble
         sheet.requireView().findViewById<android.view.View>(R.id.button_activate)!!.performClick()
         val pack = run.backend.state().obj("superPowers").getAsJsonArray("packs")[1].asJsonObject
-        assertTrue(run.await { pack.get("status").asInt == 2 })
+        assertTrue(run.await { pack.get("status").asInt == 1 })
+        // The server's text, not its key.
+        assertEquals("The super power was activated.", s.dialogText())
         s.press()
+        // Free as priced, and counted with the one on before.
+        assertEquals(balance, run.backend.state().obj("balance").get("balance").asDouble, 0.0)
+        s.waitFor(screen, "2/3")
     }
 
     @Test
