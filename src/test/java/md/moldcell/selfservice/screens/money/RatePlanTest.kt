@@ -2,10 +2,12 @@ package md.moldcell.selfservice.screens.money
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.rateplan.compare.CompareRatePlanFragment
 import md.moldcell.selfservice.screens.rateplan.rateplan.RatePlanFragment
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +49,19 @@ class RatePlanTest {
         val compare = run.nextScreen()
         compare.findViewById<View>(R.id.btn_cancel_migration)!!.performClick()
         check(run.await { migration().isJsonNull }) { "the migration was not cancelled" }
+    }
+
+    @Test
+    fun compareShowsBothPlans() {
+        val (main, page) = run.openLink("myRatePlan", RatePlanFragment::class.java)
+        run.shows(main, "Start")
+        page.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!.performClick()
+        val change = run.nextScreen()
+        run.shows(change, "Super")
+        change.findViewById<RecyclerView>(R.id.list_rate_plan)!!.getChildAt(1).findViewById<View>(R.id.layout_select)!!.performClick()
+        change.findViewById<View>(R.id.btn_compare_rate_plan)!!.performClick()
+        val compare = { (change as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_main) as? CompareRatePlanFragment }
+        check(run.await { compare()?.view?.let { run.texts(it).containsAll(listOf("Start", "Super")) } == true }) { "the comparison does not show both plans" }
     }
 
     @Test

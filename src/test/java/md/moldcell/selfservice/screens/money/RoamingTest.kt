@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.money
 
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import com.google.gson.JsonPrimitive
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -10,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RoamingTest {
@@ -31,5 +33,21 @@ class RoamingTest {
         packs.findViewById<View>(R.id.layout_set_option)!!.performClick()
         run.confirm()
         check(run.await { run.backend.state().arr("activeOptions").contains(JsonPrimitive("601")) }) { "pack not active" }
+    }
+
+    @Test
+    fun aSearchedCountryShowsItsPrices() {
+        val (main, _) = run.openLink("roaming", RoamingFragment::class.java)
+        run.tap(main.window.decorView, "Choose a country")
+        check(run.await { shadowOf(main).peekNextStartedActivityForResult() != null }) { "no country search" }
+        val started = shadowOf(main).nextStartedActivityForResult
+        val search = run.open(started.intent)
+        search.findViewById<EditText>(R.id.search_edit_text)!!.setText("ita")
+        check(run.await { "Romania" !in run.texts(search) }) { "the query did not filter" }
+        run.tap(search.window.decorView, "Italy")
+        check(search.isFinishing) { "no country picked" }
+        shadowOf(main).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        run.shows(main, "Italy")
+        check(run.await { "1.00 lei/min" in run.texts(main) }) { "no local call price in ${run.texts(main)}" }
     }
 }

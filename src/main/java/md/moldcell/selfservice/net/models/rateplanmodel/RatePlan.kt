@@ -45,4 +45,9 @@ data class RatePlan(
         @JvmField
         var isExpanded: Boolean = false
 ) {
+    // A plan is the same plan as another with the same rtplId, so a plan carrying only rtplId finds
+    // its full entry in a list.
+    override fun equals(other: Any?): Boolean = other is RatePlan && other.rtplId == rtplId
+
+    override fun hashCode(): Int = rtplId.hashCode()
 }

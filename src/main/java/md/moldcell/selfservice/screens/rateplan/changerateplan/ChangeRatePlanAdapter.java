@@ -33,8 +33,8 @@ public class ChangeRatePlanAdapter extends ListAdapter<RatePlan, ChangeRatePlanV
         @SuppressLint("DiffUtilEquals")
         @Override
         public boolean areContentsTheSame(RatePlan oldItem, RatePlan newItem) {
-            // Content equality relies on RatePlan.equals; without an override this is identity, so
-            // a new object always counts as changed.
+            // Content equality relies on RatePlan.equals, which compares rtplId alone, so a plan
+            // with the same rtplId counts as unchanged.
             return oldItem.equals(newItem);
         }
     };

@@ -35,8 +35,8 @@ class ChangeRatePlanPresenter(
             val rtplId = userHelper.balanceInfo.rtplId ?: return
             ownRatePlan.rtplId = rtplId
         }
-        // contains() relies on RatePlan equality; ownRatePlan here carries only rtplId, so the
-        // match depends on how equals compares plans.
+        // contains() relies on RatePlan equality, which compares rtplId alone; ownRatePlan here
+        // carries only rtplId.
         val isOwnRatePlanInList = ratePlans.contains(ownRatePlan)
         if (isOwnRatePlanInList) {
             // The cached list is read again and the matching entry replaces the bare placeholder,

@@ -38,7 +38,12 @@ class RatePlanPresenter(
 
         val filteredMigrationPlans: MutableList<RatePlan> = mutableListOf()
         for (i in scenarios.indices) {
-            val idx = cachedRatePlans.indexOfFirst { it.rtplId == scenarios[i].rtplId }
+            val rpt = RatePlan()
+            rpt.rtplId = scenarios[i].rtplId
+
+            // indexOf uses RatePlan equality, which compares rtplId alone, against a plan carrying
+            // only rtplId.
+            val idx = cachedRatePlans.indexOf(rpt)
             if (idx >= 0) {
                 val cachedplan = this.cachedRatePlans[idx]
                 val la =
