@@ -24,16 +24,16 @@ final class SuperPowerHandler {
             int on = sum.get("countOptionsFoc").getAsInt() + sum.get("countOptionsPaid").getAsInt();
             if (r.num("actionId") != 1) {
                 pack.addProperty("status", 0);
-                return State.ok("freeOfCharge", false, "statusCode", 3, "statusDetail", s.text("super.powers.deactivate", r.lang()));
+                return State.ok("freeOfCharge", false, "statusCode", 3, "statusDetail", s.text("super.powers.deactivated", r.lang()));
             }
             if (pack.get("status").getAsInt() != 0 || on >= sp.get("maxSuperpowers").getAsInt()) {
-                return State.ok("freeOfCharge", false, "statusCode", 5, "statusDetail", s.text("super.powers.box.more", r.lang()));
+                return State.ok("freeOfCharge", false, "statusCode", 5, "statusDetail", s.text("super.powers.limit", r.lang()));
             }
             boolean free = sum.get("countOptionsFoc").getAsInt() < sp.get("maxSuperpowers").getAsInt();
             double price = Double.parseDouble(pack.get("optionPrice").getAsString().replaceAll("[^0-9.]", ""));
             if (!free && !s.charge(price)) return s.fail(r, "cms.balance.insufficient");
             pack.addProperty("status", free ? 1 : 2);
-            return State.ok("freeOfCharge", free, "statusCode", free ? 1 : 2, "statusDetail", s.text("super.powers.activate", r.lang()));
+            return State.ok("freeOfCharge", free, "statusCode", free ? 1 : 2, "statusDetail", s.text("super.powers.activated", r.lang()));
         });
     }
 
