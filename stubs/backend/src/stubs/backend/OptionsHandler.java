@@ -100,13 +100,16 @@ final class OptionsHandler {
         if (hits.isEmpty()) return s.fail(r, "error.system");
         if (p.has("faf_num")) return favouriteNumbers(s, r, hits.get(0).getAsJsonObject("data"), p);
         if (p.has("mode")) return loyalty(s, r, hits.get(0).getAsJsonObject("data"), p);
+        // The success message, in the request's language: the app shows it as sent.
+        String done = p.has("type") ? "myservices.cfw.succeeded" : on ? "myservices.activation.succeeded" : "myservices.deactivation.succeeded";
+        if (hits.contains(s.obj("roamingService"))) done = on ? "roaming.activate.succeeded" : "roaming.deactivate.succeeded";
         for (JsonObject h : hits) {
             if (!p.has("type")) h.addProperty("status", on ? 1 : 0);
             else if (h.has("data")) h.getAsJsonObject("data").add(p.get("type").getAsString(), p.get("msisdn"));
             // Other params (a temporary line's period, roaming dates) are kept with the service.
             if (!p.has("type") && h.has("data")) p.entrySet().forEach(e -> h.getAsJsonObject("data").add(e.getKey(), e.getValue()));
         }
-        return State.ok();
+        return State.ok("statusDetailMessage", s.text(done, r.lang()));
     }
 
     /** Mode 2 turns the loyalty minutes on; with an optionId, that option is bought for points (status 1). */
@@ -137,6 +140,7 @@ final class OptionsHandler {
             list.remove(number);
             list.add(Long.parseLong(p.get("faf_num_new").getAsString().replaceAll("\\D", "")));
         }
-        return State.ok();
+        String[] done = {"myservices.preferednumbers.add.succeeded", "myservices.preferednumbers.remove.succeeded", "myservices.preferednumbers.update.succeeded"};
+        return State.ok("statusDetailMessage", s.text(done[action - 1], r.lang()));
     }
 }

@@ -10,6 +10,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RoamingTest {
@@ -23,6 +24,7 @@ class RoamingTest {
         main.findViewById<CompoundButton>(R.id.switch_roaming_status)!!.isChecked = true
         run.confirm()
         check(run.await { run.backend.state().obj("roamingService").get("status").asInt == 1 }) { "roaming still off" }
+        check(run.await { ShadowDialog.getLatestDialog()?.let { "Roaming is on. Have a good trip!" in run.texts(it) } == true }) { "no roaming message" }
 
         main.findViewById<View>(R.id.btn_roaming_pack)!!.performClick()
         val packs = run.nextScreen()

@@ -99,6 +99,7 @@ class ServiceRequestTest {
         assertEquals(before, requests.size())
 
         editTexts(form)[0].setText("069111111")
+        editTexts(form)[1].setText("The card is lost")
         create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
         assertTrue(run.await { requests.size() == before + 1 })
         val sent = requests[before].asJsonObject
@@ -174,14 +175,15 @@ class ServiceRequestTest {
         run.backend.state().arr("ssrItems").add(JsonObject().apply {
             addProperty("id", 953); addProperty("formId", 3); addProperty("text", "New SIM card"); addProperty("descr", "")
         })
-        val form = run.backend.state().obj("ssrForms")["1"].deepCopy().apply { asJsonArray[0].asJsonObject.addProperty("authRequired", true) }
-        run.backend.state().obj("ssrForms").add("3", form)
+        // The change-owner form (authRequired); 953 is the one service the app sends through the password sheet.
+        run.backend.state().obj("ssrForms").add("3", run.backend.state().obj("ssrForms")["2"].deepCopy())
         val (_, hub) = hub(approver = false)
         val create = page(hub, CreateRequestFragment::class.java)
         chooseService(create, 3)
         val fields = create.requireView().findViewById<ViewGroup>(R.id.layout_request_form)!!
         assertTrue(run.await { editTexts(fields).size == 2 })
-        editTexts(fields)[0].setText("069111111")
+        editTexts(fields)[0].setText("Ion Popescu")
+        editTexts(fields)[1].setText("2000000000007")
         val before = requests.size()
         create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
 

@@ -45,6 +45,7 @@ class CallForwardingTest {
             assertEquals("Off", stateOf(screen, rule))
             forward(screen, rule, "69123456")
             assertTrue(run.await { data.get(type)?.asString == "37369123456" })
+            assertEquals("Call forwarding was changed.", s.dialogText())
             s.press()
             assertTrue(run.await { stateOf(screen, rule) == "On" })
         }

@@ -39,6 +39,7 @@ class MyServicesTest {
         assertEquals("Deactivate Caller ID?", s.dialogText())
         s.press()
         assertTrue(run.await { s.service("clip").get("status").asInt == 0 })
+        assertEquals("The service was deactivated.", s.dialogText())
         assertFalse(callerId.isChecked)
     }
 

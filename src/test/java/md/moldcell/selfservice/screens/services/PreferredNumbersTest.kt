@@ -42,6 +42,7 @@ class PreferredNumbersTest {
         s.tap(screen, "Add a number (2 left)")
         enter(screen, "69222222")
         assertTrue(run.await { numbers() == listOf(37369111111, 69222222) })
+        assertEquals("The number was added to your favourites.", s.dialogText())
         s.press()
         assertTrue(run.await { s.view(screen, "69222222") != null && s.view(screen, "Add a number (1 left)") != null })
 

@@ -2,8 +2,10 @@ package md.moldcell.selfservice.screens.services
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.myservices.moldcelltv.channels.ChannelsActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.ConnectionTvActivity
@@ -44,9 +46,11 @@ class ServicePageTest {
     fun switchesTheServiceOnAndSearchesTheChannels() {
         val page = page()
         val toggle = s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat
+        assertTrue(toggle.isEnabled)
         toggle.performClick()
         confirm(page)
         assertTrue(run.await { s.service("mtv").get("status").asInt == 1 })
+        assertEquals("The service was activated.", s.dialogText())
         s.press()
         assertTrue(run.await { (s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat).isChecked })
 
@@ -90,5 +94,7 @@ class ServicePageTest {
         s.tap(page, "Top leagues")
         val leagues = s.next() as SetantaLeaguesActivity
         s.waitFor(leagues, "Football")
+        val tiles = leagues.findViewById<RecyclerView>(R.id.recycler_view_sub_category)!!
+        assertTrue(run.await { tiles.childCount == 2 && (0 until 2).all { tiles.getChildAt(it).findViewById<ImageView>(R.id.image_view)!!.drawable != null } })
     }
 }
