@@ -45,6 +45,7 @@ class HelpTest {
     @Test
     fun callUsDialsTheNumberAndWritesAnEmail() {
         val main = help(1)
+        assertTrue(run.texts(main).containsAll(listOf("Customer care", "Send us an email")))
         shadowOf(run.app).grantPermissions(Manifest.permission.CALL_PHONE)
         main.findViewById<android.view.View>(R.id.layout_auto_service)!!.performClick()
         val call = run.waitNext()

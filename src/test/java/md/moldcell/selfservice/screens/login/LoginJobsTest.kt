@@ -151,6 +151,7 @@ class LoginJobsTest {
     @Test
     fun signInWithPhoneNumberOpensMain() {
         signInScreen()
+        assertTrue(shows("Phone number or email"))
         signIn("69000000", "Passw0rd!")
         assertTrue(started(MainActivity::class.java))
     }

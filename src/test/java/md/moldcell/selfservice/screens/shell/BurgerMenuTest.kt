@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.shell
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
@@ -40,6 +41,7 @@ class BurgerMenuTest {
         val main = run.signIn()
         val list = run.menuList(main)
         val footer = run.row(list, list.adapter!!.itemCount - 1)
+        assertEquals("Sign out", footer.requireViewById<TextView>(R.id.txt_logout).text.toString())
         footer.requireViewById<View>(R.id.layout_follow_us).performClick()
         assertTrue(run.await { main.supportFragmentManager.findFragmentByTag("apprating") is FollowUsDialogFragment })
 

@@ -1,5 +1,6 @@
 package md.moldcell.selfservice.screens.shell
 
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.home.adapter.HomeAdapter
 import md.moldcell.selfservice.screens.home.adapter.HomeAdapterItem
 import md.moldcell.selfservice.screens.profile.giftbox.GiftBoxBottomSheetDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -37,6 +39,8 @@ class MainScreenTest {
                 items().any { it is HomeAdapterItem.Banner }
         }) { "home shows ${items()}" }
         assertTrue(run.await { home.childFragmentManager.findFragmentByTag("giftBox") is GiftBoxBottomSheetDialog })
+        val addOption = run.row(list, items().indexOf(HomeAdapterItem.Footer))
+        assertEquals("Add an option", addOption.requireViewById<TextView>(R.id.txt_package_name).text.toString())
 
         run.row(list, items().indexOfFirst { it is HomeAdapterItem.Banner }).performClick()
         assertTrue(run.await { home.childFragmentManager.findFragmentByTag("offerQr") is CineplexBottomSheetDialog })

@@ -31,6 +31,7 @@ class StartPathTest {
     @Test
     fun firstRunChoosesLanguageThenSignIn() {
         val welcome = run.reach(WelcomeActivity::class.java)
+        assertTrue("Choose your language" in run.texts(welcome))
         welcome.findViewById<RadioGroup>(R.id.radio_group)!!.findViewWithTag<RadioButton>("ru")!!.performClick()
         welcome.findViewById<Button>(R.id.btn_change_language)!!.performClick()
 
