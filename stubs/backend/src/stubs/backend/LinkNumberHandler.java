@@ -23,7 +23,7 @@ final class LinkNumberHandler {
             JsonObject owner = s.account(msisdn);
             if (owner != null && owner != account) return s.fail(r, "cms.registration.userExists");
             account.addProperty("msisdn", msisdn);
-            return s.login(account);
+            return s.login(account, r.lang());
         });
     }
 }

@@ -11,7 +11,7 @@ final class LoginHandler {
     static void register(BackendServer b, State s) {
         b.command(ApiConstant.userMenuMethod, r -> {
             JsonObject account = s.account(r);
-            return account == null ? s.fail(r, "cms.login.userIsNotLoggedin") : s.userInfo(account, r.token);
+            return account == null ? s.fail(r, "cms.login.userIsNotLoggedin") : s.userInfo(account, r.token, r.lang());
         });
         b.command(ApiConstant.setUserPreferenceMethod, r -> {
             s.obj("preferences").addProperty(r.str("key"), r.str("value"));

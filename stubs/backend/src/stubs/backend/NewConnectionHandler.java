@@ -59,7 +59,7 @@ final class NewConnectionHandler {
             JsonObject account = s.account(order.get("username").getAsString());
             boolean paid = order.get("paymentStatus").getAsInt() == 1;
             JsonObject o = State.ok("orderNumber", order.get("orderId"), "paymentStatusKey", paid ? "new.connection.payment.success" : "",
-                    "userData", paid && account != null ? s.userInfo(account, r.token) : null);
+                    "userData", paid && account != null ? s.userInfo(account, r.token, r.lang()) : null);
             order.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return o;
         });

@@ -203,11 +203,11 @@ public final class State {
         }
     }
 
-    /** Starts a session for the account and answers with its UserInfo. */
-    public JsonObject login(JsonObject account) {
+    /** Starts a session for the account and answers with its UserInfo in the request's language. */
+    public JsonObject login(JsonObject account, String lang) {
         String token = UUID.randomUUID().toString();
         sessions.put(token, account);
-        return userInfo(account, token);
+        return userInfo(account, token, lang);
     }
 
     public void logout(String token) {
@@ -223,10 +223,16 @@ public final class State {
         return !checkSessions || sessions.containsKey(token);
     }
 
-    /** UserInfo for an account: the subscriber template, the account's own fields and the linked numbers. */
-    public JsonObject userInfo(JsonObject a, String token) {
+    /**
+     * UserInfo for an account: the subscriber template, the account's own fields and the linked
+     * numbers. Each menu row's label is a CMS key, answered as its text in the request's language.
+     */
+    public JsonObject userInfo(JsonObject a, String token, String lang) {
         JsonObject u = ok();
         obj("userInfo").entrySet().forEach(e -> u.add(e.getKey(), e.getValue().deepCopy()));
+        for (JsonElement row : u.getAsJsonObject("menuItems").getAsJsonArray("menu")) {
+            row.getAsJsonObject().addProperty("label", text(row.getAsJsonObject().get("label").getAsString(), lang));
+        }
         String number = a.has("msisdn") ? a.get("msisdn").getAsString() : "";
         boolean bis = !number.isEmpty();
         u.addProperty("fullName", a.get("fullName").getAsString());

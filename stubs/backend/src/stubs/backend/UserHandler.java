@@ -23,7 +23,7 @@ final class UserHandler {
                 // password field's error.
                 return s.fail(r, "keycloak.invalid_grant.error");
             }
-            return s.login(account);
+            return s.login(account, r.lang());
         };
         b.path("user/loginWithCredentials", login);
         b.path("user/loginUserWithBiometrics", login);
@@ -64,7 +64,7 @@ final class UserHandler {
                     "msisdn", email ? "" : State.msisdn(username), "password", c.get("password"), "fullName", "",
                     "keycloakSubId", UUID.randomUUID().toString());
             s.arr("accounts").add(account);
-            return s.login(account);
+            return s.login(account, r.lang());
         });
         b.path("user/forgotPassword", r -> {
             JsonObject c = s.credentials(r.str("credentials"));

@@ -97,6 +97,7 @@ class MoneyTest {
         dcb.requireView().findViewById<View>(R.id.dcb_partners)!!.performClick()
         val partners = run.nextScreen()
         run.shows(partners, "Cineplex")
+        assertEquals("Search partners", partners.findViewById<EditText>(R.id.ed_amount)!!.hint.toString())
         partners.findViewById<EditText>(R.id.ed_amount)!!.setText("coffee")
         check(run.await { run.texts(partners).none { it == "Cineplex" } }) { "search kept other partners" }
         run.shows(partners, "Coffee House")

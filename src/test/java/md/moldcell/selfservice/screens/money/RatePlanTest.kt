@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.rateplan.rateplan.RatePlanFragment
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ class RatePlanTest {
     fun thePlanChangesAndTheMigrationIsCancelled() {
         val (main, page) = run.openLink("myRatePlan", RatePlanFragment::class.java)
         run.shows(main, "Start")
+        run.shows(main, "National minutes")
         page.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!.performClick()
 
         val change = run.nextScreen()
@@ -32,6 +34,7 @@ class RatePlanTest {
         list.getChildAt(1).findViewById<View>(R.id.layout_select)!!.performClick()
         change.findViewById<View>(R.id.btn_migrate_rate_plan)!!.performClick()
         check(run.await { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no migration dialog" }
+        assertTrue(run.texts(ShadowDialog.getLatestDialog()).containsAll(listOf("Now", "From next month")))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_migrate)!!.performClick()
         check(run.await { !migration().isJsonNull }) { "no migration registered" }
         run.confirm()

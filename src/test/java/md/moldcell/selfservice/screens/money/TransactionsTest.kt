@@ -1,11 +1,13 @@
 package md.moldcell.selfservice.screens.money
 
 import android.Manifest
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import com.google.gson.JsonArray
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.money.dcb.main.DcbFragment
@@ -24,19 +26,24 @@ class TransactionsTest {
     @get:Rule
     val run = AppRun()
 
-    @Test
-    fun dcbTransactionsOpenTheirDetailsAndReceipt() {
+    /** The DCB tab's transaction history. */
+    private fun history(): Activity {
         val (main, money) = run.openLink("moldcellMoneyDCB", MoldcellMoneyFragment::class.java)
         check(run.await { money.childFragmentManager.fragments.any { it is DcbFragment && it.isResumed } })
         run.shows(main, "57.34 MDL")
         val dcb = money.childFragmentManager.fragments.filterIsInstance<DcbFragment>().first { it.isResumed }
         dcb.requireView().findViewById<View>(R.id.dcb_transaction_history)!!.performClick()
+        return run.nextScreen()
+    }
 
-        val list = run.nextScreen()
+    @Test
+    fun dcbTransactionsOpenTheirDetailsAndReceipt() {
+        val list = history()
         run.shows(list, "Book Shop")
         run.tap(list.window.decorView, "Book Shop")
         val details = run.nextScreen()
         run.shows(details, "D2002")
+        run.shows(details, "Pending")
 
         shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         details.findViewById<View>(R.id.button_download)!!.performClick()
@@ -55,5 +62,12 @@ class TransactionsTest {
         }
         val text = ParcelFileDescriptor.AutoCloseInputStream(run.app.contentResolver.openFileDescriptor(file.data!!, "r")).reader().readText()
         assertTrue(text.startsWith("%PDF") && "D2002" in text)
+    }
+
+    @Test
+    fun withoutDcbTransactionsTheHistorySaysSo() {
+        run.backend.state().db.add("dcbTransactions", JsonArray())
+        val list = history()
+        assertTrue(run.await { run.texts(list).containsAll(listOf("No transactions yet", "Your mobile payments will show here.")) })
     }
 }

@@ -3,7 +3,6 @@ package md.moldcell.selfservice.screens.money
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.shell.content
@@ -28,11 +27,6 @@ class VoucherTest {
     fun aVoucherIsGeneratedAndShownAsABarcode() {
         val state = run.backend.state()
         state.obj("cashback").addProperty("balance", 150)
-        state.obj("userInfo").getAsJsonObject("menuItems").getAsJsonArray("menu").add(JsonObject().apply {
-            addProperty("id", 98); addProperty("label", "Vouchers"); addProperty("activity_code", "voucher")
-            addProperty("img_path_selected", ""); addProperty("img_path_unselected", "")
-            addProperty("enabled", true); addProperty("view_order", 99)
-        })
         val main = run.signIn()
         run.tapMenu(run.menuList(main), "Vouchers")
         val page = run.content(main, VoucherFragment::class.java)

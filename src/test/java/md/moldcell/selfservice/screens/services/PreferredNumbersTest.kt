@@ -38,6 +38,7 @@ class PreferredNumbersTest {
         s.tap(s.myServices(), "Favourite numbers")
         val screen = s.next() as PreferredNumbersActivity
         assertTrue(run.await { s.view(screen, "37369111111") != null })
+        assertTrue("Call your favourite numbers for less. Each number costs 5 lei." in run.texts(screen))
 
         s.tap(screen, "Add a number (2 left)")
         enter(screen, "69222222")

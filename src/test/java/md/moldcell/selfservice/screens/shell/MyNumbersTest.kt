@@ -45,6 +45,7 @@ class MyNumbersTest {
         check(run.await { list.adapter!!.itemCount == 1 + count })
 
         view.requireViewById<View>(R.id.btn_add_number).performClick()
+        assertTrue(run.texts(view).containsAll(listOf("Add a number", "Enter the Moldcell number you want to add.", "Add", "Add and open")))
         view.requireViewById<EditText>(R.id.edt_msisdn).setText("69222222")
         view.requireViewById<View>(R.id.btn_add).performClick()
         check(run.await { list.adapter!!.itemCount == 2 + count })
@@ -64,6 +65,7 @@ class MyNumbersTest {
         assertTrue(run.await { linked()[0].asJsonObject.get("alias").asString == "Mara" })
 
         run.row(list, 1).requireViewById<View>(R.id.layout_remove).performClick()
+        assertTrue("Remove 37369111111 from your numbers?" in run.texts(ShadowDialog.getLatestDialog()))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(run.await { linked().size() == 0 && list.adapter!!.itemCount == 1 })
     }
@@ -84,5 +86,6 @@ class MyNumbersTest {
         val list = view.requireViewById<RecyclerView>(R.id.list_slave_numbers)
         check(run.await { list.adapter!!.itemCount == 1 })
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.txt_message).visibility)
+        assertTrue("You have no other numbers yet." in run.texts(view))
     }
 }

@@ -34,9 +34,10 @@ class StartPathTest {
         welcome.findViewById<RadioGroup>(R.id.radio_group)!!.findViewWithTag<RadioButton>("ru")!!.performClick()
         welcome.findViewById<Button>(R.id.btn_change_language)!!.performClick()
 
-        run.reach(LoginActivity::class.java, run.next())
+        val login = run.reach(LoginActivity::class.java, run.next())
         assertEquals("ru", prefs.getString("language", null))
         assertEquals("Далее", prefs.getString("application.button.next.caption_ru", null))
+        assertTrue(run.await { run.texts(login).containsAll(listOf("Войдите в аккаунт", "Войти")) })
     }
 
     @Test
