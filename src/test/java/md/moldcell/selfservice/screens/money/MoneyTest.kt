@@ -44,6 +44,7 @@ class MoneyTest {
     fun walletAndDcbTabsShowTheirBalances() {
         val (main, _) = run.openLink("moldcellMoneyWallet", MoldcellMoneyFragment::class.java)
         run.shows(main, "412.5 MDL")
+        assertEquals("Wallet", main.supportActionBar!!.title.toString())
         main.deepLinkService.handleLink("moldcellMoneyDCB", main, Bundle())
         run.shows(main, "57.34 MDL")
     }

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
-import com.google.gson.JsonObject
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.myoptions.MyOptionsFragment
 import md.moldcell.selfservice.screens.news.NewsDetailActivity
@@ -81,11 +80,6 @@ class OffersAndNewsTest {
 
     @Test
     fun newsFromTheMenuOpenTheirStory() {
-        run.backend.state().obj("userInfo").getAsJsonObject("menuItems").getAsJsonArray("menu").add(JsonObject().apply {
-            addProperty("id", 20); addProperty("label", "News"); addProperty("activity_code", "moldcellNews")
-            addProperty("img_path_selected", ""); addProperty("img_path_unselected", "")
-            addProperty("enabled", true); addProperty("view_order", 2)
-        })
         val main = run.signIn()
         run.tapMenu(run.menuList(main), "News")
         run.content(main, NewsFragment::class.java)

@@ -92,7 +92,7 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
         // The view is attached before any binding is assigned, so a presenter callback must not
         // arrive synchronously from attachView.
         presenter.setView(this);
-        setupToolbar("moldcellMoneyWallet");
+        setupToolbar(languageService.getLocalizedString("moldcellMoneyWallet"));
         bindViews();
         loadCampaign();
         setupScrollListener();
