@@ -3,16 +3,20 @@ package md.moldcell.selfservice
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +36,7 @@ class AppRun : ExternalResource() {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
     override fun before() {
+        resumeComposeDispatcher()
         backend = BackendServer(18089).apply { start() }
         evam = EvamServer(18090).apply { start() }
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -40,6 +45,21 @@ class AppRun : ExternalResource() {
     override fun after() {
         backend.stop()
         evam.stop()
+    }
+
+    /**
+     * Compose's UI dispatcher (recomposition and the screens' effects run on it) lives as long as the
+     * process, but Robolectric drops the main looper's messages and Choreographer callbacks after each
+     * test: one it had posted and not yet run when the last test ended (a state change a background
+     * thread handed it just then, say) left it waiting for ever, and no screen of this test would
+     * change again. Posts them again.
+     */
+    private fun resumeComposeDispatcher() {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val field = { name: String -> AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(ui) }
+        val callback = field("dispatchCallback")
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch") == true) ui.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /** The controller of each activity [open] showed, to move it through its lifecycle as the system would. */

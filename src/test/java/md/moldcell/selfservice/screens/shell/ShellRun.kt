@@ -42,12 +42,8 @@ fun AppRun.signIn(): MainActivity {
     val fields = { semantics(login).filter { SemanticsActions.SetText in it.config } }
     check(await { fields().size >= 2 }) { "no sign-in fields" }
     for ((i, value) in listOf("69000000", "Passw0rd!").withIndex()) {
-        check(await {
-            fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-            // Outside a Compose test rule nothing else hands the typed state to the composition.
-            Snapshot.sendApplyNotifications()
-            texts(login).contains(value) || i == 1
-        }) { "field $i did not take $value" }
+        fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        check(await { texts(login).contains(value) || i == 1 }) { "field $i did not take $value" }
     }
     val title = login.languageService.run {
         getResourceKey(R.string.refactor_login_button_title).let { if (it.isEmpty()) login.getString(R.string.refactor_login_button_title) else getLocalizedString(it) }
