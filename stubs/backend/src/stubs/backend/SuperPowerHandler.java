@@ -5,9 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * A pack's status: 0 off, 1 on free of charge, 2 on and paid. Packs are free while fewer than
- * maxSuperpowers are on free of charge (the app prices and counts by that), at most maxSuperpowers
- * can be on. statusCode: 1 on free, 2 on paid, 3 off, 5 refused; statusDetail is the text shown.
+ * A pack's status: 0 off, 1 on free of charge, 2 on and paid. At most maxSuperpowers can be on, and
+ * the app prices a pack at 0 lei while fewer than that are on free of charge, so every pack it turns on
+ * is free. statusCode: 1 on free, 3 off, 5 refused; statusDetail is the text shown.
  */
 final class SuperPowerHandler {
     private SuperPowerHandler() {
@@ -29,11 +29,8 @@ final class SuperPowerHandler {
             if (pack.get("status").getAsInt() != 0 || on >= sp.get("maxSuperpowers").getAsInt()) {
                 return State.ok("freeOfCharge", false, "statusCode", 5, "statusDetail", s.text("super.powers.limit", r.lang()));
             }
-            boolean free = sum.get("countOptionsFoc").getAsInt() < sp.get("maxSuperpowers").getAsInt();
-            double price = Double.parseDouble(pack.get("optionPrice").getAsString().replaceAll("[^0-9.]", ""));
-            if (!free && !s.charge(price)) return s.fail(r, "cms.balance.insufficient");
-            pack.addProperty("status", free ? 1 : 2);
-            return State.ok("freeOfCharge", free, "statusCode", free ? 1 : 2, "statusDetail", s.text("super.powers.activated", r.lang()));
+            pack.addProperty("status", 1);
+            return State.ok("freeOfCharge", true, "statusCode", 1, "statusDetail", s.text("super.powers.activated", r.lang()));
         });
     }
 
