@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.money.dcb.main.DcbFragment
 import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shell.signIn
 import org.robolectric.shadows.ShadowDialog
@@ -18,6 +19,18 @@ fun <T : Fragment> AppRun.openLink(link: String, type: Class<T>): Pair<MainActiv
     val main = signIn()
     main.deepLinkService.handleLink(link, main, Bundle())
     return main to content(main, type)
+}
+
+/** Signs in and opens the DCB tab of the money screen, once its profile is shown. */
+fun AppRun.dcb(): Pair<MainActivity, DcbFragment> {
+    val (main, money) = openLink("moldcellMoneyDCB", MoldcellMoneyFragment::class.java)
+    var dcb: DcbFragment? = null
+    check(await {
+        dcb = money.childFragmentManager.fragments.filterIsInstance<DcbFragment>().firstOrNull { it.isResumed }
+        dcb != null
+    }) { "no DCB tab" }
+    shows(main, "57.34 MDL")
+    return main to dcb!!
 }
 
 /** Waits until [activity] shows a text containing [text]. */

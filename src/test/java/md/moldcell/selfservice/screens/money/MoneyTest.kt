@@ -10,9 +10,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.money.dcb.dialogs.DcbBarCodeDialog
-import md.moldcell.selfservice.screens.money.dcb.main.DcbFragment
 import md.moldcell.selfservice.screens.money.dcb.termscondition.DcbTermsConditionActivity
-import md.moldcell.selfservice.screens.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,18 +26,6 @@ class MoneyTest {
 
     private fun dcbStatus() = run.backend.state().obj("dcbProfile").get("dcbStatus").asString
 
-    /** The DCB tab of the money screen, once its profile is shown. */
-    private fun dcb(): Pair<MainActivity, DcbFragment> {
-        val (main, money) = run.openLink("moldcellMoneyDCB", MoldcellMoneyFragment::class.java)
-        var dcb: DcbFragment? = null
-        check(run.await {
-            dcb = money.childFragmentManager.fragments.filterIsInstance<DcbFragment>().firstOrNull { it.isResumed }
-            dcb != null
-        }) { "no DCB tab" }
-        run.shows(main, "57.34 MDL")
-        return main to dcb!!
-    }
-
     @Test
     fun walletAndDcbTabsShowTheirBalances() {
         val (main, _) = run.openLink("moldcellMoneyWallet", MoldcellMoneyFragment::class.java)
@@ -51,7 +37,7 @@ class MoneyTest {
 
     @Test
     fun dcbTurnsOffAndBackOnThroughItsTerms() {
-        val (_, dcb) = dcb()
+        val (_, dcb) = run.dcb()
         val switch = dcb.requireView().findViewById<SwitchCompat>(R.id.toggle_dcb)!!
         assertTrue(switch.isChecked)
         switch.performClick()
@@ -69,7 +55,7 @@ class MoneyTest {
 
     @Test
     fun aRefusedSwitchGoesBackToTheServerState() {
-        val (_, dcb) = dcb()
+        val (_, dcb) = run.dcb()
         val switch = dcb.requireView().findViewById<SwitchCompat>(R.id.toggle_dcb)!!
         run.backend.expireSession()
         switch.performClick()
@@ -80,7 +66,7 @@ class MoneyTest {
 
     @Test
     fun payCodeLimitsAndPartners() {
-        val (main, dcb) = dcb()
+        val (main, dcb) = run.dcb()
         dcb.requireView().findViewById<View>(R.id.dcb_pay_with_code)!!.performClick()
         val code = run.shown(dcb, DcbBarCodeDialog::class.java)
         assertTrue(code.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.matches(Regex("\\d{3} \\d{3}")))

@@ -10,7 +10,6 @@ import android.view.View
 import com.google.gson.JsonArray
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
-import md.moldcell.selfservice.screens.money.dcb.main.DcbFragment
 import md.moldcell.selfservice.services.download.DownloadPdfService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,10 +27,7 @@ class TransactionsTest {
 
     /** The DCB tab's transaction history. */
     private fun history(): Activity {
-        val (main, money) = run.openLink("moldcellMoneyDCB", MoldcellMoneyFragment::class.java)
-        check(run.await { money.childFragmentManager.fragments.any { it is DcbFragment && it.isResumed } })
-        run.shows(main, "57.34 MDL")
-        val dcb = money.childFragmentManager.fragments.filterIsInstance<DcbFragment>().first { it.isResumed }
+        val (_, dcb) = run.dcb()
         dcb.requireView().findViewById<View>(R.id.dcb_transaction_history)!!.performClick()
         return run.nextScreen()
     }
