@@ -46,10 +46,9 @@ class MoneyTest {
 
         switch.performClick()
         val terms = run.nextScreen() as DcbTermsConditionActivity
-        val agree = terms.findViewById<View>(R.id.button_agree)!!
         val pdf = terms.findViewById<PDFView>(R.id.pdf_viewer)!!
         check(run.await { pdf.pageCount > 0 }) { "the terms document did not load" }
-        agree.performClick()
+        run.tap(terms.window.decorView, "I agree")
         check(run.await { dcbStatus() == "1" && terms.isFinishing }) { "DCB not switched on" }
     }
 
@@ -78,7 +77,7 @@ class MoneyTest {
         limits.findViewById<View>(R.id.max_per_trans_layout)!!.performClick()
         val edit = run.nextScreen()
         edit.findViewById<EditText>(R.id.ed_amount)!!.setText("150")
-        edit.findViewById<View>(R.id.button_save)!!.performClick()
+        run.tap(edit.window.decorView, "Save")
         check(run.await { run.backend.state().obj("dcbProfile").get("defaultPayAmount").asDouble == 150.0 }) { "limit not saved" }
 
         dcb.requireView().findViewById<View>(R.id.dcb_partners)!!.performClick()

@@ -42,7 +42,7 @@ class TransactionsTest {
         run.shows(details, "Pending")
 
         shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        details.findViewById<View>(R.id.button_download)!!.performClick()
+        run.tap(details.window.decorView, "Download")
         val receipt = shadowOf(run.app).let { app -> check(run.await { app.peekNextStartedService() != null }); app.nextStartedService }
         assertEquals(DownloadPdfService::class.java.name, receipt.component!!.className)
         assertEquals("D2002", receipt.getStringExtra("trnId"))
