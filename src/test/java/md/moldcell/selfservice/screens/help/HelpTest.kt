@@ -14,6 +14,7 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.help.faq.FaqDetailActivity
 import md.moldcell.selfservice.screens.help.feedback.FeedBackFragment
 import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shell.signIn
 import md.moldcell.selfservice.screens.shell.waitNext
@@ -48,7 +49,7 @@ class HelpTest {
         val main = help(1)
         assertTrue(run.texts(main).containsAll(listOf("Customer care", "Send us an email")))
         shadowOf(run.app).grantPermissions(Manifest.permission.CALL_PHONE)
-        main.findViewById<android.view.View>(R.id.layout_auto_service)!!.performClick()
+        run.tap(main.window.decorView, "Customer care")
         val call = run.waitNext()
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:555", call.dataString)
@@ -65,7 +66,7 @@ class HelpTest {
         val list = main.findViewById<RecyclerView>(R.id.list_faqs)!!
         assertTrue(run.await { list.childCount == 2 })
         assertFalse(main.findViewById<View>(R.id.txt_error_msg)!!.isShown)
-        list.getChildAt(0).findViewById<android.view.View>(R.id.layout_faqs_folder)!!.performClick()
+        run.tap(list, "Balance and payments")
         val detail = run.open(run.waitNext()) as FaqDetailActivity
         val questions = detail.findViewById<ExpandableListView>(R.id.list_faq_detail)!!
         assertEquals("How do I top up my account?", (questions.expandableListAdapter.getGroup(0) as md.moldcell.selfservice.net.models.loginmodel.FaqItem).question)
