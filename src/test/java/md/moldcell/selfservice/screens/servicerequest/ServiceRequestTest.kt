@@ -23,6 +23,7 @@ import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.camera.cameraX.CameraXActivity
 import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment
 import md.moldcell.selfservice.screens.servicerequest.askforservice.AskForServiceFragment
 import md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment
@@ -76,7 +77,7 @@ class ServiceRequestTest {
 
     /** Picks the service whose form has [formId] in the chooser the create page opens. */
     private fun chooseService(create: CreateRequestFragment, formId: Int) {
-        create.requireView().findViewById<View>(R.id.layout_choose_service)!!.performClick()
+        run.tap(create.requireView(), "Choose a service")
         check(run.await { ShadowDialog.getLatestDialog()?.findViewById<RadioGroup>(R.id.radiogroup_services)?.childCount == run.backend.state().arr("ssrItems").size() })
         val chooser: Dialog = ShadowDialog.getLatestDialog()
         chooser.findViewById<RadioButton>(formId)!!.isChecked = true
@@ -94,13 +95,13 @@ class ServiceRequestTest {
         assertTrue("Phone number" in run.texts(form))
 
         val before = requests.size()
-        create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
+        run.tap(create.requireView(), "Create request")
         run.await(1_000) { false }
         assertEquals(before, requests.size())
 
         editTexts(form)[0].setText("069111111")
         editTexts(form)[1].setText("The card is lost")
-        create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
+        run.tap(create.requireView(), "Create request")
         assertTrue(run.await { requests.size() == before + 1 })
         val sent = requests[before].asJsonObject
         assertEquals("Replace SIM card", sent["title"].asString)
@@ -164,7 +165,7 @@ class ServiceRequestTest {
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
         val before = requests.size()
-        create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
+        run.tap(create.requireView(), "Create request")
         assertTrue(run.await { run.backend.state().arr("uploads").size() == 1 })
         assertEquals("sim.jpg", run.backend.state().arr("uploads")[0].asJsonObject["fileName"].asString)
         assertTrue(run.await { requests.size() == before + 1 })
@@ -185,7 +186,7 @@ class ServiceRequestTest {
         editTexts(fields)[0].setText("Ion Popescu")
         editTexts(fields)[1].setText("2000000000007")
         val before = requests.size()
-        create.requireView().findViewById<View>(R.id.btn_send_service_request)!!.performClick()
+        run.tap(create.requireView(), "Create request")
 
         val sheet = { create.childFragmentManager.fragments.filterIsInstance<CreateRequestBottomSheetDialog>().firstOrNull()?.dialog?.window?.decorView }
         check(run.await { sheet()?.let { root -> semantics(root).any { SemanticsActions.SetText in it.config } } == true })
