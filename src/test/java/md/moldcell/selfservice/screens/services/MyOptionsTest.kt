@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonPrimitive
-import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.myoptions.MyOptionsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +36,7 @@ class MyOptionsTest {
             check(run.await { fragment.childFragmentManager.findFragmentByTag("MyOptionsChooseDetailsBottomSheet")?.view != null })
             return (fragment.childFragmentManager.findFragmentByTag("MyOptionsChooseDetailsBottomSheet") as DialogFragment).requireView()
         }
-        sheet().findViewById<View>(R.id.button_activate)!!.performClick()
+        run.tap(sheet(), "Activate")
         assertEquals("Do you want to activate this option?", s.dialogText())
         s.press()
         assertTrue(run.await { active.contains(JsonPrimitive("511")) })

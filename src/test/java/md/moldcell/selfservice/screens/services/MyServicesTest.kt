@@ -3,6 +3,7 @@ package md.moldcell.selfservice.screens.services
 import android.content.DialogInterface
 import androidx.appcompat.widget.SwitchCompat
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.myservices.myservices.MyServiceWebViewActivity
 import md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment
 import org.junit.Assert.assertEquals
@@ -32,6 +33,8 @@ class MyServicesTest {
     fun switchesAServiceOffAfterConfirming() {
         val activity = s.myServices()
         assertTrue(run.texts(activity).containsAll(listOf("Call forwarding", "Favourite numbers", "Caller ID")))
+        // No row has details, so none offers them.
+        assertFalse("Details" in run.texts(activity))
         val callerId = switchOf(activity, "Caller ID")
         assertTrue(callerId.isChecked)
 
@@ -64,13 +67,13 @@ class MyServicesTest {
         switchOf(activity, "Roaming").performClick()
         run.await(300) { false }
         val dates = (activity.supportFragmentManager.findFragmentByTag("setRoaming") as androidx.fragment.app.DialogFragment).requireView()
-        for (field in listOf(R.id.layout_roaming_start_date, R.id.layout_roaming_end_date)) {
-            dates.findViewById<android.view.View>(field)!!.performClick()
+        for (field in listOf("Start date", "End date")) {
+            run.tap(dates, field)
             (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             run.await(300) { false }
         }
         val today = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(java.util.Date())
-        dates.findViewById<android.view.View>(R.id.btn_set_roaming_activate)!!.performClick()
+        run.tap(dates, "Activate")
         val roaming = s.service("roaming")
         assertTrue(run.await { roaming.get("status").asInt == 1 })
         assertEquals(today, roaming.getAsJsonObject("data").get("startDate").asString)

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.myservices.moldcelltv.channels.ChannelsActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.ConnectionTvActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.ServiceActivity
@@ -34,11 +35,11 @@ class ServicePageTest {
         return page
     }
 
-    /** Confirms the dialog of a service page or the TV devices screen (the last one shown). */
-    private fun confirm(screen: androidx.fragment.app.FragmentActivity) {
+    /** Answers the dialog of a service page or the TV devices screen (the last one shown). */
+    private fun confirm(screen: androidx.fragment.app.FragmentActivity, answer: String = "Yes") {
         run.await(300) { false }
         val dialog = screen.supportFragmentManager.fragments.last { it is DialogFragment } as DialogFragment
-        dialog.requireView().findViewById<View>(R.id.accept_button)!!.performClick()
+        run.tap(dialog.requireView(), answer)
         run.await(500) { false }
     }
 

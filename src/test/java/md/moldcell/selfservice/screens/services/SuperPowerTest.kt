@@ -8,11 +8,13 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.home.adapter.HomeAdapter
 import md.moldcell.selfservice.screens.home.adapter.HomeAdapterItem
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.rateplan.rateplan.RatePlanProcessActivity
 import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shell.row
 import md.moldcell.selfservice.screens.superpower.SuperPowerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +48,9 @@ class SuperPowerTest {
         // One of three free packs is on, so the screen prices this one at 0 lei.
         assertEquals("0 lei", sheet.requireView().findViewById<TextView>(R.id.text_view_price)!!.text.toString())
         val balance = run.backend.state().obj("balance").get("balance").asDouble
-        sheet.requireView().findViewById<android.view.View>(R.id.button_activate)!!.performClick()
+        // One pair of actions shows: Activate and Cancel, not Deactivate (the title reads "Activate" too).
+        assertNull(s.find(sheet.requireView()) { it is TextView && it.text == "Deactivate" })
+        run.tap(sheet.requireView().findViewById<View>(R.id.container_activate)!!, "Activate")
         val pack = run.backend.state().obj("superPowers").getAsJsonArray("packs")[1].asJsonObject
         assertTrue(run.await { pack.get("status").asInt == 1 })
         // The server's text, not its key.

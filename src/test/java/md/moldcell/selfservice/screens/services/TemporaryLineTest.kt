@@ -26,7 +26,7 @@ class TemporaryLineTest {
         val screen = s.next() as TemporaryLineActivity
         s.waitFor(screen, "6 months")
 
-        screen.findViewById<android.view.View>(R.id.layout_tld_period)!!.performClick()
+        s.tap(screen, "6 months")
         run.await(500) { false }
         val picker = screen.supportFragmentManager.findFragmentByTag("picker") as DialogFragment
         picker.requireView().findViewById<ListView>(R.id.list)!!.let { it.performItemClick(it, 1, 1) }
