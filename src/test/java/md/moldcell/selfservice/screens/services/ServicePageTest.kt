@@ -49,6 +49,10 @@ class ServicePageTest {
         val toggle = s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat
         assertTrue(toggle.isEnabled)
         toggle.performClick()
+        confirm(page, "No")
+        // The service stays off, and so does its switch.
+        assertTrue(run.await { !(s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat).isChecked })
+        (s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat).performClick()
         confirm(page)
         assertTrue(run.await { s.service("mtv").get("status").asInt == 1 })
         assertEquals("The service was activated.", s.dialogText())

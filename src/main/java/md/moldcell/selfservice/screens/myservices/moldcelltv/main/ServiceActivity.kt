@@ -348,5 +348,8 @@ class ServiceActivity : Hilt_ServiceActivity(),
         servicePresenter.setService(this, activated, serviceId)
     }
 
-    override fun onCancel() {}
+    override fun onCancel() {
+        // The switch flipped on the tap: binding the held list again shows the service's state.
+        adapter.notifyDataSetChanged()
+    }
 }
