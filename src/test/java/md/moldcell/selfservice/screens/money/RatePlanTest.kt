@@ -9,6 +9,7 @@ import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.rateplan.compare.CompareRatePlanFragment
 import md.moldcell.selfservice.screens.rateplan.rateplan.RatePlanFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,8 +33,9 @@ class RatePlanTest {
 
         val change = run.nextScreen()
         run.shows(change, "Super")
+        run.shows(change, "Change rate plan")
         val list = change.findViewById<RecyclerView>(R.id.list_rate_plan)!!
-        list.getChildAt(1).findViewById<View>(R.id.layout_select)!!.performClick()
+        run.tap(list.getChildAt(1), "Select")
         change.findViewById<View>(R.id.btn_migrate_rate_plan)!!.performClick()
         check(run.await { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no migration dialog" }
         assertTrue(run.texts(ShadowDialog.getLatestDialog()).containsAll(listOf("Now", "From next month")))
@@ -48,10 +50,15 @@ class RatePlanTest {
             again = main.supportFragmentManager.findFragmentById(R.id.content_main) as? RatePlanFragment
             again != null && again !== page && again!!.isResumed
         }) { "the rate plan did not open again" }
+        run.shows(main, "Your rate plan will change to")
         again!!.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!.performClick()
         val compare = run.nextScreen()
-        compare.findViewById<View>(R.id.btn_cancel_migration)!!.performClick()
+        run.tap(compare.window.decorView, "Cancel the change")
         check(run.await { migration().isJsonNull }) { "the migration was not cancelled" }
+        run.confirm()
+        check(run.await { compare.isFinishing })
+        run.controllers[main]!!.pause().resume()
+        check(run.await { run.texts(main).none { "Your rate plan will change to" in it } }) { "the cancelled change still shows" }
     }
 
     @Test
@@ -61,10 +68,12 @@ class RatePlanTest {
         page.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!.performClick()
         val change = run.nextScreen()
         run.shows(change, "Super")
-        change.findViewById<RecyclerView>(R.id.list_rate_plan)!!.getChildAt(1).findViewById<View>(R.id.layout_select)!!.performClick()
+        run.tap(change.findViewById<RecyclerView>(R.id.list_rate_plan)!!.getChildAt(1), "Select")
         change.findViewById<View>(R.id.btn_compare_rate_plan)!!.performClick()
         val compare = { (change as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_main) as? CompareRatePlanFragment }
         check(run.await { compare()?.view?.let { run.texts(it).containsAll(listOf("Start", "Super")) } == true }) { "the comparison does not show both plans" }
+        run.shows(change, "Compare rate plans")
+        assertFalse("Cancel the change" in run.texts(change))
     }
 
     @Test
@@ -76,8 +85,7 @@ class RatePlanTest {
             addProperty("unitSymbol", "min"); addProperty("unitValue", "100"); addProperty("vieworder", 3)
         })
         val (main, _) = run.openLink("myRatePlan", RatePlanFragment::class.java)
-        check(run.await { main.findViewById<View>(R.id.layout_extra)?.isShown == true }) { "no extra option" }
-        main.findViewById<View>(R.id.layout_extra)!!.performClick()
+        run.tap(main.window.decorView, "More info")
         run.shows(run.nextScreen(), "Romania")
     }
 }

@@ -64,6 +64,6 @@ class TransactionsTest {
     fun withoutDcbTransactionsTheHistorySaysSo() {
         run.backend.state().db.add("dcbTransactions", JsonArray())
         val list = history()
-        assertTrue(run.await { run.texts(list).containsAll(listOf("No transactions yet", "Your mobile payments will show here.")) })
+        assertTrue(run.await { run.texts(list).containsAll(listOf("Transaction", "No transactions yet", "Your mobile payments will show here.")) })
     }
 }

@@ -32,10 +32,10 @@ class VoucherTest {
         val page = run.content(main, VoucherFragment::class.java)
         run.shows(main, "150")
 
-        page.requireView().findViewById<View>(R.id.button_generate)!!.performClick()
+        run.tap(page.requireView(), "Generate voucher")
         val dialog = run.shown(page, VoucherDialog::class.java)
         dialog.requireView().findViewById<View>(R.id.button_100_lei)!!.performClick()
-        dialog.requireView().findViewById<View>(R.id.button_yes)!!.performClick()
+        run.tap(dialog.requireView(), "Generate")
         check(run.await { state.obj("cashback").getAsJsonArray("vouchers").size() == 2 }) { "no voucher generated" }
 
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -43,5 +43,7 @@ class VoucherTest {
         list.getChildAt(0).performClick()
         val barcode = run.shown(page, VoucherBarCodeDialog::class.java)
         assertEquals(true, barcode.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.isNotEmpty())
+        run.tap(barcode.requireView(), "Cancel")
+        check(run.await { !barcode.isAdded }) { "the barcode stays" }
     }
 }
