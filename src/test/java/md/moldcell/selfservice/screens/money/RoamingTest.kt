@@ -3,10 +3,14 @@ package md.moldcell.selfservice.screens.money
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonPrimitive
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.roaming.roaming.RoamingFragment
+import md.moldcell.selfservice.screens.roaming.vacanta.VacantaFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +25,13 @@ class RoamingTest {
 
     @Test
     fun roamingTurnsOnAndAPackIsActivated() {
-        val (main, _) = run.openLink("roaming", RoamingFragment::class.java)
+        val (main, page) = run.openLink("roaming", RoamingFragment::class.java)
         check(run.await { main.findViewById<View>(R.id.switch_roaming_status)?.isShown == true }) { "no roaming switch" }
+        // Pull-to-refresh shows the status from the roaming data the screen cached.
+        val fetched = main.findViewById<View>(R.id.switch_roaming_status)
+        page.onRefresh()
+        check(run.await { main.findViewById<View>(R.id.switch_roaming_status).let { it !== fetched && it?.isShown == true } })
+        assertTrue("the switch is disabled", main.findViewById<View>(R.id.switch_roaming_status)!!.isEnabled)
         main.findViewById<CompoundButton>(R.id.switch_roaming_status)!!.isChecked = true
         run.confirm()
         check(run.await { run.backend.state().obj("roamingService").get("status").asInt == 1 }) { "roaming still off" }
@@ -35,6 +44,11 @@ class RoamingTest {
         packs.findViewById<View>(R.id.layout_set_option)!!.performClick()
         run.confirm()
         check(run.await { run.backend.state().arr("activeOptions").contains(JsonPrimitive("601")) }) { "pack not active" }
+
+        run.tap(packs.window.decorView, "Vacation Europe")
+        val holiday = { ((packs as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_main) as? VacantaFragment)?.view }
+        check(run.await { holiday()?.let { "Country" in run.texts(it) } == true }) { "no holiday pack prices" }
+        assertFalse("Mobile internet is not available in this country." in run.texts(holiday()!!))
     }
 
     @Test

@@ -169,8 +169,7 @@ public class RoamingFragment extends Hilt_RoamingFragment implements OnCountryCl
     @Override
     public void showRoamingData(RoamingDataWrapper data) {
         RoamingService service = data.getRoamingService();
-        // Here a disabled value of 0 enables the switch, while the cached path in refreshData
-        // enables it on 1; both must be checked together before changing either.
+        // A disabled value of 0 enables the switch, here and on the cached path in refreshData.
         adapter.setRoamingStatus(service.getDisabled() == 0,
                 service.getStatus() == 1);
         serviceId = service.getServiceId();
@@ -364,7 +363,7 @@ public class RoamingFragment extends Hilt_RoamingFragment implements OnCountryCl
             if (presenter.isRefreshNeeded(roamingData)) {
                 presenter.loadRoamingData(activity);
             } else {
-                adapter.setRoamingStatus(roamingData.getRoamingService().getDisabled() == 1,
+                adapter.setRoamingStatus(roamingData.getRoamingService().getDisabled() == 0,
                         roamingData.getRoamingService().getStatus() == 1);
                 serviceId = roamingData.getRoamingService().getServiceId();
                 openRoamingOptionsIfRequested();
