@@ -11,6 +11,7 @@ import md.moldcell.selfservice.screens.followusdialog.FollowUsDialogFragment
 import md.moldcell.selfservice.screens.help.HelpFragment
 import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.login.main.LoginActivity
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.profile.profile.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,10 +43,10 @@ class BurgerMenuTest {
         val list = run.menuList(main)
         val footer = run.row(list, list.adapter!!.itemCount - 1)
         assertEquals("Sign out", footer.requireViewById<TextView>(R.id.txt_logout).text.toString())
-        footer.requireViewById<View>(R.id.layout_follow_us).performClick()
+        run.tap(footer, "Follow us")
         assertTrue(run.await { main.supportFragmentManager.findFragmentByTag("apprating") is FollowUsDialogFragment })
 
-        footer.requireViewById<View>(R.id.layout_logout).performClick()
+        run.tap(footer, "Sign out")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(LoginActivity::class.java.name, run.waitNext().component!!.className)
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.common.ui.BaseActivity
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.profile.avatar.AvatarActivity
 import md.moldcell.selfservice.screens.profile.avatar.AvatarBottomSheetDialog
 import md.moldcell.selfservice.screens.profile.profile.ProfileMenuAdapter
@@ -36,7 +37,7 @@ class ProfileEditTest {
 
     /** The profile's card opens the edit screen. */
     private fun edit() {
-        run.profile().requireViewById<View>(R.id.layout_profile).performClick()
+        run.tap(run.profile().window.decorView, "Edit profile")
         screen = run.open(run.waitNext())
     }
 
@@ -83,7 +84,7 @@ class ProfileEditTest {
         assertTrue(run.await { sheet()?.dialog?.isShowing == true })
         val people = sheet()!!.dialog!!.requireViewById<RecyclerView>(R.id.recycler_view_avatar_people)
         run.row(people, 1).performClick()
-        sheet()!!.dialog!!.requireViewById<View>(R.id.button_choose).performClick()
+        run.tap(sheet()!!.requireView(), "Choose")
         assertTrue(run.await { account().get("avatarUrl")?.asString == "avatars/dog.png" })
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.profile.giftbox.GiftBoxBottomSheetDialog
 import md.moldcell.selfservice.screens.profile.inventory.InventoryProfileActivity
 import md.moldcell.selfservice.screens.profile.inventory.dialog.InventoryGiftBottomSheetDialog
@@ -46,10 +47,10 @@ class ProfileTest {
         val boxes = inventory.requireViewById<RecyclerView>(R.id.recycler_view_giftbox)
         check(run.await { boxes.adapter!!.itemCount == run.backend.state().arr("giftBoxes").size() })
         run.row(boxes, 0).performClick()
-        inventory.requireViewById<View>(R.id.button_open).performClick()
+        run.tap(inventory.window.decorView, "Open")
         val sheet = { inventory.supportFragmentManager.fragments.filterIsInstance<InventoryGiftBottomSheetDialog>().firstOrNull() }
         check(run.await { sheet()?.dialog?.isShowing == true })
-        sheet()!!.dialog!!.requireViewById<View>(R.id.button_open).performClick()
+        run.tap(sheet()!!.requireView(), "Open")
         assertTrue(run.await { run.backend.state().arr("prizes").size() == 1 })
 
         inventory.requireViewById<View>(R.id.layout_analytics).performClick()
@@ -66,7 +67,7 @@ class ProfileTest {
         check(run.await { sheet() != null })
         val first = sheet()
         // Day 2 was missed; the free recovery marks it, and the sheet shows the streak again.
-        tap(R.id.button_mark)
+        run.tap(sheet()!!.requireView(), "Recover the day")
         assertTrue(run.await { streak.getAsJsonArray("marked").size() == 2 && sheet().let { it != null && it !== first } })
         tap(R.id.text_view_restart)
         assertTrue(run.await { streak.get("streakId").asInt == 2 })

@@ -17,6 +17,7 @@ import md.moldcell.selfservice.common.ui.BaseActivity
 import md.moldcell.selfservice.common.ui.ComposeScreen
 import md.moldcell.selfservice.screens.login.biometric.BiometricActivity
 import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +42,7 @@ class SettingsTest {
 
     /** Settings' Change password screen, with [current], [new] and its confirmation typed and sent. */
     private fun changePassword(current: String, new: String): Activity {
-        settings(run.signIn()).requireViewById<View>(R.id.layout_change_pass).performClick()
+        run.tap(settings(run.signIn()), "Change password")
         val screen = run.open(run.waitNext())
         val fields = semantics(screen).filter { SemanticsActions.SetText in it.config }.map { it.id }
         for ((i, value) in listOf(current, new, new).withIndex()) run.typeText(screen, value) { it.id == fields[i] }
@@ -64,7 +65,7 @@ class SettingsTest {
         view.requireViewById<SwitchCompat>(R.id.switch_loginfp).apply { isPressed = true; isChecked = true }
         assertEquals(BiometricActivity::class.java.name, run.waitNext().component!!.className)
 
-        view.requireViewById<View>(R.id.layout_change_pass).performClick()
+        run.tap(view, "Change password")
         assertEquals(ComposeScreen.RESTORE_PASSWORD, run.waitNext().getSerializableExtra("compose_screen"))
     }
 
@@ -88,7 +89,7 @@ class SettingsTest {
     @Test
     fun anotherLanguageReloadsTheTexts() {
         val main = run.signIn()
-        settings(main).requireViewById<View>(R.id.layout_change_lng).performClick()
+        run.tap(settings(main), "Language")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.requireViewById<RadioButton>(R.id.radiobtn_ro).performClick()
         dialog.requireViewById<Button>(R.id.btn_change_language).performClick()
