@@ -17,6 +17,10 @@ import android.widget.RadioButton
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -29,6 +33,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import com.android.internal.telephony.euicc.IEuiccController
 import md.moldcell.selfservice.AppRun
@@ -46,6 +51,8 @@ import md.moldcell.selfservice.screens.shell.content
 import md.moldcell.selfservice.screens.shop.ShopFragment
 import java.lang.reflect.Proxy
 import java.net.URL
+import md.moldcell.selfservice.ui.theme.paletteColor1
+import md.moldcell.selfservice.ui.theme.paletteColor13
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -229,6 +236,10 @@ class LoginJobsTest {
         assertTrue(started(MainActivity::class.java))
     }
 
+    /** Whether the lowest Confirm button has the background [color]. */
+    private fun confirmIs(color: Color) = compose.onAllNodes(hasText(text(R.string.application_button_confirm_caption))).onLast()
+        .fetchSemanticsNode().layoutInfo.getModifierInfo().any { it.modifier == Modifier.background(color, RoundedCornerShape(12.dp)) }
+
     /** From the sign-in screen, a new account by email up to its congratulations screen. */
     private fun registerByEmail() {
         signInScreen()
@@ -237,6 +248,11 @@ class LoginJobsTest {
         type(0, "new@example.com")
         type(1, "Secret123")
         type(2, "Secret123")
+        // Confirm lights up once the checklists are met: the passwords match, and none holds the username.
+        assertTrue(until { confirmIs(paletteColor1) })
+        type(1, "New@example.com1")
+        assertTrue(until { confirmIs(paletteColor13) })
+        type(1, "Secret123")
         compose.onAllNodes(isToggleable())[0].performClick()
         tap(R.string.application_button_confirm_caption)
         otp("123456")

@@ -260,7 +260,7 @@ fun CustomTextField(
             // alone keeps the old result; a CONFIRM_PASSWORD match check is recomputed only when
             // this field's own text changes.
             val validationResult = remember(value, username, requirementTypes) {
-                PasswordValidator.validate(value, username, confirmPassword, requirementTypes)
+                PasswordValidator.validate(value, confirmPassword, username, requirementTypes)
             }
 
             PasswordRequirements(
