@@ -1,7 +1,6 @@
 package md.moldcell.selfservice.screens.shell
 
 import android.app.Activity
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
