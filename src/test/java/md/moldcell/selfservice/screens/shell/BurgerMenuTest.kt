@@ -1,9 +1,10 @@
 package md.moldcell.selfservice.screens.shell
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -11,6 +12,7 @@ import md.moldcell.selfservice.screens.followusdialog.FollowUsDialogFragment
 import md.moldcell.selfservice.screens.help.HelpFragment
 import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.login.main.LoginActivity
+import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.profile.profile.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,13 +41,14 @@ class BurgerMenuTest {
     @Test
     fun theFooterOpensFollowUsAndLogsOut() {
         val main = run.signIn()
+        main.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         val list = run.menuList(main)
         val footer = run.row(list, list.adapter!!.itemCount - 1)
         assertEquals("Sign out", footer.requireViewById<TextView>(R.id.txt_logout).text.toString())
-        footer.requireViewById<View>(R.id.layout_follow_us).performClick()
+        run.tap(footer, "Follow us")
         assertTrue(run.await { main.supportFragmentManager.findFragmentByTag("apprating") is FollowUsDialogFragment })
 
-        footer.requireViewById<View>(R.id.layout_logout).performClick()
+        run.tap(footer, "Sign out")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(LoginActivity::class.java.name, run.waitNext().component!!.className)
     }
