@@ -1,6 +1,5 @@
 package md.moldcell.selfservice.screens.money
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
@@ -34,7 +33,7 @@ class VoucherTest {
 
         run.tap(page.requireView(), "Generate voucher")
         val dialog = run.shown(page, VoucherDialog::class.java)
-        dialog.requireView().findViewById<View>(R.id.button_100_lei)!!.performClick()
+        run.tap(dialog.requireView(), "100 lei")
         run.tap(dialog.requireView(), "Generate")
         check(run.await { state.obj("cashback").getAsJsonArray("vouchers").size() == 2 }) { "no voucher generated" }
 
