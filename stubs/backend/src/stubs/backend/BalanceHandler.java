@@ -26,8 +26,7 @@ final class BalanceHandler {
         b.command(ApiConstant.registerMigrationMethod, r -> {
             JsonObject scenario = State.find(s.obj("migrationOptions").getAsJsonArray("scenarios"), "scenarioId", r.str("scenarioId"));
             if (scenario == null) return s.fail(r, "myrateplan.change.noselection");
-            JsonObject m = State.o("reqDate", State.date(State.DATE_TIME, 0), "reqId", s.next(), "rtplId", scenario.get("rtplId"),
-                    "startDate", r.str("startDate"));
+            JsonObject m = State.o("reqDate", r.str("startDate"), "reqId", s.next(), "rtplId", scenario.get("rtplId"));
             s.db.add("migration", m);
             return State.ok("migration", m);
         });

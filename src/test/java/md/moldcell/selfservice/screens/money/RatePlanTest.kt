@@ -37,6 +37,7 @@ class RatePlanTest {
         change.findViewById<View>(R.id.btn_migrate_rate_plan)!!.performClick()
         check(run.await { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no migration dialog" }
         assertTrue(run.texts(ShadowDialog.getLatestDialog()).containsAll(listOf("Now", "From next month")))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.radiobtn_next_month)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_migrate)!!.performClick()
         check(run.await { !migration().isJsonNull }) { "no migration registered" }
         run.confirm()
@@ -48,6 +49,7 @@ class RatePlanTest {
             again = main.supportFragmentManager.findFragmentById(R.id.content_main) as? RatePlanFragment
             again != null && again !== page && again!!.isResumed
         }) { "the rate plan did not open again" }
+        run.shows(main, "Starting from " + java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1))
         again!!.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!.performClick()
         val compare = run.nextScreen()
         compare.findViewById<View>(R.id.btn_cancel_migration)!!.performClick()
@@ -77,6 +79,7 @@ class RatePlanTest {
         })
         val (main, _) = run.openLink("myRatePlan", RatePlanFragment::class.java)
         check(run.await { main.findViewById<View>(R.id.layout_extra)?.isShown == true }) { "no extra option" }
+        run.shows(main, "International zone calls")
         main.findViewById<View>(R.id.layout_extra)!!.performClick()
         run.shows(run.nextScreen(), "Romania")
     }

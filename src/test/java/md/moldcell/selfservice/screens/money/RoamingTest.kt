@@ -24,6 +24,7 @@ class RoamingTest {
         val (main, _) = run.openLink("roaming", RoamingFragment::class.java)
         check(run.await { main.findViewById<View>(R.id.switch_roaming_status)?.isShown == true }) { "no roaming switch" }
         main.findViewById<CompoundButton>(R.id.switch_roaming_status)!!.isChecked = true
+        check(run.await { ShadowDialog.getLatestDialog()?.let { "Turn roaming on?" in run.texts(it) } == true }) { "no roaming question" }
         run.confirm()
         check(run.await { run.backend.state().obj("roamingService").get("status").asInt == 1 }) { "roaming still off" }
         check(run.await { ShadowDialog.getLatestDialog()?.let { "Roaming is on. Have a good trip!" in run.texts(it) } == true }) { "no roaming message" }

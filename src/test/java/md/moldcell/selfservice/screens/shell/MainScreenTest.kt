@@ -30,6 +30,7 @@ class MainScreenTest {
         val main = run.signIn()
         val home = run.content(main, HomeFragment::class.java)
         assertTrue(run.await { run.texts(main).any { it.startsWith("57.34") } })
+        assertTrue(run.await { "Credit limit: 0.00 MDL" in run.texts(main) })
         assertNotNull(main.findViewById<Toolbar>(R.id.toolbar))
         assertNotNull(main.findViewById<DrawerLayout>(R.id.drawer_layout))
         val list = home.requireView().requireViewById<RecyclerView>(R.id.recycler_view)

@@ -10,6 +10,7 @@ import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.login.main.LoginActivity
 import md.moldcell.selfservice.screens.login.welcome.WelcomeActivity
+import md.moldcell.selfservice.screens.shell.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,13 +33,18 @@ class StartPathTest {
     fun firstRunChoosesLanguageThenSignIn() {
         val welcome = run.reach(WelcomeActivity::class.java)
         assertTrue("Choose your language" in run.texts(welcome))
-        welcome.findViewById<RadioGroup>(R.id.radio_group)!!.findViewWithTag<RadioButton>("ru")!!.performClick()
+        for ((lang, title) in listOf("ro" to "Alegeți limba", "ru" to "Выберите язык")) {
+            welcome.findViewById<RadioGroup>(R.id.radio_group)!!.findViewWithTag<RadioButton>(lang)!!.performClick()
+            assertTrue(run.texts(welcome).toString(), title in run.texts(welcome))
+        }
         welcome.findViewById<Button>(R.id.btn_change_language)!!.performClick()
 
         val login = run.reach(LoginActivity::class.java, run.next())
         assertEquals("ru", prefs.getString("language", null))
         assertEquals("Далее", prefs.getString("application.button.next.caption_ru", null))
         assertTrue(run.await { run.texts(login).containsAll(listOf("Войдите в аккаунт", "Войти")) })
+        run.tapText(login, "Войти")
+        assertTrue(run.await { "Введите номер телефона или email." in run.texts(login) })
     }
 
     @Test
