@@ -39,6 +39,7 @@ class RatePlanTest {
         change.findViewById<View>(R.id.btn_migrate_rate_plan)!!.performClick()
         check(run.await { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no migration dialog" }
         assertTrue(run.texts(ShadowDialog.getLatestDialog()).containsAll(listOf("Now", "From next month")))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.radiobtn_next_month)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_migrate)!!.performClick()
         check(run.await { !migration().isJsonNull }) { "no migration registered" }
         run.confirm()
@@ -51,6 +52,7 @@ class RatePlanTest {
             again != null && again !== page && again!!.isResumed
         }) { "the rate plan did not open again" }
         run.shows(main, "Your rate plan will change to")
+        run.shows(main, "Starting from " + java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1))
         again!!.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!.performClick()
         val compare = run.nextScreen()
         run.tap(compare.window.decorView, "Cancel the change")
@@ -85,6 +87,7 @@ class RatePlanTest {
             addProperty("unitSymbol", "min"); addProperty("unitValue", "100"); addProperty("vieworder", 3)
         })
         val (main, _) = run.openLink("myRatePlan", RatePlanFragment::class.java)
+        run.shows(main, "International zone calls")
         run.tap(main.window.decorView, "More info")
         run.shows(run.nextScreen(), "Romania")
     }
