@@ -37,6 +37,10 @@ fun AppRun.dcb(): Pair<MainActivity, DcbFragment> {
 fun AppRun.shows(activity: Activity, text: String) =
     check(await { texts(activity).any { it.contains(text) } }) { "'$text' not in ${texts(activity)}" }
 
+/** Waits until the dialog shown last has a text [text]. */
+fun AppRun.dialogShows(text: String) =
+    check(await { ShadowDialog.getLatestDialog()?.let { text in texts(it) } == true }) { "no dialog shows '$text'" }
+
 /** The activity the app starts next, created and shown. */
 fun AppRun.nextScreen(): Activity = open(next())
 

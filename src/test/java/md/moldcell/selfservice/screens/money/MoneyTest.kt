@@ -18,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
@@ -42,7 +41,7 @@ class MoneyTest {
         val switch = dcb.requireView().findViewById<SwitchCompat>(R.id.toggle_dcb)!!
         assertTrue(switch.isChecked)
         switch.performClick()
-        check(run.await { ShadowDialog.getLatestDialog()?.let { "Turn mobile payments off?" in run.texts(it) } == true }) { "no DCB question" }
+        run.dialogShows("Turn mobile payments off?")
         run.confirm()
         check(run.await { dcbStatus() == "0" && !switch.isChecked }) { "DCB still on" }
 

@@ -12,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class OnlinePaymentTest {
@@ -29,7 +28,7 @@ class OnlinePaymentTest {
         val screen = loansAndTransfers()
         run.shows(screen, "10 lei")
         screen.findViewById<View>(R.id.btn_loan)!!.performClick()
-        check(run.await { ShadowDialog.getLatestDialog()?.let { d -> run.texts(d).any { it.matches(Regex("Request a credit of 10 lei/fee 1 le[iu]\\?")) } } == true }) { "no credit question" }
+        run.dialogShows("Request a credit of 10 lei/fee 1 lei?")
         run.confirm()
         check(run.await { !run.backend.state().obj("loans").get("loansActive").isJsonNull }) { "no loan taken" }
         screen.findViewById<RecyclerView>(R.id.list_loans)!!.scrollToPosition(2)

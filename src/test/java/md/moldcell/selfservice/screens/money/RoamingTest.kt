@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RoamingTest {
@@ -33,10 +32,10 @@ class RoamingTest {
         check(run.await { main.findViewById<View>(R.id.switch_roaming_status).let { it !== fetched && it?.isShown == true } })
         assertTrue("the switch is disabled", main.findViewById<View>(R.id.switch_roaming_status)!!.isEnabled)
         main.findViewById<CompoundButton>(R.id.switch_roaming_status)!!.isChecked = true
-        check(run.await { ShadowDialog.getLatestDialog()?.let { "Turn roaming on?" in run.texts(it) } == true }) { "no roaming question" }
+        run.dialogShows("Turn roaming on?")
         run.confirm()
         check(run.await { run.backend.state().obj("roamingService").get("status").asInt == 1 }) { "roaming still off" }
-        check(run.await { ShadowDialog.getLatestDialog()?.let { "Roaming is on. Have a good trip!" in run.texts(it) } == true }) { "no roaming message" }
+        run.dialogShows("Roaming is on. Have a good trip!")
 
         main.findViewById<View>(R.id.btn_roaming_pack)!!.performClick()
         val packs = run.nextScreen()

@@ -46,13 +46,13 @@ class ServicePageTest {
     @Test
     fun switchesTheServiceOnAndSearchesTheChannels() {
         val page = page()
-        val toggle = s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat
-        assertTrue(toggle.isEnabled)
-        toggle.performClick()
+        val toggle = { s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat }
+        assertTrue(toggle().isEnabled)
+        toggle().performClick()
         confirm(page, "No")
         // The service stays off, and so does its switch.
-        assertTrue(run.await { !(s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat).isChecked })
-        (s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat).performClick()
+        assertTrue(run.await { !toggle().isChecked })
+        toggle().performClick()
         confirm(page)
         assertTrue(run.await { s.service("mtv").get("status").asInt == 1 })
         assertEquals("The service was activated.", s.dialogText())
