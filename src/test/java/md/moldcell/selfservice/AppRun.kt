@@ -3,6 +3,7 @@ package md.moldcell.selfservice
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
@@ -112,14 +113,31 @@ class AppRun : ExternalResource() {
 
     fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }.filter { it.isNotBlank() }
 
+    /**
+     * Whether a finger could see and touch [view]: shown at a non-zero size and, once the screen has
+     * scrolled to it as a user would, with some of it inside the window.
+     */
+    fun reachable(view: View): Boolean {
+        if (!view.isShown || view.width == 0 || view.height == 0) return false
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        return Rect().let { view.getGlobalVisibleRect(it) && !it.isEmpty }
+    }
+
+    /** Taps [view] as a finger does, once it is [reachable]. */
+    fun click(view: View): Boolean {
+        check(await { reachable(view) }) { "${view.javaClass.simpleName} ${view.resources.getResourceName(view.id)} can't be seen to tap" }
+        return view.performClick()
+    }
+
     private fun collect(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
+        if (!view.isShown || view.width == 0 || view.height == 0) return
         if (view is TextView) out += view.text.toString()
         if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
     private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        if (node.size.width == 0 || node.size.height == 0) return
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
         node.children.forEach { collect(it, out) }

@@ -44,11 +44,11 @@ fun AppRun.dialogShows(text: String) =
 /** The activity the app starts next, created and shown. */
 fun AppRun.nextScreen(): Activity = open(next())
 
-/** Clicks the visible view, or its clickable parent, that shows exactly [text] (or, while empty, as its hint). */
+/** Clicks the view a finger can see, or its clickable parent, that shows exactly [text] (or, while empty, as its hint). */
 fun AppRun.tap(root: View, text: String) {
     fun find(v: View): View? = when {
         !v.isShown -> null
-        v is TextView && (v.text.toString() == text || v.text.isEmpty() && v.hint?.toString() == text) -> v
+        v is TextView && (v.text.toString() == text || v.text.isEmpty() && v.hint?.toString() == text) && reachable(v) -> v
         v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }

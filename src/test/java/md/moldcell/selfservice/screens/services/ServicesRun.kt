@@ -66,7 +66,8 @@ class ServicesRun {
             run.await(2_000) { scrollDown(activity); view(activity, text) != null }) { "no \"$text\" in ${run.texts(activity)}" }
 
     /** The first shown view with the text [text]. */
-    fun view(activity: Activity, text: String): View? = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+    fun view(activity: Activity, text: String): View? =
+        find(activity.window.decorView) { it is TextView && it.text.toString() == text && it.width > 0 && it.height > 0 }
 
     fun find(root: View, match: (View) -> Boolean): View? {
         if (!root.isShown) return null
@@ -79,6 +80,7 @@ class ServicesRun {
     fun tap(activity: Activity, text: String) {
         if (view(activity, text) == null) scrollDown(activity)
         var v: View? = checkNotNull(view(activity, text)) { "no \"$text\" in ${run.texts(activity)}" }
+        check(run.await { run.reachable(v!!) }) { "\"$text\" can't be seen to tap" }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         checkNotNull(v) { "\"$text\" is not clickable" }.performClick()
         run.await(300) { false }

@@ -86,7 +86,7 @@ fun AppRun.row(list: RecyclerView, position: Int): View {
 fun AppRun.tapMenu(list: RecyclerView, text: String) {
     val rows = { (list.adapter as LeftMenuAdapter).currentList }
     check(await { rows().any { it.text == text } }) { "no row $text" }
-    row(list, rows().indexOfFirst { it.text == text }).performClick()
+    click(row(list, rows().indexOfFirst { it.text == text }))
 }
 
 /** Taps the [nth] innermost Compose node with a click action that shows [text]. */
@@ -96,8 +96,9 @@ fun AppRun.tapText(activity: Activity, text: String, nth: Int = 0) {
             all.filter { n -> all.none { o -> o !== n && generateSequence(o.parent) { it.parent }.any { it.id == n.id } } }
         }
     }
-    check(await { nodes().size > nth }) { "nothing to tap shows $text" }
-    nodes()[nth].config[SemanticsActions.OnClick].action!!()
+    val seen = { n: SemanticsNode -> n.boundsInWindow.let { it.width > 0 && it.height > 0 && it.top < activity.window.decorView.height && it.bottom > 0 } }
+    check(await { nodes().filter(seen).size > nth }) { "nothing to tap shows $text" }
+    nodes().filter(seen)[nth].config[SemanticsActions.OnClick].action!!()
 }
 
 /** Types [value] into the first Compose text field that [field] picks. */
