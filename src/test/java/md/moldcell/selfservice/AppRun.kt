@@ -3,6 +3,8 @@ package md.moldcell.selfservice
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
@@ -10,6 +12,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
@@ -87,10 +90,23 @@ class AppRun : ExternalResource() {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            frame()
             if (done()) return true
             Thread.sleep(10)
         }
         return false
+    }
+
+    /**
+     * Draws each window, as the device does each frame and Robolectric leaves out: Compose lays out
+     * what changed when it draws, and pagers, drawers and flings move on in computeScroll.
+     */
+    private fun frame() {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        for (root in roots.toList()) if (root.isShown && root.width > 0 && root.height > 0)
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** The next activity the app starts (waits for it). */
@@ -125,14 +141,15 @@ class AppRun : ExternalResource() {
 
     /** Taps [view] as a finger does, once it is [reachable]. */
     fun click(view: View): Boolean {
-        check(await { reachable(view) }) { "${view.javaClass.simpleName} ${view.resources.getResourceName(view.id)} can't be seen to tap" }
+        check(await { reachable(view) }) { "${view.javaClass.simpleName} ${if (view.id == View.NO_ID) view else view.resources.getResourceName(view.id)} can't be seen to tap" }
         return view.performClick()
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun collect(view: View, out: MutableList<String>) {
         if (!view.isShown || view.width == 0 || view.height == 0) return
         if (view is TextView) out += view.text.toString()
-        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is RootForTest) collect(view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode, out)
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -97,8 +98,17 @@ fun AppRun.tapText(activity: Activity, text: String, nth: Int = 0) {
         }
     }
     val seen = { n: SemanticsNode -> n.boundsInWindow.let { it.width > 0 && it.height > 0 && it.top < activity.window.decorView.height && it.bottom > 0 } }
-    check(await { nodes().filter(seen).size > nth }) { "nothing to tap shows $text" }
+    check(await { nodes().getOrNull(nth)?.let(::scrollIntoView); nodes().filter(seen).size > nth }) { "nothing to tap shows $text" }
     nodes().filter(seen)[nth].config[SemanticsActions.OnClick].action!!()
+}
+
+/** Scrolls the nearest scrollable parent of [node] until the node lies inside it, as a finger does. */
+fun scrollIntoView(node: SemanticsNode) {
+    val parent = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return
+    val top = node.positionInWindow.y - parent.boundsInWindow.top
+    val bottom = top + node.size.height - parent.boundsInWindow.height
+    val dy = if (top < 0) top else if (bottom > 0) bottom else return
+    parent.config[SemanticsActions.ScrollBy].action!!(0f, dy)
 }
 
 /** Types [value] into the first Compose text field that [field] picks. */
@@ -119,13 +129,15 @@ fun AppRun.profile(): ProfileActivity {
 fun semantics(activity: Activity): List<SemanticsNode> = semantics(activity.window.decorView)
 
 /** The Compose semantics nodes under [root] (a dialog's window, say), unmerged, in tree order. */
+@OptIn(ExperimentalComposeUiApi::class)
 fun semantics(root: View): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
     fun node(n: SemanticsNode) {
         out += n
         n.children.forEach(::node)
     }
     fun view(v: View) {
-        if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+        // Compose lays out a changed screen when it draws, which Robolectric doesn't: as the device's next frame would
+        if (v is RootForTest) node(v.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
         if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
     view(root)
