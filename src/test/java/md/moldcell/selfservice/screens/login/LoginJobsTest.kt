@@ -21,6 +21,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -48,6 +49,7 @@ import md.moldcell.selfservice.screens.login.welcome.WelcomeActivity
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.new_connection.NewConnectionViewModel
 import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.menuList
 import md.moldcell.selfservice.screens.shop.ShopFragment
 import java.lang.reflect.Proxy
 import java.net.URL
@@ -100,7 +102,7 @@ class LoginJobsTest {
     private fun tap(id: Int) {
         assertTrue(text(id), shows(text(id)))
         // A title may carry the same words; the control is the lowest match.
-        compose.onAllNodes(hasText(text(id))).onLast().performClick()
+        compose.onAllNodes(hasText(text(id))).onLast().assertIsDisplayed().performClick()
     }
 
     private fun type(field: Int, value: String) = compose.onAllNodes(hasSetTextAction())[field].performTextReplacement(value)
@@ -136,14 +138,14 @@ class LoginJobsTest {
     private fun confirmDialog() {
         val alert = { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog? }
         assertTrue(until { alert() != null })
-        alert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.click(alert()!!.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     /** Launcher to the sign-in screen: the first run asks for a language before it. */
     private fun signInScreen(): Activity {
         screen = run.reach(WelcomeActivity::class.java)
-        screen.findViewById<RadioButton>(R.id.radio_btn_en)!!.performClick()
-        screen.findViewById<Button>(R.id.btn_change_language)!!.performClick()
+        run.click(screen.findViewById<RadioButton>(R.id.radio_btn_en)!!)
+        run.click(screen.findViewById<Button>(R.id.btn_change_language)!!)
         while (screen !is LoginActivity) next()
         assertTrue(shows(text(R.string.refactor_login_button_title)))
         return screen
@@ -183,7 +185,7 @@ class LoginJobsTest {
 
         // A password sign-in on a secure device offers enrolment first.
         assertTrue(started(BiometricActivity::class.java))
-        next().findViewById<View>(R.id.iv_fingerprint)!!.performClick()
+        run.click(next().findViewById(R.id.iv_fingerprint)!!)
         run.await(1_000) { compose.waitForIdle(); false }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertTrue(started(MainActivity::class.java))
@@ -201,10 +203,10 @@ class LoginJobsTest {
         main.screenManager.showSettings(main)
         val switch = { main.findViewById<SwitchCompat>(R.id.switch_loginfp) }
         assertTrue(until { switch()?.isChecked == true })
-        switch()!!.apply { isPressed = true; toggle(); toggle() }
+        switch()!!.apply { isPressed = true; run.click(this); run.click(this) }
         val enrol = next()
         assertTrue(enrol is BiometricActivity)
-        enrol.findViewById<View>(R.id.iv_fingerprint)!!.performClick()
+        run.click(enrol.findViewById(R.id.iv_fingerprint)!!)
         run.await(1_000) { compose.waitForIdle(); false }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertTrue(until { enrol.isFinishing })
@@ -253,7 +255,7 @@ class LoginJobsTest {
         type(1, "New@example.com1")
         assertTrue(until { confirmIs(paletteColor13) })
         type(1, "Secret123")
-        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onAllNodes(isToggleable())[0].assertIsDisplayed().performClick()
         tap(R.string.application_button_confirm_caption)
         otp("123456")
         tap(R.string.application_button_confirm_caption)
@@ -302,7 +304,7 @@ class LoginJobsTest {
 
         // Offers, a number, the payment page; leaving it cancels the order and goes back to offers.
         assertTrue(shows("Start eSIM"))
-        compose.onNodeWithText("Start eSIM").performClick()
+        compose.onNodeWithText("Start eSIM").assertIsDisplayed().performClick()
         confirmNewNumber()
         val model = ViewModelProvider(screen as ComponentActivity)[NewConnectionViewModel::class.java]
         val cancelled = model.state.value.orderId
@@ -313,7 +315,7 @@ class LoginJobsTest {
         assertTrue(shows("Start eSIM"))
 
         // Again, and this time the payment page is paid; its return to the shop shows the status.
-        compose.onNodeWithText("Start eSIM").performClick()
+        compose.onNodeWithText("Start eSIM").assertIsDisplayed().performClick()
         confirmNewNumber()
         val page = webView()!!
         val paymentUrl = shadowOf(page).lastLoadedUrl
@@ -343,8 +345,9 @@ class LoginJobsTest {
     @Test
     fun logoutAndLostSessionLeadBackToSignIn() {
         val main = mainScreen()
+        run.menuList(main)
         assertTrue(until { main.findViewById<View>(R.id.layout_logout) != null })
-        main.findViewById<View>(R.id.layout_logout)!!.performClick()
+        run.click(main.findViewById(R.id.layout_logout)!!)
         confirmDialog()
         assertTrue(started(LoginActivity::class.java))
 

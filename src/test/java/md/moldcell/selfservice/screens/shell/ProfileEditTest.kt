@@ -58,7 +58,7 @@ class ProfileEditTest {
         val menu = run.profile().requireViewById<RecyclerView>(R.id.recycler_view)
         val rows = (menu.adapter as ProfileMenuAdapter).currentList
         check(run.await { rows.any { it.id == "deleteAccount" } })
-        run.row(menu, rows.indexOfFirst { it.id == "deleteAccount" }).performClick()
+        run.click(run.row(menu, rows.indexOfFirst { it.id == "deleteAccount" }))
         screen = run.open(run.waitNext())
         run.tapText(screen, text(R.string.delete_account_info_button_text))
         run.typeText(screen, "Passw0rd!")
@@ -78,11 +78,11 @@ class ProfileEditTest {
         val avatar = run.open(run.waitNext()) as AvatarActivity
         val groups = avatar.requireViewById<RecyclerView>(R.id.recycler_view)
         val packs = run.row(groups, 0).requireViewById<RecyclerView>(R.id.recycler_view_avatar_groups)
-        run.row(packs, 0).performClick()
+        run.click(run.row(packs, 0))
         val sheet = { (avatar as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<AvatarBottomSheetDialog>().firstOrNull() }
         assertTrue(run.await { sheet()?.dialog?.isShowing == true })
         val people = sheet()!!.dialog!!.requireViewById<RecyclerView>(R.id.recycler_view_avatar_people)
-        run.row(people, 1).performClick()
+        run.click(run.row(people, 1))
         run.tap(sheet()!!.requireView(), "Choose")
         assertTrue(run.await { account().get("avatarUrl")?.asString == "avatars/dog.png" })
     }

@@ -2,7 +2,10 @@ package md.moldcell.selfservice.screens.shell
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.money.tap
@@ -29,8 +32,13 @@ class ProfileTest {
         val menu = profile.requireViewById<RecyclerView>(R.id.recycler_view)
         val adapter = menu.adapter as ProfileMenuAdapter
         check(run.await { adapter.currentList.any { it.id == id } })
-        run.row(menu, adapter.currentList.indexOfFirst { it.id == id }).performClick()
+        run.click(run.row(menu, adapter.currentList.indexOfFirst { it.id == id }))
         return run.open(run.waitNext())
+    }
+
+    /** Drags [sheet] up as a finger does, so all of it shows. */
+    private fun expand(sheet: DialogFragment) {
+        (sheet.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     @Test
@@ -46,14 +54,15 @@ class ProfileTest {
         val inventory = open(run.profile(), "giftBoxInventory") as InventoryProfileActivity
         val boxes = inventory.requireViewById<RecyclerView>(R.id.recycler_view_giftbox)
         check(run.await { boxes.adapter!!.itemCount == run.backend.state().arr("giftBoxes").size() })
-        run.row(boxes, 0).performClick()
+        run.click(run.row(boxes, 0))
         run.tap(inventory.window.decorView, "Open")
         val sheet = { inventory.supportFragmentManager.fragments.filterIsInstance<InventoryGiftBottomSheetDialog>().firstOrNull() }
         check(run.await { sheet()?.dialog?.isShowing == true })
+        expand(sheet()!!)
         run.tap(sheet()!!.requireView(), "Open")
         assertTrue(run.await { run.backend.state().arr("prizes").size() == 1 })
 
-        inventory.requireViewById<View>(R.id.layout_analytics).performClick()
+        run.click(inventory.requireViewById(R.id.layout_analytics))
         assertTrue(run.await { inventory.supportFragmentManager.fragments.any { it is GiftBoxBottomSheetDialog } })
     }
 
@@ -62,11 +71,12 @@ class ProfileTest {
         val inventory = open(run.profile(), "giftBoxInventory") as InventoryProfileActivity
         val streak = run.backend.state().obj("giftBox")
         val sheet = { inventory.supportFragmentManager.fragments.filterIsInstance<GiftBoxBottomSheetDialog>().lastOrNull { it.dialog?.isShowing == true } }
-        val tap = { id: Int -> sheet()!!.dialog!!.requireViewById<View>(R.id.layout_content).requireViewById<View>(id).performClick() }
-        inventory.requireViewById<View>(R.id.layout_analytics).performClick()
+        val tap = { id: Int -> expand(sheet()!!); run.click(sheet()!!.dialog!!.requireViewById<View>(R.id.layout_content).requireViewById(id)) }
+        run.click(inventory.requireViewById(R.id.layout_analytics))
         check(run.await { sheet() != null })
         val first = sheet()
         // Day 2 was missed; the free recovery marks it, and the sheet shows the streak again.
+        expand(sheet()!!)
         run.tap(sheet()!!.requireView(), "Recover the day")
         assertTrue(run.await { streak.getAsJsonArray("marked").size() == 2 && sheet().let { it != null && it !== first } })
         tap(R.id.text_view_restart)

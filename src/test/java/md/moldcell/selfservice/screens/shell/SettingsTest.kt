@@ -62,7 +62,7 @@ class SettingsTest {
         val view = settings(main)
         assertTrue(run.await { run.backend.state().obj("preferences").get("allowPushMessages").asString == "true" })
 
-        view.requireViewById<SwitchCompat>(R.id.switch_loginfp).apply { isPressed = true; isChecked = true }
+        run.click(view.requireViewById<SwitchCompat>(R.id.switch_loginfp).apply { isPressed = true })
         assertEquals(BiometricActivity::class.java.name, run.waitNext().component!!.className)
 
         run.tap(view, "Change password")
@@ -74,7 +74,7 @@ class SettingsTest {
         val screen = changePassword("Passw0rd!", "NewPassw0rd1")
         assertTrue(run.await { password() == "NewPassw0rd1" })
         check(run.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(run.await { screen.isFinishing })
     }
 
@@ -91,8 +91,8 @@ class SettingsTest {
         val main = run.signIn()
         run.tap(settings(main), "Language")
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.requireViewById<RadioButton>(R.id.radiobtn_ro).performClick()
-        dialog.requireViewById<Button>(R.id.btn_change_language).performClick()
+        run.click(dialog.requireViewById<RadioButton>(R.id.radiobtn_ro))
+        run.click(dialog.requireViewById<Button>(R.id.btn_change_language))
         assertTrue(run.await { run.texts(main).contains("Setări") })
     }
 
@@ -102,7 +102,7 @@ class SettingsTest {
         val dark = view.requireViewById<SwitchCompat>(R.id.switch_dark_mode)
         val wasDark = dark.isChecked
         dark.isPressed = true
-        dark.toggle()
+        run.click(dark)
         assertTrue(MainActivity.languageChanged)
         val expected = if (wasDark) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES
         assertEquals(expected, AppCompatDelegate.getDefaultNightMode())
