@@ -11,6 +11,7 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.login.main.LoginActivity
 import md.moldcell.selfservice.screens.login.welcome.WelcomeActivity
 import md.moldcell.selfservice.screens.shell.tapText
+import md.moldcell.selfservice.screens.shell.typeText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,10 +35,10 @@ class StartPathTest {
         val welcome = run.reach(WelcomeActivity::class.java)
         assertTrue("Choose your language" in run.texts(welcome))
         for ((lang, title) in listOf("ro" to "Alegeți limba", "ru" to "Выберите язык")) {
-            welcome.findViewById<RadioGroup>(R.id.radio_group)!!.findViewWithTag<RadioButton>(lang)!!.performClick()
+            run.click(welcome.findViewById<RadioGroup>(R.id.radio_group)!!.findViewWithTag<RadioButton>(lang)!!)
             assertTrue(run.texts(welcome).toString(), title in run.texts(welcome))
         }
-        welcome.findViewById<Button>(R.id.btn_change_language)!!.performClick()
+        run.click(welcome.findViewById<Button>(R.id.btn_change_language)!!)
 
         val login = run.reach(LoginActivity::class.java, run.next())
         assertEquals("ru", prefs.getString("language", null))
@@ -52,6 +53,15 @@ class StartPathTest {
         prefs.edit().putBoolean("isFirstOpenApp", false).putString("language", "en").commit()
         assertTrue(run.open(run.launcher()) is SplashActivity)
         assertEquals(LoginActivity::class.java.name, run.next().component!!.className)
+    }
+
+    @Test
+    fun signInInRussianAsksForThePasswordInRussian() {
+        prefs.edit().putBoolean("isFirstOpenApp", false).putString("language", "ru").commit()
+        val login = run.reach(LoginActivity::class.java)
+        run.typeText(login, "69000000")
+        run.tapText(login, "Войти")
+        assertTrue(run.texts(login).toString(), run.await { "Введите пароль." in run.texts(login) })
     }
 
     @Test
