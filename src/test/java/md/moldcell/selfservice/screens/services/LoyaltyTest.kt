@@ -32,7 +32,7 @@ class LoyaltyTest {
 
         val again = run.open(screen.intent)
         s.waitFor(again, "100 points")
-        (s.view(again, "100 points")!!.parent as android.view.View).findViewById<android.view.View>(md.moldcell.selfservice.R.id.layout_set_option)!!.performClick()
+        run.click((s.view(again, "100 points")!!.parent as android.view.View).findViewById<android.view.View>(md.moldcell.selfservice.R.id.layout_set_option)!!)
         assertEquals("Get 60 minutes for 100 points?", s.dialogText())
         s.press()
         assertTrue(run.await { data.getAsJsonObject("minutes").getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("data")[0].asJsonObject.get("status").asInt == 1 })
@@ -45,7 +45,7 @@ class LoyaltyTest {
         s.waitFor(after, "Minutes: 90")
         s.waitFor(after, "Points: 20")
         // 1 GB costs 80 points, more than are left: the server refuses it.
-        (s.view(after, "80 points")!!.parent as android.view.View).findViewById<android.view.View>(md.moldcell.selfservice.R.id.layout_set_option)!!.performClick()
+        run.click((s.view(after, "80 points")!!.parent as android.view.View).findViewById<android.view.View>(md.moldcell.selfservice.R.id.layout_set_option)!!)
         s.press()
         assertEquals("You don't have enough points.", s.dialogText())
     }

@@ -48,11 +48,11 @@ class ServicePageTest {
         val page = page()
         val toggle = { s.find(page.window.decorView) { it is SwitchCompat } as SwitchCompat }
         assertTrue(toggle().isEnabled)
-        toggle().performClick()
+        run.click(toggle())
         confirm(page, "No")
         // The service stays off, and so does its switch.
         assertTrue(run.await { !toggle().isChecked })
-        toggle().performClick()
+        run.click(toggle())
         confirm(page)
         assertTrue(run.await { s.service("mtv").get("status").asInt == 1 })
         assertEquals("The service was activated.", s.dialogText())
@@ -66,6 +66,8 @@ class ServicePageTest {
         grid.findViewById<EditText>(R.id.ed_amount)!!.setText("sport")
         assertTrue(run.await { s.view(grid, "Pro TV") == null })
         assertTrue(run.texts(grid).contains("Setanta Sports"))
+        run.click(grid.findViewById<View>(R.id.close_button)!!)
+        assertTrue(run.await { s.view(grid, "Pro TV") != null })
     }
 
     @Test
@@ -73,13 +75,13 @@ class ServicePageTest {
         s.tap(page(), "My devices")
         val devices = s.next() as ConnectionTvActivity
         s.waitFor(devices, "stb Living room TV")
-        (s.view(devices, "stb Living room TV")!!.parent as View).findViewById<View>(R.id.image_view_remove)!!.performClick()
+        run.click((s.view(devices, "stb Living room TV")!!.parent as View).findViewById<View>(R.id.image_view_remove)!!)
         confirm(devices)
         assertTrue(run.await { s.view(devices, "stb Living room TV") == null && s.view(devices, "mobile Phone") != null })
         assertEquals(1, run.backend.state().arr("tvDevices").size())
 
         // Deleting all leaves the empty list with its message and without the delete-all row.
-        devices.findViewById<View>(R.id.delete_all_container)!!.performClick()
+        run.click(devices.findViewById<View>(R.id.delete_all_container)!!)
         confirm(devices)
         assertTrue(run.await { devices.findViewById<View>(R.id.text_view_no_devices)!!.isShown })
         assertTrue(!devices.findViewById<View>(R.id.delete_all_container)!!.isShown)
@@ -89,7 +91,7 @@ class ServicePageTest {
     @Test
     fun opensTheAppDownloadAndSetantaPages() {
         val page = page()
-        page.findViewById<View>(R.id.download_button)!!.performClick()
+        run.click(page.findViewById<View>(R.id.download_button)!!)
         assertEquals("https://play.google.com/store/apps/details?id=md.moldcell.tv", run.next().dataString)
 
         s.tap(page, "Android TV")
