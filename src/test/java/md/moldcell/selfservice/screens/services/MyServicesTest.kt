@@ -37,8 +37,12 @@ class MyServicesTest {
         assertFalse("Details" in run.texts(activity))
         val callerId = switchOf(activity, "Caller ID")
         assertTrue(callerId.isChecked)
+        // A row reads its name, then its switch, above the next row's name.
+        val y = { v: android.view.View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        val name = s.view(activity, "Caller ID")!!
+        assertTrue(y(name) + name.height <= y(callerId) && y(callerId) + callerId.height <= y(s.view(activity, "Roaming")!!))
 
-        callerId.performClick()
+        run.click(callerId)
         assertEquals("Deactivate Caller ID?", s.dialogText())
         s.press()
         assertTrue(run.await { s.service("clip").get("status").asInt == 0 })
@@ -50,13 +54,13 @@ class MyServicesTest {
     fun aCancelledOrFailedSwitchTurnsBack() {
         val activity = s.myServices()
         val callerId = switchOf(activity, "Caller ID")
-        callerId.performClick()
+        run.click(callerId)
         s.press(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(callerId.isChecked)
 
         // The service went away on the server side: the request fails and the switch turns back.
         s.service("clip").addProperty("id", "gone")
-        callerId.performClick()
+        run.click(callerId)
         s.press()
         assertTrue(run.await { callerId.isChecked })
     }
@@ -64,12 +68,12 @@ class MyServicesTest {
     @Test
     fun roamingAsksForItsDates() {
         val activity = s.myServices("postpaid") as androidx.fragment.app.FragmentActivity
-        switchOf(activity, "Roaming").performClick()
+        run.click(switchOf(activity, "Roaming"))
         run.await(300) { false }
         val dates = (activity.supportFragmentManager.findFragmentByTag("setRoaming") as androidx.fragment.app.DialogFragment).requireView()
         for (field in listOf("Start date", "End date")) {
             run.tap(dates, field)
-            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            run.click((org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
             run.await(300) { false }
         }
         val today = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(java.util.Date())
