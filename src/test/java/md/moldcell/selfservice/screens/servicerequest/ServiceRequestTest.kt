@@ -129,7 +129,7 @@ class ServiceRequestTest {
         val approve = page(hub, ApproveFragment::class.java)
         val list = approve.requireView().findViewById<RecyclerView>(R.id.list_approve)!!
         assertTrue(run.await { list.childCount == 1 })
-        assertTrue(run.texts(list).containsAll(listOf("Change the owner", "37369111111")))
+        assertTrue(run.texts(list).containsAll(listOf("Change the owner", "37369111111", "Request accept", "Request decline")))
 
         list.getChildAt(0).findViewById<View>(R.id.button_service_request_accept)!!.performClick()
         assertTrue(run.await { requests.last().asJsonObject["status"].asInt == 2 })
