@@ -26,7 +26,7 @@ class PreferredNumbersTest {
         run.await(1000) { false }
         val dialog = screen.supportFragmentManager.findFragmentByTag("preferred_numbers") as DialogFragment
         dialog.requireView().findViewById<EditText>(R.id.edt_msisdn)!!.setText(number)
-        dialog.requireView().findViewById<View>(R.id.btn_add)!!.performClick()
+        run.click(dialog.requireView().findViewById<View>(R.id.btn_add)!!)
         run.await(500) { false }
         s.press()
     }
@@ -39,6 +39,8 @@ class PreferredNumbersTest {
         val screen = s.next() as PreferredNumbersActivity
         assertTrue(run.await { s.view(screen, "37369111111") != null })
         assertTrue("Call your favourite numbers for less. Each number costs 5 lei." in run.texts(screen))
+        s.tap(screen, "Hide details")
+        assertTrue(run.await { "Call your favourite numbers for less. Each number costs 5 lei." !in run.texts(screen) })
 
         s.tap(screen, "Add a number (2 left)")
         enter(screen, "69222222")
@@ -55,7 +57,7 @@ class PreferredNumbersTest {
         assertTrue(run.await { s.view(screen, "69333333") != null })
 
         val row = s.view(screen, "69222222")!!.parent as View
-        row.findViewById<View>(R.id.layout_remove_number)!!.performClick()
+        run.click(row.findViewById<View>(R.id.layout_remove_number)!!)
         s.press()
         assertTrue(run.await { numbers() == listOf(69333333L) })
         s.press()
