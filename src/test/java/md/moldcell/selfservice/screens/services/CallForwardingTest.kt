@@ -26,7 +26,7 @@ class CallForwardingTest {
         run.await(1000) { false }
         val dialog = screen.supportFragmentManager.findFragmentByTag("cfw") as DialogFragment
         dialog.requireView().findViewById<EditText>(R.id.edt_msisdn)!!.setText(number)
-        dialog.requireView().findViewById<android.view.View>(R.id.btn_add)!!.performClick()
+        run.click(dialog.requireView().findViewById<android.view.View>(R.id.btn_add)!!)
         run.await(500) { false }
     }
 

@@ -50,7 +50,7 @@ class MyOptionsTest {
         val toggle = s.find(sheet()) { it is SwitchCompat } as SwitchCompat
         assertTrue(toggle.isChecked)
         toggle.isPressed = true
-        toggle.performClick()
+        run.click(toggle)
         assertEquals("Do you want to deactivate this option?", s.dialogText())
         s.press()
         assertTrue(run.await { !active.contains(JsonPrimitive("511")) })

@@ -33,7 +33,7 @@ class SuperPowerTest {
         val list = run.content(s.signIn(), HomeFragment::class.java).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
         val items = { (list.adapter as HomeAdapter).currentList }
         check(run.await { items().any { it is HomeAdapterItem.SuperPower } }) { "home shows ${items()}" }
-        run.row(list, items().indexOfFirst { it is HomeAdapterItem.SuperPower }).performClick()
+        run.click(run.row(list, items().indexOfFirst { it is HomeAdapterItem.SuperPower }))
         val screen = s.next() as SuperPowerActivity
         s.waitFor(screen, "Unlimited music")
         return screen
@@ -65,7 +65,7 @@ class SuperPowerTest {
     fun migratesToTheRatePlanOfAnotherPack() {
         val screen = open()
         // The migration section's button (its title reads the same).
-        (s.find(screen.window.decorView) { it.id == R.id.text_view && (it as TextView).text == "Switch to Max" }!!.parent as View).performClick()
+        run.click(s.find(screen.window.decorView) { it.id == R.id.text_view && (it as TextView).text == "Switch to Max" }!!.parent as View)
         val next = run.next()
         assertEquals(RatePlanProcessActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("availableoptionListStr")!!.contains("Max"))

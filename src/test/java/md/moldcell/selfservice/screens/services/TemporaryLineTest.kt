@@ -32,7 +32,7 @@ class TemporaryLineTest {
         picker.requireView().findViewById<ListView>(R.id.list)!!.let { it.performItemClick(it, 1, 1) }
         s.waitFor(screen, "12 months")
 
-        screen.findViewById<android.view.View>(R.id.btn_deactivate)!!.performClick()
+        run.click(screen.findViewById<android.view.View>(R.id.btn_deactivate)!!)
         assertEquals("Activate Temporary line?", s.dialogText())
         s.press()
         val tld = s.service("tld")
