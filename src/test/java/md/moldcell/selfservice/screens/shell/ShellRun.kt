@@ -71,6 +71,7 @@ fun <T : Fragment> AppRun.content(main: MainActivity, type: Class<T>): T {
 /** The burger menu's list (row 0 is the header, the last row the footer), once Home is shown. */
 fun AppRun.menuList(main: MainActivity): RecyclerView {
     content(main, HomeFragment::class.java)
+    main.requireViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START, false)
     val left = main.supportFragmentManager.findFragmentById(R.id.navigation_view) as LeftFragment
     return left.requireView().requireViewById(R.id.list)
 }
