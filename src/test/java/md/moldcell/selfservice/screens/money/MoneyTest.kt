@@ -1,5 +1,6 @@
 package md.moldcell.selfservice.screens.money
 
+import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -10,6 +11,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.money.dcb.dialogs.DcbBarCodeDialog
+import md.moldcell.selfservice.screens.money.dcb.dialogs.DcbInfoDialog
 import md.moldcell.selfservice.screens.money.dcb.termscondition.DcbTermsConditionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,12 +42,12 @@ class MoneyTest {
         val (_, dcb) = run.dcb()
         val switch = dcb.requireView().findViewById<SwitchCompat>(R.id.toggle_dcb)!!
         assertTrue(switch.isChecked)
-        switch.performClick()
+        run.click(switch)
         run.dialogShows("Turn mobile payments off?")
         run.confirm()
         check(run.await { dcbStatus() == "0" && !switch.isChecked }) { "DCB still on" }
 
-        switch.performClick()
+        run.click(switch)
         val terms = run.nextScreen() as DcbTermsConditionActivity
         val pdf = terms.findViewById<PDFView>(R.id.pdf_viewer)!!
         check(run.await { pdf.pageCount > 0 }) { "the terms document did not load" }
@@ -58,7 +60,7 @@ class MoneyTest {
         val (_, dcb) = run.dcb()
         val switch = dcb.requireView().findViewById<SwitchCompat>(R.id.toggle_dcb)!!
         run.backend.expireSession()
-        switch.performClick()
+        run.click(switch)
         run.confirm()
         check(run.await { switch.isChecked }) { "the switch stayed off" }
         assertEquals("1", dcbStatus())
@@ -67,26 +69,39 @@ class MoneyTest {
     @Test
     fun payCodeLimitsAndPartners() {
         val (main, dcb) = run.dcb()
-        dcb.requireView().findViewById<View>(R.id.dcb_pay_with_code)!!.performClick()
+        run.click(dcb.requireView().findViewById<View>(R.id.image_view_balance_info)!!)
+        val info = run.shown(dcb, DcbInfoDialog::class.java)
+        run.click(info.requireView().findViewById<View>(R.id.close_button)!!)
+        check(run.await { !info.isAdded }) { "the info stays" }
+        run.click(dcb.requireView().findViewById<View>(R.id.dcb_pay_with_code)!!)
         val code = run.shown(dcb, DcbBarCodeDialog::class.java)
         assertTrue(code.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.matches(Regex("\\d{3} \\d{3}")))
         assertNotNull(code.requireView().findViewById<ImageView>(R.id.image_view_bar_code)!!.drawable)
-        code.dismiss()
+        run.click(code.requireView().findViewById<View>(R.id.image_view_copy)!!)
+        assertEquals(code.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.replace(Regex(" "), ""),
+            main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        run.click(code.requireView().findViewById<View>(R.id.close_button)!!)
+        check(run.await { !code.isAdded }) { "the code stays" }
 
-        dcb.requireView().findViewById<View>(R.id.dcb_limits)!!.performClick()
+        run.click(dcb.requireView().findViewById<View>(R.id.dcb_limits)!!)
         val limits = run.nextScreen()
-        limits.findViewById<View>(R.id.max_per_trans_layout)!!.performClick()
+        run.click(limits.findViewById<View>(R.id.max_per_trans_layout)!!)
         val edit = run.nextScreen()
+        edit.findViewById<EditText>(R.id.ed_amount)!!.setText("9")
+        run.click(edit.findViewById<View>(R.id.image_view_close_button)!!)
+        assertEquals("", edit.findViewById<EditText>(R.id.ed_amount)!!.text.toString())
         edit.findViewById<EditText>(R.id.ed_amount)!!.setText("150")
         run.tap(edit.window.decorView, "Save")
         check(run.await { run.backend.state().obj("dcbProfile").get("defaultPayAmount").asDouble == 150.0 }) { "limit not saved" }
 
-        dcb.requireView().findViewById<View>(R.id.dcb_partners)!!.performClick()
+        run.click(dcb.requireView().findViewById<View>(R.id.dcb_partners)!!)
         val partners = run.nextScreen()
         run.shows(partners, "Cineplex")
         assertEquals("Search partners", partners.findViewById<EditText>(R.id.ed_amount)!!.hint.toString())
         partners.findViewById<EditText>(R.id.ed_amount)!!.setText("coffee")
         check(run.await { run.texts(partners).none { it == "Cineplex" } }) { "search kept other partners" }
         run.shows(partners, "Coffee House")
+        run.click(partners.findViewById<View>(R.id.image_view_close_button)!!)
+        run.shows(partners, "Cineplex")
     }
 }

@@ -1,5 +1,6 @@
 package md.moldcell.selfservice.screens.money
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OnlinePaymentTest {
@@ -19,7 +21,7 @@ class OnlinePaymentTest {
     val run = AppRun()
 
     private fun loansAndTransfers() = run.openLink("onlinePayment", OnlinePaymentFragment::class.java).let { (_, page) ->
-        page.requireView().findViewById<View>(R.id.btn_loan)!!.performClick()
+        run.click(page.requireView().findViewById<View>(R.id.btn_loan)!!)
         run.nextScreen()
     }
 
@@ -27,7 +29,7 @@ class OnlinePaymentTest {
     fun aLoanIsRequestedFromThePaymentPage() {
         val screen = loansAndTransfers()
         run.shows(screen, "10 lei")
-        screen.findViewById<View>(R.id.btn_loan)!!.performClick()
+        run.click(screen.findViewById<View>(R.id.btn_loan)!!)
         run.dialogShows("Request a credit of 10 lei/fee 1 lei?")
         run.confirm()
         check(run.await { !run.backend.state().obj("loans").get("loansActive").isJsonNull }) { "no loan taken" }
@@ -38,20 +40,23 @@ class OnlinePaymentTest {
     @Test
     fun aTransferOutsideTheLimitsIsNotSent() {
         val screen = loansAndTransfers()
-        screen.findViewById<ViewPager>(R.id.pager)!!.currentItem = 1
+        // Robolectric draws no frames, so a smooth page scroll (a tab's tap) would never end.
+        screen.findViewById<ViewPager>(R.id.pager)!!.setCurrentItem(1, false)
         val transfers = run.backend.state().obj("transfers").getAsJsonArray("transfers")
         val before = transfers.size()
         // The transfer form is the list's second row, below the requests.
         screen.findViewById<RecyclerView>(R.id.list_transfer)!!.scrollToPosition(1)
         check(run.await { screen.findViewById<EditText>(R.id.edt_number) != null })
+        run.click(screen.findViewById<View>(R.id.layout_pick_contact)!!)
+        assertEquals(Intent.ACTION_PICK, shadowOf(screen).nextStartedActivityForResult.intent.action)
         screen.findViewById<EditText>(R.id.edt_number)!!.setText("69111111")
         screen.findViewById<EditText>(R.id.edt_amount)!!.setText("500")
-        screen.findViewById<View>(R.id.btn_transfer)!!.performClick()
+        run.click(screen.findViewById<View>(R.id.btn_transfer)!!)
         run.await(1_000) { false }
         assertEquals(before, transfers.size())
 
         screen.findViewById<EditText>(R.id.edt_amount)!!.setText("20")
-        screen.findViewById<View>(R.id.btn_transfer)!!.performClick()
+        run.click(screen.findViewById<View>(R.id.btn_transfer)!!)
         check(run.await { transfers.size() == before + 1 }) { "the transfer was not sent" }
     }
 }

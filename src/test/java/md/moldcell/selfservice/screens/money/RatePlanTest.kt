@@ -29,18 +29,18 @@ class RatePlanTest {
         val (main, page) = run.openLink("myRatePlan", RatePlanFragment::class.java)
         run.shows(main, "Start")
         run.shows(main, "National minutes")
-        page.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!.performClick()
+        run.click(page.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!)
 
         val change = run.nextScreen()
         run.shows(change, "Super")
         run.shows(change, "Change rate plan")
         val list = change.findViewById<RecyclerView>(R.id.list_rate_plan)!!
         run.tap(list.getChildAt(1), "Select")
-        change.findViewById<View>(R.id.btn_migrate_rate_plan)!!.performClick()
+        run.click(change.findViewById<View>(R.id.btn_migrate_rate_plan)!!)
         check(run.await { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no migration dialog" }
         assertTrue(run.texts(ShadowDialog.getLatestDialog()).containsAll(listOf("Now", "From next month")))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.radiobtn_next_month)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_migrate)!!.performClick()
+        run.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.radiobtn_next_month)!!)
+        run.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_migrate)!!)
         check(run.await { !migration().isJsonNull }) { "no migration registered" }
         run.confirm()
         check(run.await { change.isFinishing })
@@ -53,7 +53,7 @@ class RatePlanTest {
         }) { "the rate plan did not open again" }
         run.shows(main, "Your rate plan will change to")
         run.shows(main, "Starting from " + java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1))
-        again!!.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!.performClick()
+        run.click(again!!.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!)
         val compare = run.nextScreen()
         run.tap(compare.window.decorView, "Cancel the change")
         check(run.await { migration().isJsonNull }) { "the migration was not cancelled" }
@@ -67,11 +67,11 @@ class RatePlanTest {
     fun compareShowsBothPlans() {
         val (main, page) = run.openLink("myRatePlan", RatePlanFragment::class.java)
         run.shows(main, "Start")
-        page.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!.performClick()
+        run.click(page.requireView().findViewById<View>(R.id.btn_change_rate_plan)!!)
         val change = run.nextScreen()
         run.shows(change, "Super")
         run.tap(change.findViewById<RecyclerView>(R.id.list_rate_plan)!!.getChildAt(1), "Select")
-        change.findViewById<View>(R.id.btn_compare_rate_plan)!!.performClick()
+        run.click(change.findViewById<View>(R.id.btn_compare_rate_plan)!!)
         val compare = { (change as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_main) as? CompareRatePlanFragment }
         check(run.await { compare()?.view?.let { run.texts(it).containsAll(listOf("Start", "Super")) } == true }) { "the comparison does not show both plans" }
         run.shows(change, "Compare rate plans")

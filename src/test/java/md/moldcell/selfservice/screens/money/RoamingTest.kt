@@ -9,6 +9,8 @@ import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.roaming.roaming.RoamingFragment
 import md.moldcell.selfservice.screens.roaming.vacanta.VacantaFragment
+import md.moldcell.selfservice.screens.webview.WebViewActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,17 +33,17 @@ class RoamingTest {
         page.onRefresh()
         check(run.await { main.findViewById<View>(R.id.switch_roaming_status).let { it !== fetched && it?.isShown == true } })
         assertTrue("the switch is disabled", main.findViewById<View>(R.id.switch_roaming_status)!!.isEnabled)
-        main.findViewById<CompoundButton>(R.id.switch_roaming_status)!!.isChecked = true
+        run.click(main.findViewById<CompoundButton>(R.id.switch_roaming_status)!!)
         run.dialogShows("Turn roaming on?")
         run.confirm()
         check(run.await { run.backend.state().obj("roamingService").get("status").asInt == 1 }) { "roaming still off" }
         run.dialogShows("Roaming is on. Have a good trip!")
 
-        main.findViewById<View>(R.id.btn_roaming_pack)!!.performClick()
+        run.click(main.findViewById<View>(R.id.btn_roaming_pack)!!)
         val packs = run.nextScreen()
         run.shows(packs, "Roaming Europe 1 GB")
         check(run.await { packs.findViewById<View>(R.id.layout_set_option)?.isShown == true }) { "no pack to activate" }
-        packs.findViewById<View>(R.id.layout_set_option)!!.performClick()
+        run.click(packs.findViewById<View>(R.id.layout_set_option)!!)
         run.confirm()
         check(run.await { run.backend.state().arr("activeOptions").contains(JsonPrimitive("601")) }) { "pack not active" }
 
@@ -49,11 +51,18 @@ class RoamingTest {
         val holiday = { ((packs as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_main) as? VacantaFragment)?.view }
         check(run.await { holiday()?.let { "Country" in run.texts(it) } == true }) { "no holiday pack prices" }
         assertFalse("Mobile internet is not available in this country." in run.texts(holiday()!!))
+        run.backend.state().obj("balance").addProperty("balance", 200)
+        run.click(holiday()!!.findViewById<View>(R.id.layout_set_option)!!)
+        run.dialogShows("Activate Vacation Europe for 99 lei?")
+        run.confirm()
+        check(run.await { run.backend.state().arr("activeOptions").contains(JsonPrimitive("602")) }) { "holiday pack not active ${run.backend.state().arr("activeOptions")}" }
     }
 
     @Test
     fun aSearchedCountryShowsItsPrices() {
         val (main, _) = run.openLink("roaming", RoamingFragment::class.java)
+        run.click(main.findViewById<View>(R.id.img_info)!!)
+        assertEquals(WebViewActivity::class.java.name, run.next().component!!.className)
         run.tap(main.window.decorView, "Choose a country")
         check(run.await { shadowOf(main).peekNextStartedActivityForResult() != null }) { "no country search" }
         val started = shadowOf(main).nextStartedActivityForResult

@@ -28,7 +28,7 @@ class TransactionsTest {
     /** The DCB tab's transaction history. */
     private fun history(): Activity {
         val (_, dcb) = run.dcb()
-        dcb.requireView().findViewById<View>(R.id.dcb_transaction_history)!!.performClick()
+        run.click(dcb.requireView().findViewById<View>(R.id.dcb_transaction_history)!!)
         return run.nextScreen()
     }
 

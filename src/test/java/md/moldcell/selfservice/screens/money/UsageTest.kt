@@ -22,7 +22,7 @@ class UsageTest {
         val (main, _) = run.openLink("usagePayments", UsageAndPaymentFragment::class.java)
         check(run.await { main.findViewById<View>(R.id.layout_usage)?.isShown == true }) { "no usage shown" }
         run.shows(main, "22.66")
-        main.findViewById<View>(R.id.layout_usage)!!.performClick()
+        run.click(main.findViewById<View>(R.id.layout_usage)!!)
         run.shows(run.nextScreen(), "Calls")
 
         main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!.currentItem = 1

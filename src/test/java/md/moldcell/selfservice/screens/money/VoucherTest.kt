@@ -1,6 +1,8 @@
 package md.moldcell.selfservice.screens.money
 
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -27,7 +29,9 @@ class VoucherTest {
         val state = run.backend.state()
         state.obj("cashback").addProperty("balance", 150)
         val main = run.signIn()
-        run.tapMenu(run.menuList(main), "Vouchers")
+        val menu = run.menuList(main)
+        main.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        run.tapMenu(menu, "Vouchers")
         val page = run.content(main, VoucherFragment::class.java)
         run.shows(main, "150")
 
@@ -39,7 +43,7 @@ class VoucherTest {
 
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         check(run.await { list.childCount > 0 }) { "no vouchers listed" }
-        list.getChildAt(0).performClick()
+        run.click(list.getChildAt(0))
         val barcode = run.shown(page, VoucherBarCodeDialog::class.java)
         assertEquals(true, barcode.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.isNotEmpty())
         run.tap(barcode.requireView(), "Cancel")
