@@ -9,6 +9,7 @@ import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.rateplan.compare.CompareRatePlanFragment
 import md.moldcell.selfservice.screens.rateplan.rateplan.RatePlanFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,6 +36,7 @@ class RatePlanTest {
         run.shows(change, "Super")
         run.shows(change, "Change rate plan")
         val list = change.findViewById<RecyclerView>(R.id.list_rate_plan)!!
+        assertEquals(listOf("Super", "Premium", "Select", "National minutes"), run.texts(list.getChildAt(1)).take(4))
         run.tap(list.getChildAt(1), "Select")
         run.click(change.findViewById<View>(R.id.btn_migrate_rate_plan)!!)
         check(run.await { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no migration dialog" }

@@ -51,6 +51,7 @@ class RoamingTest {
         val holiday = { ((packs as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_main) as? VacantaFragment)?.view }
         check(run.await { holiday()?.let { "Country" in run.texts(it) } == true }) { "no holiday pack prices" }
         assertFalse("Mobile internet is not available in this country." in run.texts(holiday()!!))
+        assertEquals(listOf("Vacation Europe", "Calls and internet in Europe for your vacation."), run.texts(holiday()!!).take(2))
         run.backend.state().obj("balance").addProperty("balance", 200)
         run.click(holiday()!!.findViewById<View>(R.id.layout_set_option)!!)
         run.dialogShows("Activate Vacation Europe for 99 lei?")
