@@ -33,7 +33,7 @@ class ChatTest {
         assertTrue(run.await { "Hello! How can we help you?" in run.texts(main) })
 
         main.findViewById<EditText>(R.id.msg_type_field)!!.setText("Where is my SIM?")
-        main.findViewById<View>(R.id.btn_send)!!.performClick()
+        run.click(main.findViewById<View>(R.id.btn_send)!!)
         val list = main.findViewById<RecyclerView>(R.id.chat_recycler_view)!!
         assertTrue(run.await { "Where is my SIM?" in run.texts(list) })
         val sent = run.backend.state().obj("chat").getAsJsonArray("messages")

@@ -40,7 +40,9 @@ class HelpTest {
         main.screenManager.showHelpOverview(Bundle(), main)
         val help = run.content(main, HelpFragment::class.java)
         help.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.select()
-        run.await { help.requireView().findViewById<ViewPager>(R.id.pager)!!.currentItem == tab }
+        val pager = help.requireView().findViewById<ViewPager>(R.id.pager)!!
+        // Robolectric draws no frames: computeScroll, which each frame calls, slides the pager to the tab's page.
+        run.await { pager.computeScroll(); pager.currentItem == tab && pager.scrollX == tab * pager.width }
         return main
     }
 
@@ -54,7 +56,7 @@ class HelpTest {
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:555", call.dataString)
 
-        main.findViewById<android.view.View>(R.id.btn_send_mail)!!.performClick()
+        run.click(main.findViewById<android.view.View>(R.id.btn_send_mail)!!)
         val mail = run.waitNext().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals("info@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
@@ -88,7 +90,7 @@ class HelpTest {
         val feedback = FeedBackFragment()
         main.supportFragmentManager.beginTransaction().replace(R.id.content_main, feedback).commitNow()
         feedback.requireView().findViewById<EditText>(R.id.edt_desc)!!.setText("The app is great.")
-        feedback.requireView().findViewById<View>(R.id.btn_send)!!.performClick()
+        run.click(feedback.requireView().findViewById<View>(R.id.btn_send)!!)
         assertTrue(run.await { run.backend.state().arr("feedback").size() == 1 })
         val sent = run.backend.state().arr("feedback")[0].asJsonObject
         assertEquals(listOf("Ion Popescu", "user@example.com", "The app is great."), listOf("name", "email", "text").map { sent[it].asString })

@@ -49,7 +49,7 @@ class ClubSpeedTestAndBannerTest {
         val menu = run.menuList(main)
         check(run.await { menu.adapter!!.itemCount > 0 })
         // The footer, the menu's last row.
-        run.row(menu, menu.adapter!!.itemCount - 1).findViewById<View>(R.id.layout_speed_test)!!.performClick()
+        run.click(run.row(menu, menu.adapter!!.itemCount - 1).findViewById<View>(R.id.layout_speed_test)!!)
         assertTrue(run.await { main.supportFragmentManager.findFragmentByTag("speed_test")?.view != null })
         val sheet = main.supportFragmentManager.findFragmentByTag("speed_test") as SpeedTestBottomSheet
         assertEquals("http://127.0.0.1:18089/speedtest", shadowOf(sheet.requireView().findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)

@@ -81,7 +81,7 @@ class ServiceRequestTest {
         check(run.await { ShadowDialog.getLatestDialog()?.findViewById<RadioGroup>(R.id.radiogroup_services)?.childCount == run.backend.state().arr("ssrItems").size() })
         val chooser: Dialog = ShadowDialog.getLatestDialog()
         chooser.findViewById<RadioButton>(formId)!!.isChecked = true
-        chooser.findViewById<View>(R.id.btn_choose_service)!!.performClick()
+        run.click(chooser.findViewById<View>(R.id.btn_choose_service)!!)
     }
 
     @Test
@@ -131,7 +131,7 @@ class ServiceRequestTest {
         assertTrue(run.await { list.childCount == 1 })
         assertTrue(run.texts(list).containsAll(listOf("Change the owner", "37369111111")))
 
-        list.getChildAt(0).findViewById<View>(R.id.button_service_request_accept)!!.performClick()
+        run.click(list.getChildAt(0).findViewById<View>(R.id.button_service_request_accept)!!)
         assertTrue(run.await { requests.last().asJsonObject["status"].asInt == 2 })
         assertTrue(run.await { list.adapter!!.itemCount == 0 && "Approved" in latestDialogTexts() })
     }
@@ -155,7 +155,7 @@ class ServiceRequestTest {
         assertTrue(run.await { editTexts(form0).size == 2 })
         editTexts(form0)[0].setText("069111111")
 
-        form0.findViewById<View>(R.id.img_view_layout)!!.performClick()
+        run.click(form0.findViewById<View>(R.id.img_view_layout)!!)
         val camera = shadowOf(main).nextStartedActivityForResult
         assertEquals(CameraXActivity::class.java.name, camera.intent.component!!.className)
         assertEquals("sim.jpg", camera.intent.getStringExtra("fileName"))

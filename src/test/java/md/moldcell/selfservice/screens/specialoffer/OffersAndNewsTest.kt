@@ -50,7 +50,7 @@ class OffersAndNewsTest {
         val banner = offers.requireView().findViewById<View>(R.id.layout_campaign_ads)!!
         assertTrue(run.await { banner.isShown && banner.findViewById<ImageView>(R.id.iv_banner)!!.drawable != null })
 
-        list.getChildAt(1).performClick()
+        run.click(list.getChildAt(1))
         val detail = run.content(main, PartnersOffersDetailFragment::class.java)
         assertTrue(run.await { "Coffee House" in run.texts(detail.requireView()) })
         assertTrue(detail.requireView().findViewById<WebView>(R.id.web_desc)!!.isShown)
@@ -64,11 +64,11 @@ class OffersAndNewsTest {
         val list = list(main, R.id.list_special_offer, 1)
         assertTrue("Double internet" in run.texts(list))
 
-        list.getChildAt(0).performClick()
+        run.click(list.getChildAt(0))
         val started = shadowOf(main).nextStartedActivityForResult
         val detail = run.open(started.intent) as SpecialOfferDetailActivity
         assertTrue(run.await { "Double internet" in run.texts(detail) })
-        detail.findViewById<View>(R.id.btn_activate_offer)!!.performClick()
+        run.click(detail.findViewById<View>(R.id.btn_activate_offer)!!)
         assertTrue(detail.isFinishing)
         val result = shadowOf(detail)
         assertEquals(1001, result.resultCode)
@@ -86,7 +86,7 @@ class OffersAndNewsTest {
         val list = list(main, R.id.list_news, 2)
         assertTrue(run.texts(list).containsAll(listOf("New 5G sites in Chisinau", "Summer roaming")))
 
-        list.getChildAt(0).performClick()
+        run.click(list.getChildAt(0))
         val story = run.open(run.waitNext()) as NewsDetailActivity
         assertTrue(run.await { run.texts(story).any { it.startsWith("Moldcell has opened new 5G sites") } })
     }

@@ -1,5 +1,6 @@
 package md.moldcell.selfservice.screens.centresmap.list
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,9 @@ class CentresTest {
         assertTrue(run.await { rows.childCount == 5 })
         assertEquals(listOf("Online shop", "Chisinau", "Moldcell Center Stefan cel Mare", "Balti", "Moldcell Shop Balti"),
             (0 until rows.childCount).map { run.texts(rows.getChildAt(it)).first() })
+        // A centre's route icon hands its place to a maps app.
+        run.click(rows.getChildAt(2).findViewById(R.id.image_view_redirect)!!)
+        assertTrue(run.waitNext().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString!!.startsWith("geo:?q="))
     }
 }
 
