@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -81,7 +83,9 @@ class OffersAndNewsTest {
     @Test
     fun newsFromTheMenuOpenTheirStory() {
         val main = run.signIn()
-        run.tapMenu(run.menuList(main), "News")
+        val menu = run.menuList(main)
+        main.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        run.tapMenu(menu, "News")
         run.content(main, NewsFragment::class.java)
         val list = list(main, R.id.list_news, 2)
         assertTrue(run.texts(list).containsAll(listOf("New 5G sites in Chisinau", "Summer roaming")))
