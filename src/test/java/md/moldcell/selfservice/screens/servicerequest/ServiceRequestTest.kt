@@ -124,7 +124,7 @@ class ServiceRequestTest {
             addProperty("requestId", 8002); addProperty("title", "Change the owner"); addProperty("msisdn", "37369111111")
             addProperty("requestDate", "06.06.2025 10:00"); addProperty("status", 1)
         })
-        val (_, hub) = hub(approver = true)
+        val (main, hub) = hub(approver = true)
         assertEquals(listOf("To approve", "New request", "History"), tabs(hub))
         val approve = page(hub, ApproveFragment::class.java)
         val list = approve.requireView().findViewById<RecyclerView>(R.id.list_approve)!!
@@ -134,6 +134,13 @@ class ServiceRequestTest {
         run.click(list.getChildAt(0).findViewById<View>(R.id.button_service_request_accept)!!)
         assertTrue(run.await { requests.last().asJsonObject["status"].asInt == 2 })
         assertTrue(run.await { list.adapter!!.itemCount == 0 && "Approved" in latestDialogTexts() })
+
+        // An approver's new request takes any number, picked from the contacts by its icon.
+        hub.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        val pager = hub.requireView().findViewById<View>(R.id.pager)!!
+        run.await { pager.computeScroll(); pager.scrollX == pager.width }
+        run.click(page(hub, CreateRequestFragment::class.java).requireView().findViewById(R.id.img_choose_contact)!!)
+        assertEquals(Intent.ACTION_PICK, shadowOf(main).nextStartedActivityForResult.intent.action)
     }
 
     /** Native graphics: the photo is read back through a file descriptor, which only Robolectric's native decoder opens. */
