@@ -81,7 +81,7 @@ class ServiceRequestTest {
         check(run.await { ShadowDialog.getLatestDialog()?.findViewById<RadioGroup>(R.id.radiogroup_services)?.childCount == run.backend.state().arr("ssrItems").size() })
         val chooser: Dialog = ShadowDialog.getLatestDialog()
         chooser.findViewById<RadioButton>(formId)!!.isChecked = true
-        chooser.findViewById<View>(R.id.btn_choose_service)!!.performClick()
+        run.click(chooser.findViewById<View>(R.id.btn_choose_service)!!)
     }
 
     @Test
@@ -124,16 +124,23 @@ class ServiceRequestTest {
             addProperty("requestId", 8002); addProperty("title", "Change the owner"); addProperty("msisdn", "37369111111")
             addProperty("requestDate", "06.06.2025 10:00"); addProperty("status", 1)
         })
-        val (_, hub) = hub(approver = true)
+        val (main, hub) = hub(approver = true)
         assertEquals(listOf("To approve", "New request", "History"), tabs(hub))
         val approve = page(hub, ApproveFragment::class.java)
         val list = approve.requireView().findViewById<RecyclerView>(R.id.list_approve)!!
         assertTrue(run.await { list.childCount == 1 })
         assertTrue(run.texts(list).containsAll(listOf("Change the owner", "37369111111", "Request accept", "Request decline")))
 
-        list.getChildAt(0).findViewById<View>(R.id.button_service_request_accept)!!.performClick()
+        run.click(list.getChildAt(0).findViewById<View>(R.id.button_service_request_accept)!!)
         assertTrue(run.await { requests.last().asJsonObject["status"].asInt == 2 })
         assertTrue(run.await { list.adapter!!.itemCount == 0 && "Approved" in latestDialogTexts() })
+
+        // An approver's new request takes any number, picked from the contacts by its icon.
+        hub.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        val pager = hub.requireView().findViewById<View>(R.id.pager)!!
+        run.await { pager.computeScroll(); pager.scrollX == pager.width }
+        run.click(page(hub, CreateRequestFragment::class.java).requireView().findViewById(R.id.img_choose_contact)!!)
+        assertEquals(Intent.ACTION_PICK, shadowOf(main).nextStartedActivityForResult.intent.action)
     }
 
     /** Native graphics: the photo is read back through a file descriptor, which only Robolectric's native decoder opens. */
@@ -155,7 +162,7 @@ class ServiceRequestTest {
         assertTrue(run.await { editTexts(form0).size == 2 })
         editTexts(form0)[0].setText("069111111")
 
-        form0.findViewById<View>(R.id.img_view_layout)!!.performClick()
+        run.click(form0.findViewById<View>(R.id.img_view_layout)!!)
         val camera = shadowOf(main).nextStartedActivityForResult
         assertEquals(CameraXActivity::class.java.name, camera.intent.component!!.className)
         assertEquals("sim.jpg", camera.intent.getStringExtra("fileName"))
