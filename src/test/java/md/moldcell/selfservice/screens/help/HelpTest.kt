@@ -41,8 +41,7 @@ class HelpTest {
         val help = run.content(main, HelpFragment::class.java)
         help.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.select()
         val pager = help.requireView().findViewById<ViewPager>(R.id.pager)!!
-        // Robolectric draws no frames: computeScroll, which each frame calls, slides the pager to the tab's page.
-        run.await { pager.computeScroll(); pager.currentItem == tab && pager.scrollX == tab * pager.width }
+        run.await { pager.currentItem == tab && pager.scrollX == tab * pager.width }
         return main
     }
 

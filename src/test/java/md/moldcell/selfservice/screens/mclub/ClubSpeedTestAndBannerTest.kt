@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.view.View
 import android.webkit.WebView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -50,7 +48,6 @@ class ClubSpeedTestAndBannerTest {
         val main = run.signIn()
         val menu = run.menuList(main)
         check(run.await { menu.adapter!!.itemCount > 0 })
-        main.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         // The footer, the menu's last row.
         run.click(run.row(menu, menu.adapter!!.itemCount - 1).findViewById<View>(R.id.layout_speed_test)!!)
         assertTrue(run.await { main.supportFragmentManager.findFragmentByTag("speed_test")?.view != null })

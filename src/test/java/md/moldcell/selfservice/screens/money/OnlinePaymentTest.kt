@@ -40,8 +40,7 @@ class OnlinePaymentTest {
     @Test
     fun aTransferOutsideTheLimitsIsNotSent() {
         val screen = loansAndTransfers()
-        // Robolectric draws no frames, so a smooth page scroll (a tab's tap) would never end.
-        screen.findViewById<ViewPager>(R.id.pager)!!.setCurrentItem(1, false)
+        screen.findViewById<ViewPager>(R.id.pager)!!.currentItem = 1
         val transfers = run.backend.state().obj("transfers").getAsJsonArray("transfers")
         val before = transfers.size()
         // The transfer form is the list's second row, below the requests.

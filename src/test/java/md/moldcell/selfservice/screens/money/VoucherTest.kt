@@ -1,8 +1,6 @@
 package md.moldcell.selfservice.screens.money
 
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -30,7 +28,6 @@ class VoucherTest {
         state.obj("cashback").addProperty("balance", 150)
         val main = run.signIn()
         val menu = run.menuList(main)
-        main.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         run.tapMenu(menu, "Vouchers")
         val page = run.content(main, VoucherFragment::class.java)
         run.shows(main, "150")

@@ -138,7 +138,7 @@ class ServiceRequestTest {
         // An approver's new request takes any number, picked from the contacts by its icon.
         hub.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
         val pager = hub.requireView().findViewById<View>(R.id.pager)!!
-        run.await { pager.computeScroll(); pager.scrollX == pager.width }
+        run.await { pager.scrollX == pager.width }
         run.click(page(hub, CreateRequestFragment::class.java).requireView().findViewById(R.id.img_choose_contact)!!)
         assertEquals(Intent.ACTION_PICK, shadowOf(main).nextStartedActivityForResult.intent.action)
     }

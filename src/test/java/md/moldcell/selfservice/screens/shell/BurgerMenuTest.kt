@@ -3,8 +3,6 @@ package md.moldcell.selfservice.screens.shell
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.google.gson.JsonObject
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -41,7 +39,6 @@ class BurgerMenuTest {
     @Test
     fun theFooterOpensFollowUsAndLogsOut() {
         val main = run.signIn()
-        main.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         val list = run.menuList(main)
         val footer = run.row(list, list.adapter!!.itemCount - 1)
         assertEquals("Sign out", footer.requireViewById<TextView>(R.id.txt_logout).text.toString())

@@ -89,9 +89,9 @@ fun AppRun.tapMenu(list: RecyclerView, text: String) {
     val rows = { (list.adapter as LeftMenuAdapter).currentList }
     check(await { rows().any { it.text == text } }) { "no row $text" }
     click(row(list, rows().indexOfFirst { it.text == text }))
-    // Robolectric draws no frames: step the drawer's closing slide as drawing would, so its rows stop covering the screen.
+    // the menu closes as the screen it opens shows
     val drawer = list.rootView.requireViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout)
-    await(2_000) { drawer.computeScroll(); !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) }
+    await(2_000) { !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) }
 }
 
 /** Taps the [nth] innermost Compose node with a click action that shows [text]. */

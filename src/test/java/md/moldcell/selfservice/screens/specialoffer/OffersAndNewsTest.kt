@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -84,7 +82,6 @@ class OffersAndNewsTest {
     fun newsFromTheMenuOpenTheirStory() {
         val main = run.signIn()
         val menu = run.menuList(main)
-        main.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         run.tapMenu(menu, "News")
         run.content(main, NewsFragment::class.java)
         val list = list(main, R.id.list_news, 2)
