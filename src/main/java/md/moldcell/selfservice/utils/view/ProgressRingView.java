@@ -115,6 +115,17 @@ public class ProgressRingView extends View {
         }
     }
 
+    /**
+     * At wrap_content the ring is 64 dp across (plus padding), so the views laid out after it keep
+     * their room; an exact size or a smaller bound given by the layout wins.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int diameter = Math.round(64 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(diameter + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(diameter + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         if (animator != null) animator.cancel();

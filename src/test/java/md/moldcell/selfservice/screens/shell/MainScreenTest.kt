@@ -10,6 +10,7 @@ import md.moldcell.selfservice.screens.cineplex.CineplexBottomSheetDialog
 import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.home.adapter.HomeAdapter
 import md.moldcell.selfservice.screens.home.adapter.HomeAdapterItem
+import md.moldcell.selfservice.screens.myoptions.MyOptionsFragment
 import md.moldcell.selfservice.screens.profile.giftbox.GiftBoxBottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,11 +41,17 @@ class MainScreenTest {
                 items().any { it is HomeAdapterItem.Banner }
         }) { "home shows ${items()}" }
         assertTrue(run.await { home.childFragmentManager.findFragmentByTag("giftBox") is GiftBoxBottomSheetDialog })
+        // A package box shows the package's name, what is left, used and in all, and its expiry date.
+        val box = run.row(list, items().indexOfFirst { it is HomeAdapterItem.Item })
+        assertTrue(run.await { run.texts(box).containsAll(listOf("Minutes in the network", "412\nmin", "88 min", "500 min", "30.12.2099 23:59")) })
         val addOption = run.row(list, items().indexOf(HomeAdapterItem.Footer))
         assertEquals("Add an option", addOption.requireViewById<TextView>(R.id.txt_package_name).text.toString())
 
-        run.row(list, items().indexOfFirst { it is HomeAdapterItem.Banner }).performClick()
+        run.click(run.row(list, items().indexOfFirst { it is HomeAdapterItem.Banner }))
         assertTrue(run.await { home.childFragmentManager.findFragmentByTag("offerQr") is CineplexBottomSheetDialog })
+        // The add option's "+" opens the options.
+        run.click(run.row(list, items().indexOf(HomeAdapterItem.Footer)).requireViewById(R.id.img_add_option))
+        run.content(main, MyOptionsFragment::class.java)
 
         main.onBackPressed()
         assertFalse(main.isFinishing)
