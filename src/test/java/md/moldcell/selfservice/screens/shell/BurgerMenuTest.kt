@@ -12,6 +12,7 @@ import md.moldcell.selfservice.screens.followusdialog.FollowUsDialogFragment
 import md.moldcell.selfservice.screens.help.HelpFragment
 import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.login.main.LoginActivity
+import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.profile.profile.ProfileActivity
 import org.junit.Assert.assertEquals
@@ -27,21 +28,25 @@ class BurgerMenuTest {
     @get:Rule
     val run = AppRun()
 
+    private fun openDrawer(main: MainActivity) = main.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+
     @Test
     fun aRowOpensItsScreenAndTheHeaderOpensTheProfile() {
         val main = run.signIn()
         val list = run.menuList(main)
+        openDrawer(main)
         run.tapMenu(list, "Help")
         run.content(main, HelpFragment::class.java)
 
-        run.row(list, 0).performClick()
+        openDrawer(main)
+        run.click(run.row(list, 0))
         assertEquals(ProfileActivity::class.java.name, run.waitNext().component!!.className)
     }
 
     @Test
     fun theFooterOpensFollowUsAndLogsOut() {
         val main = run.signIn()
-        main.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        openDrawer(main)
         val list = run.menuList(main)
         val footer = run.row(list, list.adapter!!.itemCount - 1)
         assertEquals("Sign out", footer.requireViewById<TextView>(R.id.txt_logout).text.toString())
@@ -49,7 +54,7 @@ class BurgerMenuTest {
         assertTrue(run.await { main.supportFragmentManager.findFragmentByTag("apprating") is FollowUsDialogFragment })
 
         run.tap(footer, "Sign out")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(LoginActivity::class.java.name, run.waitNext().component!!.className)
     }
 
@@ -62,7 +67,9 @@ class BurgerMenuTest {
             addProperty("enabled", true); addProperty("view_order", 99)
         })
         val main = run.signIn()
-        run.tapMenu(run.menuList(main), "Lottery")
+        val list = run.menuList(main)
+        openDrawer(main)
+        run.tapMenu(list, "Lottery")
         run.await { ShadowDialog.getLatestDialog() != null }
         assertEquals(true, ShadowDialog.getLatestDialog()?.isShowing)
         run.content(main, HomeFragment::class.java)
