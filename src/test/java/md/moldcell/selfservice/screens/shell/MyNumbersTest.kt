@@ -2,11 +2,13 @@ package md.moldcell.selfservice.screens.shell
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.swipe.SwipeLayout
 import com.google.gson.JsonArray
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -30,7 +32,7 @@ class MyNumbersTest {
 
     /** The profile's "my numbers" row opens the list: the master number, then the linked ones. */
     private fun open(): View {
-        run.profile().requireViewById<View>(R.id.container_my_number).performClick()
+        run.click(run.profile().requireViewById<View>(R.id.container_my_number))
         screen = run.open(run.waitNext())
         return screen.requireViewById(R.id.container_layout)
     }
@@ -44,10 +46,12 @@ class MyNumbersTest {
         val count = linked().size()
         check(run.await { list.adapter!!.itemCount == 1 + count })
 
-        view.requireViewById<View>(R.id.btn_add_number).performClick()
-        assertTrue(run.texts(view).containsAll(listOf("Add a number", "Enter the Moldcell number you want to add.", "Add", "Add and open")))
+        run.click(view.requireViewById<View>(R.id.btn_add_number))
+        assertTrue(run.await { run.texts(view).containsAll(listOf("Add a number", "Enter the Moldcell number you want to add.", "Add", "Add and open")) })
+        run.click(view.requireViewById<View>(R.id.img_pick_contact))
+        assertEquals(Intent.ACTION_PICK, run.waitNext().action)
         view.requireViewById<EditText>(R.id.edt_msisdn).setText("69222222")
-        view.requireViewById<View>(R.id.btn_add).performClick()
+        run.click(view.requireViewById<View>(R.id.btn_add))
         check(run.await { list.adapter!!.itemCount == 2 + count })
         assertEquals(count + 1, linked().size())
     }
@@ -57,16 +61,18 @@ class MyNumbersTest {
         val list = open().requireViewById<RecyclerView>(R.id.list_slave_numbers)
         check(run.await { list.adapter!!.itemCount == 2 })
         val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is ManageNumbersFragment }
-        run.row(list, 1).requireViewById<View>(R.id.layout_edit).performClick()
+        (run.row(list, 1) as SwipeLayout).open()
+        run.click(run.row(list, 1).requireViewById<View>(R.id.layout_edit))
         val edit = { fragment.childFragmentManager.findFragmentByTag("editNumber") as EditNumberDialogFragment? }
         check(run.await { edit()?.dialog?.isShowing == true })
         edit()!!.dialog!!.requireViewById<EditText>(R.id.edt_username).setText("Mara")
-        edit()!!.dialog!!.requireViewById<View>(R.id.btn_ok).performClick()
+        run.click(edit()!!.dialog!!.requireViewById<View>(R.id.btn_ok))
         assertTrue(run.await { linked()[0].asJsonObject.get("alias").asString == "Mara" })
 
-        run.row(list, 1).requireViewById<View>(R.id.layout_remove).performClick()
-        assertTrue("Remove 37369111111 from your numbers?" in run.texts(ShadowDialog.getLatestDialog()))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (run.row(list, 1) as SwipeLayout).open()
+        run.click(run.row(list, 1).requireViewById<View>(R.id.layout_remove))
+        assertTrue(run.await { "Remove 37369111111 from your numbers?" in run.texts(ShadowDialog.getLatestDialog()) })
+        run.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(run.await { linked().size() == 0 && list.adapter!!.itemCount == 1 })
     }
 
@@ -74,7 +80,7 @@ class MyNumbersTest {
     fun tappingALinkedNumberSwitchesTheAppToIt() {
         val list = open().requireViewById<RecyclerView>(R.id.list_slave_numbers)
         check(run.await { list.adapter!!.itemCount == 2 })
-        run.row(list, 1).requireViewById<View>(R.id.layout_slave_numbers).performClick()
+        run.click(run.row(list, 1).requireViewById<View>(R.id.layout_slave_numbers))
         assertTrue(run.await { screen.isFinishing })
         assertEquals(linked()[0].asJsonObject.get("msisdn").asString, (screen as BaseActivity).userHelper.clientProfile.msisdn)
     }
