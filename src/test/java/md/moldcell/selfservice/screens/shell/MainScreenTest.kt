@@ -1,5 +1,6 @@
 package md.moldcell.selfservice.screens.shell
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
@@ -46,6 +47,7 @@ class MainScreenTest {
         assertTrue(run.await { run.texts(box).containsAll(listOf("Minutes in the network", "412\nmin", "88 min", "500 min", "30.12.2099 23:59")) })
         val addOption = run.row(list, items().indexOf(HomeAdapterItem.Footer))
         assertEquals("Add an option", addOption.requireViewById<TextView>(R.id.txt_package_name).text.toString())
+        assertTrue(addOption.requireViewById<View>(R.id.txt_press_plus).bottom <= addOption.requireViewById<View>(R.id.img_add_option).top)
 
         run.click(run.row(list, items().indexOfFirst { it is HomeAdapterItem.Banner }))
         assertTrue(run.await { home.childFragmentManager.findFragmentByTag("offerQr") is CineplexBottomSheetDialog })
