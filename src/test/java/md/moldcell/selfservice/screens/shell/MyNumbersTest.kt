@@ -48,6 +48,7 @@ class MyNumbersTest {
 
         run.click(view.requireViewById<View>(R.id.btn_add_number))
         assertTrue(run.await { run.texts(view).containsAll(listOf("Add a number", "Enter the Moldcell number you want to add.", "Add", "Add and open")) })
+        assertTrue(run.reachable(run.row(list, 0)))
         run.click(view.requireViewById<View>(R.id.img_pick_contact))
         assertEquals(Intent.ACTION_PICK, run.waitNext().action)
         view.requireViewById<EditText>(R.id.edt_msisdn).setText("69222222")
