@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.google.android.material.slider.Slider
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.screens.shell.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -81,7 +83,9 @@ class InAppCommunicationTest {
         assertTrue(run.await { slide.drawable != null })
         showWhole(slide)
         listOf("Two slides", "Pay how?", "Mood?", "Rate", "Ideas?").forEach { title ->
-            run.popup(title).let { run.click(it.findViewById<View>(R.id.buttonClose) ?: it.findViewById<View>(R.id.closeButton)!!) }
+            val close = run.popup(title).let { it.findViewById<ImageButton>(R.id.buttonClose) ?: it.findViewById<ImageButton>(R.id.closeButton)!! }
+            assertNotNull(title, close.drawable)
+            run.click(close)
         }
 
         check(run.await { run.evamParameters("inapp_response").size == 5 })
