@@ -57,7 +57,8 @@ class PushNotificationTest {
         assertTrue(splash is SplashActivity && splash.isFinishing)
         // The system ends the finished splash screen.
         run.controllers.getValue(splash).pause().stop().destroy()
-        val main = run.open(shadowOf(run.app).nextStartedActivity) as MainActivity
+        // Its animation may end before then and go on to sign-in too: the push's screen is the one it started first.
+        val main = run.open(generateSequence { shadowOf(run.app).nextStartedActivity }.last()) as MainActivity
         run.content(main, DashboardFragment::class.java)
         assertEquals("7", run.backend.state().obj("pushAnswers").getAsJsonObject("41")["status"].asString)
     }
