@@ -102,12 +102,14 @@ class AppRun : ExternalResource() {
      * what changed when it draws, and pagers, drawers and flings move on in computeScroll.
      */
     private fun frame() {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val roots = windowViews.get(windowManager) as List<View>
         for (root in roots.toList()) if (root.isShown && root.width > 0 && root.height > 0)
             root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
+
+    private val windowManager = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    private val windowViews = windowManager.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
 
     /** The next activity the app starts (waits for it). */
     fun next(): Intent {

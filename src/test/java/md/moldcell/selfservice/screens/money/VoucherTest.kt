@@ -27,8 +27,7 @@ class VoucherTest {
         val state = run.backend.state()
         state.obj("cashback").addProperty("balance", 150)
         val main = run.signIn()
-        val menu = run.menuList(main)
-        run.tapMenu(menu, "Vouchers")
+        run.tapMenu(run.menuList(main), "Vouchers")
         val page = run.content(main, VoucherFragment::class.java)
         run.shows(main, "150")
 

@@ -65,8 +65,7 @@ class BurgerMenuTest {
             addProperty("enabled", true); addProperty("view_order", 99)
         })
         val main = run.signIn()
-        val list = run.menuList(main)
-        run.tapMenu(list, "Lottery")
+        run.tapMenu(run.menuList(main), "Lottery")
         run.await { ShadowDialog.getLatestDialog() != null }
         assertEquals(true, ShadowDialog.getLatestDialog()?.isShowing)
         run.content(main, HomeFragment::class.java)

@@ -81,8 +81,7 @@ class OffersAndNewsTest {
     @Test
     fun newsFromTheMenuOpenTheirStory() {
         val main = run.signIn()
-        val menu = run.menuList(main)
-        run.tapMenu(menu, "News")
+        run.tapMenu(run.menuList(main), "News")
         run.content(main, NewsFragment::class.java)
         val list = list(main, R.id.list_news, 2)
         assertTrue(run.texts(list).containsAll(listOf("New 5G sites in Chisinau", "Summer roaming")))
