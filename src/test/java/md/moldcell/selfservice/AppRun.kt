@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -85,10 +86,15 @@ class AppRun : ExternalResource() {
         .getDeclaredMethod("dispatchVisibilityAggregated", Boolean::class.javaPrimitiveType)
         .apply { isAccessible = true }
 
-    /** Lets the looper and the app's background calls run until [done] holds; false on time-out. */
+    /**
+     * Lets the looper and the app's background calls run until [done] holds; false once [timeoutMs] has
+     * passed both on the wall clock (the network) and on the looper's clock (the app's timers), so that a
+     * loaded machine, which draws each step slowly, gives the app's timers the time a fast one does.
+     */
     fun await(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        val looperEnd = SystemClock.uptimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < looperEnd) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             frame()
             if (done()) return true
