@@ -3,6 +3,8 @@ package md.moldcell.selfservice.screens.login
 import android.Manifest
 import android.app.Activity
 import android.app.PendingIntent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -21,6 +23,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -337,6 +342,13 @@ class LoginJobsTest {
             } as IEuiccController)
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         assertTrue(run.await(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText(text(R.string.new_connection_install_button_title))).fetchSemanticsNodes().isNotEmpty() })
+        // The email route's outlined button reads on the screen's white.
+        val email = compose.onNodeWithText(text(R.string.new_connection_receive_qr_button_title), useUnmergedTree = true).fetchSemanticsNode()
+        val layout = mutableListOf<TextLayoutResult>().also { email.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+        val root = screen.window.decorView
+        val behind = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }.getPixel(1, email.boundsInWindow.center.y.toInt())
+        val (low, high) = listOf(layout[0].layoutInput.style.color.toArgb(), behind).map { android.graphics.Color.luminance(it) + 0.05 }.sorted()
+        assertTrue(high / low >= 3)
         tap(R.string.new_connection_install_button_title)
         assertTrue(started(MainActivity::class.java))
         assertEquals("LPA:1\$127.0.0.1\$ORDER-${model.state.value.orderId}", downloaded)

@@ -115,8 +115,8 @@ fun NewConnectionInstallESim(
         Button(
             Modifier.padding(top = 12.dp),
             getLocalizedResource(R.string.new_connection_receive_qr_button_title, languageService),
-            colors.secondary,
-            colors.secondary,
+            colors.secondaryButton,
+            colors.secondaryButton,
             false
         ) {
             // The email route has no support check, so it is the way forward on devices that
