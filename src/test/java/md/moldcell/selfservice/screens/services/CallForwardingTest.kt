@@ -1,6 +1,11 @@
 package md.moldcell.selfservice.screens.services
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import md.moldcell.selfservice.R
@@ -33,11 +38,21 @@ class CallForwardingTest {
     /** The text under the rule [rule]: on or off. */
     private fun stateOf(screen: FragmentActivity, rule: String) = run.texts(screen).let { it[it.indexOf(rule) + 1] }
 
+    /** The contrast ratio of [text]'s colour with what the screen draws at its line's end. */
+    private fun contrast(screen: Activity, text: TextView): Double {
+        val root = screen.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        val (low, high) = listOf(text.currentTextColor, shot.getPixel(at[0] + text.width - 1, at[1] + text.height / 2)).map { Color.luminance(it) + 0.05 }.sorted()
+        return high / low
+    }
+
     @Test
     fun setsAndClearsAForwardingNumber() {
         s.tap(s.myServices(), "Call forwarding")
         val screen = s.next() as CallForwardingActivity
         assertTrue(run.await { run.texts(screen).containsAll(listOf("When busy", "When there is no answer", "When unreachable", "All calls")) })
+        assertTrue(contrast(screen, s.view(screen, "Off") as TextView) >= 3)
 
         val data = s.service("cfw").getAsJsonObject("data")
         val rules = listOf("When busy" to "cfb", "When there is no answer" to "cfnry", "When unreachable" to "cfnrc", "All calls" to "cfu")
