@@ -47,6 +47,9 @@ class SuperPowerTest {
         val sheet = screen.supportFragmentManager.fragments.last { it is DialogFragment } as DialogFragment
         // One of three free packs is on, so the screen prices this one at 0 lei.
         assertEquals("0 lei", sheet.requireView().findViewById<TextView>(R.id.text_view_price)!!.text.toString())
+        // The price, the struck-through price and "Selected" read before Activate / Cancel.
+        val top = { id: Int -> IntArray(2).also { sheet.requireView().findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        assertTrue(listOf(R.id.text_view_price, R.id.text_view_price_discount, R.id.text_view_selected_super_power).all { top(it) < top(R.id.container_activate) })
         val balance = run.backend.state().obj("balance").get("balance").asDouble
         // One pair of actions shows: Activate and Cancel, not Deactivate (the title reads "Activate" too).
         assertNull(s.find(sheet.requireView()) { it is TextView && it.text == "Deactivate" })
