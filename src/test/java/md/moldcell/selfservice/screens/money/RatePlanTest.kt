@@ -36,7 +36,11 @@ class RatePlanTest {
         run.shows(change, "Super")
         run.shows(change, "Change rate plan")
         val list = change.findViewById<RecyclerView>(R.id.list_rate_plan)!!
-        assertEquals(listOf("Super", "Premium", "Select", "National minutes"), run.texts(list.getChildAt(1)).take(4))
+        // A plan reads its name, its class and its features, then Select (below them on screen too).
+        val row = list.getChildAt(1)
+        assertEquals(listOf("Super", "Premium", "National minutes"), run.texts(row).take(3))
+        val top = { id: Int -> IntArray(2).also { row.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        assertTrue(top(R.id.layout_select) >= top(R.id.list_detail_item) + row.findViewById<View>(R.id.list_detail_item)!!.height)
         run.tap(list.getChildAt(1), "Select")
         run.click(change.findViewById<View>(R.id.btn_migrate_rate_plan)!!)
         check(run.await { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no migration dialog" }
