@@ -40,6 +40,9 @@ class TransactionsTest {
         val details = run.nextScreen()
         run.shows(details, "D2002")
         run.shows(details, "Pending")
+        // Each label stands apart from its value ("Status", "Pending").
+        for (item in listOf(R.id.account_item, R.id.date_item, R.id.location_item, R.id.partner_item, R.id.status_item, R.id.transaction_id_item))
+            with(details.findViewById<View>(item)!!) { assertTrue(requireViewById<View>(R.id.text_view_value).left - requireViewById<View>(R.id.text_view_type).right >= 8 * resources.displayMetrics.density) }
 
         shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         run.tap(details.window.decorView, "Download")
