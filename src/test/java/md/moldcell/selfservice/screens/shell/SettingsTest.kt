@@ -3,14 +3,21 @@ package md.moldcell.selfservice.screens.shell
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.Button
+import android.widget.ImageButton
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.view.children
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.common.ui.BaseActivity
@@ -51,6 +58,20 @@ class SettingsTest {
         return screen
     }
 
+    /** Whether the toolbar's title and its menu or back icon stand out (3:1) from the toolbar's colour, the icon within reach. */
+    private fun toolbarReads(screen: Activity): Boolean {
+        val bar = screen.requireViewById<Toolbar>(R.id.toolbar)
+        val icon = bar.children.first { it is ImageButton }
+        if (!run.reachable(icon)) return false
+        val root = screen.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val bg = IntArray(2).also { bar.getLocationInWindow(it) }.let { shot.getPixel(it[0] + bar.width - 2, it[1] + bar.height / 2) }
+        val contrast = { c: Int -> listOf(Color.luminance(c), Color.luminance(bg)).sorted().let { (it[1] + .05) / (it[0] + .05) } }
+        val stands = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) ->
+            (x until x + v.width).any { i -> (y until y + v.height).any { j -> contrast(shot.getPixel(i, j)) >= 3 } } } }
+        return stands(bar.children.first { it is TextView && it.text == bar.title }) && stands(icon)
+    }
+
     private fun password() = run.backend.state().arr("accounts")[0].asJsonObject.get("password").asString
 
     @Test
@@ -60,10 +81,13 @@ class SettingsTest {
         Shadow.extract<ShadowBiometricManager>(run.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         shadowOf(run.app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
         val view = settings(main)
+        assertTrue(toolbarReads(main))
         assertTrue(run.await { run.backend.state().obj("preferences").get("allowPushMessages").asString == "true" })
 
         run.click(view.requireViewById<SwitchCompat>(R.id.switch_loginfp).apply { isPressed = true })
-        assertEquals(BiometricActivity::class.java.name, run.waitNext().component!!.className)
+        val biometric = run.waitNext()
+        assertEquals(BiometricActivity::class.java.name, biometric.component!!.className)
+        assertTrue(toolbarReads(run.open(biometric)))
 
         run.tap(view, "Change password")
         assertEquals(ComposeScreen.RESTORE_PASSWORD, run.waitNext().getSerializableExtra("compose_screen"))
@@ -89,11 +113,17 @@ class SettingsTest {
     @Test
     fun anotherLanguageReloadsTheTexts() {
         val main = run.signIn()
-        run.tap(settings(main), "Language")
-        val dialog = ShadowDialog.getLatestDialog()
-        run.click(dialog.requireViewById<RadioButton>(R.id.radiobtn_ro))
-        run.click(dialog.requireViewById<Button>(R.id.btn_change_language))
-        assertTrue(run.await { run.texts(main).contains("Setări") })
+        settings(main)
+        for ((language, labels) in listOf(
+            R.id.radiobtn_ro to listOf("Setări", "Temă automată", "Mod întunecat", "Limba", "Schimbă parola", "Notificările aplicației"),
+            R.id.radiobtn_ru to listOf("Настройки", "Автоматическая тема", "Тёмный режим", "Язык", "Изменить пароль", "Уведомления приложения")
+        )) {
+            run.click(main.requireViewById(R.id.layout_change_lng))
+            val dialog = ShadowDialog.getLatestDialog()
+            run.click(dialog.requireViewById<RadioButton>(language))
+            run.click(dialog.requireViewById<Button>(R.id.btn_change_language))
+            assertTrue(labels.toString(), run.await { run.texts(main).containsAll(labels) })
+        }
     }
 
     @Test
