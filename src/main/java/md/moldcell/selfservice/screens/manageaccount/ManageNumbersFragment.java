@@ -152,8 +152,7 @@ public class ManageNumbersFragment extends Hilt_ManageNumbersFragment
 
     @Override
     public void showRemoveProgress(boolean isVisible) {
-        if (isVisible) resetProgressDialog();
-        else hideProgressDialogOnUiThread();
+        hideProgressDialogOnUiThread();
     }
 
     @Override

@@ -59,8 +59,9 @@ class MyNumbersTest {
 
     @Test
     fun aLinkedNumberIsRenamedThenRemoved() {
+        linked().add(linked()[0].deepCopy().asJsonObject.apply { addProperty("subs_id", "1000003"); addProperty("msisdn", "37369222222"); addProperty("show_order", 2) })
         val list = open().requireViewById<RecyclerView>(R.id.list_slave_numbers)
-        check(run.await { list.adapter!!.itemCount == 2 })
+        check(run.await { list.adapter!!.itemCount == 3 })
         val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is ManageNumbersFragment }
         (run.row(list, 1) as SwipeLayout).open()
         run.click(run.row(list, 1).requireViewById<View>(R.id.layout_edit))
@@ -74,7 +75,11 @@ class MyNumbersTest {
         run.click(run.row(list, 1).requireViewById<View>(R.id.layout_remove))
         assertTrue(run.await { "Remove 37369111111 from your numbers?" in run.texts(ShadowDialog.getLatestDialog()) })
         run.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-        assertTrue(run.await { linked().size() == 0 && list.adapter!!.itemCount == 1 })
+        assertTrue(run.await { linked().size() == 1 && list.adapter!!.itemCount == 2 })
+        // No "Loading..." is left over the list: the other number can still be chosen.
+        assertTrue(run.await { ShadowDialog.getShownDialogs().none { "Loading..." in run.texts(it) } })
+        run.click(run.row(list, 1).requireViewById<View>(R.id.layout_slave_numbers))
+        assertTrue(run.await { screen.isFinishing })
     }
 
     @Test
