@@ -75,9 +75,9 @@ public class MoldcellCentersFragment extends Hilt_MoldcellCentersFragment {
                 if(position == 0){
                     LatLng latLng = new LatLng(infoWindowData.getLatitude(), infoWindowData.getLongitude());
                     MoldcellMapFragment.getInstance().showInfoWindow(latLng, infoWindowData.getTitle(), infoWindowData.getDetail());
-                    // Unregistering inside the callback keeps later scrolls from reopening the
+                    // Unregistering after this dispatch keeps later scrolls from reopening the
                     // window.
-                    viewPager.unregisterOnPageChangeCallback(this);
+                    viewPager.post(() -> viewPager.unregisterOnPageChangeCallback(this));
                 }
             }
         };

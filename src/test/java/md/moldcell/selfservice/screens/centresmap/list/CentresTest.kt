@@ -48,6 +48,9 @@ class CentresTest {
         // A centre's route icon hands its place to a maps app.
         run.click(rows.getChildAt(2).findViewById(R.id.image_view_redirect)!!)
         assertTrue(run.waitNext().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString!!.startsWith("geo:?q="))
+        // Its marker icon shows it on the map tab.
+        run.click(rows.getChildAt(2).findViewById(R.id.image_view_marker)!!)
+        assertTrue(run.await { tabs.selectedTabPosition == 0 })
     }
 }
 
