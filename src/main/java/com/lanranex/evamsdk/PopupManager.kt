@@ -1452,7 +1452,7 @@ internal class PopupManager {
                 logAppCommunicationItemActionInfo()
             }
 
-            // The float slider value is truncated toward zero, so 7.9 is sent as 7.
+            // The slider moves in whole steps, so its value is the whole score chosen.
             val sliderScore = binding.inAppScoreSlider.value.toInt()
             val freeText = binding.inAppScoreFreeTextInput.text.toString()
             EvamEventManager.getInstance(activity)

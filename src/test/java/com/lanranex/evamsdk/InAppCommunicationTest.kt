@@ -1,6 +1,7 @@
 package com.lanranex.evamsdk
 
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -72,7 +73,10 @@ class InAppCommunicationTest {
             submit(R.id.in_app_emoji_submit_btn)
         }
         run.popup("Rate us").apply {
-            findViewById<Slider>(R.id.in_app_score_slider)!!.value = 8f
+            // A finger on the track where 4 of 1 to 10 lies.
+            val slider = findViewById<Slider>(R.id.in_app_score_slider)!!.also { showWhole(it) }
+            val x = slider.trackSidePadding + slider.trackWidth * 3 / 9f
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, slider.height / 2f, 0)) }
             submit(R.id.in_app_score_submit_btn)
         }
         run.popup("Any ideas?").apply {
@@ -93,7 +97,7 @@ class InAppCommunicationTest {
         assertEquals("take", answers.getValue("p1")["buttonId"].asString)
         assertEquals("cash", answers.getValue("s1")["answerId"].asString)
         assertEquals("sad", answers.getValue("e1")["answerId"].asString)
-        assertEquals(8, answers.getValue("r1")["score"].asInt)
+        assertEquals(4, answers.getValue("r1")["score"].asInt)
         assertEquals("More data", answers.getValue("o1")["freeText"].asString)
         assertEquals(setOf("p1", "s1", "e1", "r1", "o1", "p2", "s2", "e2", "r2", "o2"), run.evamParameters("inapp_opened").map { it["uuid"].asString }.toSet())
         check(run.await { run.evamParameters("inapp_closed").size == 5 })
