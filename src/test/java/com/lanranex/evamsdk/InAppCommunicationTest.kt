@@ -73,9 +73,9 @@ class InAppCommunicationTest {
             submit(R.id.in_app_emoji_submit_btn)
         }
         run.popup("Rate us").apply {
-            // A finger on the track where 4 of 1 to 10 lies.
+            // A finger on the track a pixel short of where 4 of 1 to 10 lies.
             val slider = findViewById<Slider>(R.id.in_app_score_slider)!!.also { showWhole(it) }
-            val x = slider.trackSidePadding + slider.trackWidth * 3 / 9f
+            val x = slider.trackSidePadding + slider.trackWidth * 3 / 9f - 1
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, slider.height / 2f, 0)) }
             submit(R.id.in_app_score_submit_btn)
         }
