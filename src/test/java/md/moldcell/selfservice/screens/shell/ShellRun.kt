@@ -80,7 +80,8 @@ fun AppRun.menuList(main: MainActivity): RecyclerView {
 /** The row at [position] of [list], scrolled into view. */
 fun AppRun.row(list: RecyclerView, position: Int): View {
     list.scrollToPosition(position)
-    check(await { list.findViewHolderForAdapterPosition(position) != null }) { "no row $position" }
+    // scrolled again while rows laid out above it still grow and push it out
+    check(await { (list.findViewHolderForAdapterPosition(position) != null).also { if (!it) list.scrollToPosition(position) } }) { "no row $position" }
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
