@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.compose.runtime.snapshots.Snapshot
@@ -153,6 +154,7 @@ class ServiceRequestTest {
             add("label", JsonObject().apply { addProperty("en", "Photo of the SIM card") })
             addProperty("cameraId", "main"); addProperty("fileName", "sim.png"); addProperty("storePath", "ssr")
             addProperty("focusLayout", "rectangle"); addProperty("width", 100); addProperty("height", 60)
+            addProperty("bkgPath", "/ssr/sim-card.png"); addProperty("opacity", 40)
         })
         val (main, hub) = hub(approver = false)
         shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
@@ -161,6 +163,8 @@ class ServiceRequestTest {
         val form0 = create.requireView().findViewById<ViewGroup>(R.id.layout_request_form)!!
         assertTrue(run.await { editTexts(form0).size == 2 })
         editTexts(form0)[0].setText("069111111")
+        // The field shows the server's picture of where to tap.
+        assertTrue(run.await { form0.findViewById<ImageView>(R.id.img_view_template)!!.drawable != null })
 
         run.click(form0.findViewById<View>(R.id.img_view_layout)!!)
         val camera = shadowOf(main).nextStartedActivityForResult

@@ -1,6 +1,8 @@
 package md.moldcell.selfservice.screens.shell
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
@@ -13,6 +15,7 @@ import md.moldcell.selfservice.screens.home.adapter.HomeAdapter
 import md.moldcell.selfservice.screens.home.adapter.HomeAdapterItem
 import md.moldcell.selfservice.screens.myoptions.MyOptionsFragment
 import md.moldcell.selfservice.screens.profile.giftbox.GiftBoxBottomSheetDialog
+import md.moldcell.selfservice.screens.superpower.SuperPowerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -45,10 +48,17 @@ class MainScreenTest {
         // A package box shows the package's name, what is left, used and in all, and its expiry date.
         val box = run.row(list, items().indexOfFirst { it is HomeAdapterItem.Item })
         assertTrue(run.await { run.texts(box).containsAll(listOf("Minutes in the network", "412\nmin", "88 min", "500 min", "30.12.2099 23:59")) })
+        // Scrolled to, the whole box shows between the list's top and bottom.
+        assertTrue(run.reachable(box) && Rect().also { box.getGlobalVisibleRect(it) }.height() == box.height)
         val addOption = run.row(list, items().indexOf(HomeAdapterItem.Footer))
         assertEquals("Add an option", addOption.requireViewById<TextView>(R.id.txt_package_name).text.toString())
         assertTrue(addOption.requireViewById<View>(R.id.txt_press_plus).bottom <= addOption.requireViewById<View>(R.id.img_add_option).top)
 
+        // The super powers' bubbles show side by side, and a tap on one opens super powers.
+        val bubbles = run.row(list, items().indexOfFirst { it is HomeAdapterItem.SuperPower }).requireViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(run.await { bubbles.childCount == 4 && bubbles.getChildAt(3).requireViewById<ImageView>(R.id.image_view).drawable != null })
+        run.click(bubbles.getChildAt(0))
+        assertEquals(SuperPowerActivity::class.java.name, run.next().component!!.className)
         run.click(run.row(list, items().indexOfFirst { it is HomeAdapterItem.Banner }))
         assertTrue(run.await { home.childFragmentManager.findFragmentByTag("offerQr") is CineplexBottomSheetDialog })
         // The add option's "+" opens the options.
