@@ -114,6 +114,15 @@ class AppRun : ExternalResource() {
             root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
+    /** A drawing of the activity's window, as the screen shows it. */
+    fun shot(activity: Activity): Bitmap = activity.window.decorView.let { root ->
+        Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    }
+
+    /** The contrast ratio of two colours, 1 (the same) to 21 (black on white); text reads from 3. */
+    fun contrast(a: Int, b: Int): Double =
+        listOf(a, b).map { android.graphics.Color.luminance(it) + 0.05 }.sorted().let { (low, high) -> high / low }
+
     private val windowManager = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     private val windowViews = windowManager.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
 

@@ -3,8 +3,6 @@ package md.moldcell.selfservice.screens.login
 import android.Manifest
 import android.app.Activity
 import android.app.PendingIntent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -345,10 +343,7 @@ class LoginJobsTest {
         // The email route's outlined button reads on the screen's white.
         val email = compose.onNodeWithText(text(R.string.new_connection_receive_qr_button_title), useUnmergedTree = true).fetchSemanticsNode()
         val layout = mutableListOf<TextLayoutResult>().also { email.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
-        val root = screen.window.decorView
-        val behind = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }.getPixel(1, email.boundsInWindow.center.y.toInt())
-        val (low, high) = listOf(layout[0].layoutInput.style.color.toArgb(), behind).map { android.graphics.Color.luminance(it) + 0.05 }.sorted()
-        assertTrue(high / low >= 3)
+        assertTrue(run.contrast(layout[0].layoutInput.style.color.toArgb(), run.shot(screen).getPixel(1, email.boundsInWindow.center.y.toInt())) >= 3)
         tap(R.string.new_connection_install_button_title)
         assertTrue(started(MainActivity::class.java))
         assertEquals("LPA:1\$127.0.0.1\$ORDER-${model.state.value.orderId}", downloaded)

@@ -1,9 +1,6 @@
 package md.moldcell.selfservice.screens.services
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -40,11 +37,8 @@ class CallForwardingTest {
 
     /** The contrast ratio of [text]'s colour with what the screen draws at its line's end. */
     private fun contrast(screen: Activity, text: TextView): Double {
-        val root = screen.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         val at = IntArray(2).also { text.getLocationInWindow(it) }
-        val (low, high) = listOf(text.currentTextColor, shot.getPixel(at[0] + text.width - 1, at[1] + text.height / 2)).map { Color.luminance(it) + 0.05 }.sorted()
-        return high / low
+        return run.contrast(text.currentTextColor, run.shot(screen).getPixel(at[0] + text.width - 1, at[1] + text.height / 2))
     }
 
     @Test

@@ -3,9 +3,6 @@ package md.moldcell.selfservice.screens.shell
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.Button
@@ -63,12 +60,10 @@ class SettingsTest {
         val bar = screen.requireViewById<Toolbar>(R.id.toolbar)
         val icon = bar.children.first { it is ImageButton }
         if (!run.reachable(icon)) return false
-        val root = screen.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val shot = run.shot(screen)
         val bg = IntArray(2).also { bar.getLocationInWindow(it) }.let { shot.getPixel(it[0] + bar.width - 2, it[1] + bar.height / 2) }
-        val contrast = { c: Int -> listOf(Color.luminance(c), Color.luminance(bg)).sorted().let { (it[1] + .05) / (it[0] + .05) } }
         val stands = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) ->
-            (x until x + v.width).any { i -> (y until y + v.height).any { j -> contrast(shot.getPixel(i, j)) >= 3 } } } }
+            (x until x + v.width).any { i -> (y until y + v.height).any { j -> run.contrast(shot.getPixel(i, j), bg) >= 3 } } } }
         return stands(bar.children.first { it is TextView && it.text == bar.title }) && stands(icon)
     }
 
