@@ -136,6 +136,13 @@ public class FollowUsDialogFragment extends Hilt_FollowUsDialogFragment implemen
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // 270sdp wide, as the app's other dialogs: the rows fill the width, which a wrapping window leaves at 0.
+        requireDialog().getWindow().setLayout(getResources().getDimensionPixelSize(R.dimen._270sdp), ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Released so the dialog does not hold the view hierarchy after the view is destroyed.
