@@ -33,6 +33,8 @@ class MoneyTest {
         val (main, _) = run.openLink("moldcellMoneyWallet", MoldcellMoneyFragment::class.java)
         run.shows(main, "412.5 MDL")
         assertEquals("Wallet", main.supportActionBar!!.title.toString())
+        run.click(main.findViewById<View>(R.id.image_view_icon)!!)
+        assertEquals("market://details?id=app.moldcell.mmoney", run.next().dataString)
         main.deepLinkService.handleLink("moldcellMoneyDCB", main, Bundle())
         run.shows(main, "57.34 MDL")
     }

@@ -1,6 +1,8 @@
 package md.moldcell.selfservice.screens.money
 
+import android.graphics.BitmapFactory
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -12,6 +14,7 @@ import md.moldcell.selfservice.screens.voucher.VoucherFragment
 import md.moldcell.selfservice.screens.voucher.dialog.VoucherBarCodeDialog
 import md.moldcell.selfservice.screens.voucher.dialog.VoucherDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +33,12 @@ class VoucherTest {
         run.tapMenu(run.menuList(main), "Vouchers")
         val page = run.content(main, VoucherFragment::class.java)
         run.shows(main, "150")
+        // The cashback intro shows once; the voucher block offers its details.
+        val texts = run.texts(main)
+        assertEquals(1, texts.count { it.startsWith("Part of what you spend") })
+        assertTrue("Details" in texts)
+        run.click(page.requireView().findViewById(R.id.layout_refill)!!)
+        assertEquals("refillAccountLayout", run.next().getStringExtra("layout"))
 
         run.tap(page.requireView(), "Generate voucher")
         val dialog = run.shown(page, VoucherDialog::class.java)
@@ -39,6 +48,12 @@ class VoucherTest {
 
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         check(run.await { list.childCount > 0 }) { "no vouchers listed" }
+        // Both voucher cards keep their amount readable.
+        val amount = list.getChildAt(0).findViewById<TextView>(R.id.text_view_amount)!!
+        for (card in listOf(R.drawable.voucher_100_lei_background, R.drawable.voucher_200_lei_background)) {
+            val bg = BitmapFactory.decodeResource(main.resources, card).let { it.getPixel(it.width / 2, it.height / 2) }
+            assertTrue(ColorUtils.calculateContrast(amount.currentTextColor, bg) >= 4.0)
+        }
         run.click(list.getChildAt(0))
         val barcode = run.shown(page, VoucherBarCodeDialog::class.java)
         assertEquals(true, barcode.requireView().findViewById<TextView>(R.id.text_view_code)!!.text.isNotEmpty())

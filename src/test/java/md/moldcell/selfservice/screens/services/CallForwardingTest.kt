@@ -25,6 +25,8 @@ class CallForwardingTest {
         s.tap(screen, rule)
         run.await(1000) { false }
         val dialog = screen.supportFragmentManager.findFragmentByTag("cfw") as DialogFragment
+        run.click(dialog.requireView().findViewById<android.view.View>(R.id.layout_pick_contact)!!)
+        assertEquals(android.content.Intent.ACTION_PICK, run.next().action)
         dialog.requireView().findViewById<EditText>(R.id.edt_msisdn)!!.setText(number)
         run.click(dialog.requireView().findViewById<android.view.View>(R.id.btn_add)!!)
         run.await(500) { false }

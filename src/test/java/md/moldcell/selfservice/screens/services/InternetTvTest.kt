@@ -21,18 +21,30 @@ class InternetTvTest {
     @get:Rule
     val run = s.run
 
+    private lateinit var fragment: InternetTVFragment
+
     private fun loaded(): String? {
         val main = s.signIn()
         main.deepLinkService.handleLink("tvChannels", main, Bundle())
-        val fragment = run.content(main, InternetTVFragment::class.java)
+        fragment = run.content(main, InternetTVFragment::class.java)
         val web = fragment.requireView().findViewById<WebView>(R.id.webview)!!
         run.await { shadowOf(web).lastLoadedUrl != null }
         return shadowOf(web).lastLoadedUrl
     }
 
     @Test
-    fun loadsTheChannelsLink() {
+    fun loadsTheChannelsLinkAndItsButtonsMoveThePage() {
         assertEquals("https://www.moldcell.md/", loaded())
+        val web = fragment.requireView().findViewById<WebView>(R.id.webview)!!
+        // The page followed a link: back, forward and reload move through it.
+        shadowOf(web).run { pushEntryToHistory("https://www.moldcell.md/"); pushEntryToHistory("https://www.moldcell.md/tv") }
+        val button = { id: Int -> fragment.requireView().findViewById<android.view.View>(id)!! }
+        run.click(button(R.id.iv_webview_back_button))
+        assertEquals("https://www.moldcell.md/", web.url)
+        run.click(button(R.id.iv_webview_forward_button))
+        assertEquals("https://www.moldcell.md/tv", web.url)
+        run.click(button(R.id.iv_webview_refresh_button))
+        assertEquals(1, shadowOf(web).reloadInvocations)
     }
 
     @Test

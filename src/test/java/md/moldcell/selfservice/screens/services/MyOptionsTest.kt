@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonPrimitive
+import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.myoptions.MyOptionsFragment
 import org.junit.Assert.assertEquals
@@ -29,7 +30,11 @@ class MyOptionsTest {
         val fragment = s.menu("Options", MyOptionsFragment::class.java)
         val activity = fragment.requireActivity()
         s.waitFor(activity, "Calls")
+        // The row's arrow shows and turns as the row opens.
+        val arrow = { (s.view(activity, "Calls")!!.parent as View).findViewById<View>(R.id.image_view_expand)!! }
+        assertTrue(run.reachable(arrow()) && arrow().rotation == 90f)
         s.tap(activity, "Calls")
+        assertTrue(run.await { run.reachable(arrow()) && arrow().rotation == 270f })
         s.tap(activity, "Minutes 300")
 
         fun sheet(): View {

@@ -97,6 +97,8 @@ class MyServicesTest {
     @Test
     fun opensAServicesWebPage() {
         val activity = s.myServices()
+        // A row that opens a screen shows its arrow.
+        assertTrue(run.reachable((s.view(activity, "Service requests")!!.parent as android.view.View).findViewById(R.id.img_right_arrow)!!))
         s.tap(activity, "Service requests")
         val page = s.next() as MyServiceWebViewActivity
         val web = page.findViewById<android.webkit.WebView>(R.id.webview)

@@ -15,6 +15,7 @@ import md.moldcell.selfservice.screens.login.main.LoginActivity
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.profile.profile.ProfileActivity
+import md.moldcell.selfservice.utils.constants.FollowUsConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,13 +46,19 @@ class BurgerMenuTest {
     @Test
     fun theFooterOpensFollowUsAndLogsOut() {
         val main = run.signIn()
-        val list = run.menuList(main)
-        val footer = run.row(list, list.adapter!!.itemCount - 1)
-        assertEquals("Sign out", footer.requireViewById<TextView>(R.id.txt_logout).text.toString())
-        run.tap(footer, "Follow us")
-        assertTrue(run.await { main.supportFragmentManager.findFragmentByTag("apprating") is FollowUsDialogFragment })
+        // The drawer closes as Follow us opens: each tap opens it again.
+        val footer = { run.menuList(main).let { run.row(it, it.adapter!!.itemCount - 1) } }
+        assertEquals("Sign out", footer().requireViewById<TextView>(R.id.txt_logout).text.toString())
+        // Each row of Follow us opens its page.
+        val followUs = { main.supportFragmentManager.findFragmentByTag("apprating") as? FollowUsDialogFragment }
+        for (page in FollowUsConstant.values()) {
+            run.tap(footer(), "Follow us")
+            assertTrue(run.await { followUs()?.view != null })
+            run.click(followUs()!!.requireView().findViewWithTag(page.name))
+            assertEquals(page.url, run.waitNext().dataString)
+        }
 
-        run.tap(footer, "Sign out")
+        run.tap(footer(), "Sign out")
         run.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(LoginActivity::class.java.name, run.waitNext().component!!.className)
     }
