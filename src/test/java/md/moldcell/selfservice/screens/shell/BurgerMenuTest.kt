@@ -57,6 +57,11 @@ class BurgerMenuTest {
             run.click(followUs()!!.requireView().findViewWithTag(page.name))
             assertEquals(page.url, run.waitNext().dataString)
         }
+        // The dialog can't be cancelled: its close button shows and closes it.
+        run.tap(footer(), "Follow us")
+        assertTrue(run.await { followUs()?.view != null })
+        run.click(followUs()!!.requireView().requireViewById<android.view.View>(R.id.follow_us_dialog_dismiss_button))
+        assertTrue(run.await { followUs() == null })
 
         run.tap(footer(), "Sign out")
         run.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
