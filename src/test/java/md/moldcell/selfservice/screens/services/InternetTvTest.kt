@@ -6,6 +6,7 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.internettv.InternetTVFragment
 import md.moldcell.selfservice.screens.shell.content
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +39,7 @@ class InternetTvTest {
         val web = fragment.requireView().findViewById<WebView>(R.id.webview)!!
         // The page followed a link: back, forward and reload move through it.
         shadowOf(web).run { pushEntryToHistory("https://www.moldcell.md/"); pushEntryToHistory("https://www.moldcell.md/tv") }
-        val button = { id: Int -> fragment.requireView().findViewById<android.view.View>(id)!! }
+        val button = { id: Int -> fragment.requireView().findViewById<android.widget.ImageButton>(id)!!.also { assertNotNull(it.drawable) } }
         run.click(button(R.id.iv_webview_back_button))
         assertEquals("https://www.moldcell.md/", web.url)
         run.click(button(R.id.iv_webview_forward_button))
