@@ -119,10 +119,6 @@ class AppRun : ExternalResource() {
         Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
     }
 
-    /** The contrast ratio of two colours, 1 (the same) to 21 (black on white); text reads from 3. */
-    fun contrast(a: Int, b: Int): Double =
-        listOf(a, b).map { android.graphics.Color.luminance(it) + 0.05 }.sorted().let { (low, high) -> high / low }
-
     private val windowManager = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     private val windowViews = windowManager.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
 

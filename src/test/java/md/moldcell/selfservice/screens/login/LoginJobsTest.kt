@@ -38,6 +38,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.dp
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
 import com.android.internal.telephony.euicc.IEuiccController
 import md.moldcell.selfservice.AppRun
@@ -343,7 +344,7 @@ class LoginJobsTest {
         // The email route's outlined button reads on the screen's white.
         val email = compose.onNodeWithText(text(R.string.new_connection_receive_qr_button_title), useUnmergedTree = true).fetchSemanticsNode()
         val layout = mutableListOf<TextLayoutResult>().also { email.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
-        assertTrue(run.contrast(layout[0].layoutInput.style.color.toArgb(), run.shot(screen).getPixel(1, email.boundsInWindow.center.y.toInt())) >= 3)
+        assertTrue(ColorUtils.calculateContrast(layout[0].layoutInput.style.color.toArgb(), run.shot(screen).getPixel(1, email.boundsInWindow.center.y.toInt())) >= 3)
         tap(R.string.new_connection_install_button_title)
         assertTrue(started(MainActivity::class.java))
         assertEquals("LPA:1\$127.0.0.1\$ORDER-${model.state.value.orderId}", downloaded)

@@ -3,6 +3,7 @@ package md.moldcell.selfservice.screens.services
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import md.moldcell.selfservice.R
@@ -40,7 +41,7 @@ class CallForwardingTest {
     /** The contrast ratio of [text]'s colour with what the screen draws at its line's end. */
     private fun contrast(screen: Activity, text: TextView): Double {
         val at = IntArray(2).also { text.getLocationInWindow(it) }
-        return run.contrast(text.currentTextColor, run.shot(screen).getPixel(at[0] + text.width - 1, at[1] + text.height / 2))
+        return ColorUtils.calculateContrast(text.currentTextColor, run.shot(screen).getPixel(at[0] + text.width - 1, at[1] + text.height / 2))
     }
 
     @Test

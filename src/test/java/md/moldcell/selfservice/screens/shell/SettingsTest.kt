@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -63,7 +64,7 @@ class SettingsTest {
         val shot = run.shot(screen)
         val bg = IntArray(2).also { bar.getLocationInWindow(it) }.let { shot.getPixel(it[0] + bar.width - 2, it[1] + bar.height / 2) }
         val stands = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) ->
-            (x until x + v.width).any { i -> (y until y + v.height).any { j -> run.contrast(shot.getPixel(i, j), bg) >= 3 } } } }
+            (x until x + v.width).any { i -> (y until y + v.height).any { j -> ColorUtils.calculateContrast(shot.getPixel(i, j), bg) >= 3 } } } }
         return stands(bar.children.first { it is TextView && it.text == bar.title }) && stands(icon)
     }
 
