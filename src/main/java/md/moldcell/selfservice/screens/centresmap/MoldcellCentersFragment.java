@@ -29,8 +29,8 @@ import md.moldcell.selfservice.services.language.LanguageService;
 public class MoldcellCentersFragment extends Hilt_MoldcellCentersFragment {
 
     /**
-     * Single shared instance; cleared in onDestroyView so the next getInstance creates a fresh
-     * fragment.
+     * Single shared instance: the fragment whose view is shown. onCreateView sets it, so Back
+     * to this screen makes it current again; onDestroyView clears it.
      */
     private static MoldcellCentersFragment instance;
     @Inject
@@ -109,6 +109,7 @@ public class MoldcellCentersFragment extends Hilt_MoldcellCentersFragment {
         showMessage("moldcellCenters");
         binding = FragmentCentersMapBinding.inflate(inflater, container, false);
         bindViews();
+        instance = this;
         return binding.getRoot();
     }
 
