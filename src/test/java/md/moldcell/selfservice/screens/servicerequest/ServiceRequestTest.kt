@@ -31,9 +31,11 @@ import md.moldcell.selfservice.screens.servicerequest.createrequest.CreateReques
 import md.moldcell.selfservice.screens.servicerequest.createrequest.compose.alert_bottom_sheet.CreateRequestBottomSheetDialog
 import md.moldcell.selfservice.screens.servicerequest.history.HistoryFragment
 import md.moldcell.selfservice.screens.shell.content
+import md.moldcell.selfservice.screens.shell.menuList
 import md.moldcell.selfservice.screens.shell.semantics
 import md.moldcell.selfservice.screens.shell.shows
 import md.moldcell.selfservice.screens.shell.signIn
+import md.moldcell.selfservice.screens.shell.tapMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -148,20 +150,13 @@ class ServiceRequestTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPhotoTakenForTheFormIsUploadedWithTheRequest() {
-        val form = run.backend.state().obj("ssrForms")["1"].asJsonArray[0].asJsonObject
-        form.getAsJsonArray("fields").add(JsonObject().apply {
-            addProperty("name", "photo"); addProperty("type", "cameraShoot"); addProperty("required", true)
-            add("label", JsonObject().apply { addProperty("en", "Photo of the SIM card") })
-            addProperty("cameraId", "main"); addProperty("fileName", "sim.png"); addProperty("storePath", "ssr")
-            addProperty("focusLayout", "rectangle"); addProperty("width", 100); addProperty("height", 60)
-            addProperty("bkgPath", "/ssr/sim-card.png"); addProperty("opacity", 40)
-        })
-        val (main, hub) = hub(approver = false)
+        val main = run.signIn()
+        run.tapMenu(run.menuList(main), "Service requests")
         shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
-        val create = page(hub, CreateRequestFragment::class.java)
+        val create = page(run.content(main, AskForServiceFragment::class.java), CreateRequestFragment::class.java)
         chooseService(create, 1)
         val form0 = create.requireView().findViewById<ViewGroup>(R.id.layout_request_form)!!
-        assertTrue(run.await { editTexts(form0).size == 2 })
+        assertTrue(run.await { editTexts(form0).size == 2 && "Photo of the SIM card" in run.texts(form0) })
         editTexts(form0)[0].setText("069111111")
         // The field shows the server's picture of where to tap.
         assertTrue(run.await { form0.findViewById<ImageView>(R.id.img_view_template)!!.drawable != null })
