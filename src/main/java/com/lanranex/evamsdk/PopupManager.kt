@@ -202,8 +202,8 @@ internal class PopupManager {
             // images added next.
             popupBinding.layoutSurveyButtons.removeAllViews()
 
-            // Only the first three emoji entries become views, while the show check above counts
-            // over the first six. An item can pass that check yet show fewer than two emojis here.
+            // The first six emoji entries are considered, the same range the show check above
+            // counts over, so every entry counted there becomes a view here.
             setEmojiPopupAppCommunicationItemButtons(popupBinding, activity, appCommunicationItem)
             // This runs before any emoji is picked. It shows the free-text field from the start
             // when the default checkbox is true; otherwise the field keeps its layout visibility
@@ -659,17 +659,20 @@ internal class PopupManager {
         binding: ViewNotificationSurveyDialogBinding,
         appCommunicationItem: AppCommunicationItem
     ) {
-        // `Color.parseColor` throws on a null or malformed `textColor`, and nothing here catches
-        // it. The exception reaches the caller's catch and aborts the rest of the show call.
+        // A missing `textColor` keeps the layout's colour. `Color.parseColor` throws on a malformed
+        // one, and nothing here catches it. The exception reaches the caller's catch and aborts the
+        // rest of the show call.
         val defaultFreeTextProperties = appCommunicationItem.defaultFreeText
         defaultFreeTextProperties?.let {
             binding.inAppSurveyFreeTextQuestion.text =
                 it.questionText
-            binding.inAppSurveyFreeTextQuestion.setTextColor(
-                Color.parseColor(
-                    it.textColor
+            if (it.textColor != null) {
+                binding.inAppSurveyFreeTextQuestion.setTextColor(
+                    Color.parseColor(
+                        it.textColor
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -844,9 +847,9 @@ internal class PopupManager {
         appCommunicationItem: AppCommunicationItem,
     ) {
         val emojiControllerList = mutableListOf<ImageView>()
-        // Only the first three entries are considered, and those with `show` not equal to true are
-        // skipped. So between zero and three images appear even when the show check above passed.
-        appCommunicationItem.emojiList?.take(3)?.forEach {
+        // Only the first six entries are considered, and those with `show` not equal to true are
+        // skipped. So the images shown match the count taken by the show check above.
+        appCommunicationItem.emojiList?.take(6)?.forEach {
             if (it.show == true) {
                 val binding =
                     ImageView(activity)
@@ -899,7 +902,9 @@ internal class PopupManager {
             binding.inAppEmojiFreeTextQuestion.text =
                 it.questionText
 
-            binding.inAppEmojiFreeTextQuestion.setTextColor(Color.parseColor(it.textColor))
+            if (it.textColor != null) {
+                binding.inAppEmojiFreeTextQuestion.setTextColor(Color.parseColor(it.textColor))
+            }
         }
     }
 
@@ -1392,7 +1397,9 @@ internal class PopupManager {
         val defaultFreeTextProperties = appCommunicationItem.defaultFreeText
         defaultFreeTextProperties?.let {
             binding.inAppScoreFreeTextQuestion.text = it.questionText
-            binding.inAppScoreFreeTextQuestion.setTextColor(Color.parseColor(it.textColor))
+            if (it.textColor != null) {
+                binding.inAppScoreFreeTextQuestion.setTextColor(Color.parseColor(it.textColor))
+            }
         }
     }
 
