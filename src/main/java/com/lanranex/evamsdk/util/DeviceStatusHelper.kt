@@ -80,10 +80,10 @@ class DeviceStatusHelper {
          * @return Number of free bytes available.
          */
         fun freeExternalMemory(context: Context): Long {
-            val path: File? = context.getExternalFilesDir(null)
-            // getExternalFilesDir can return null when shared storage is unavailable; the null
-            // path is then handed to StatFs as is.
-            val stat = StatFs(path?.absolutePath)
+            val path: File = context.getExternalFilesDir(null) ?: return 0L
+            // getExternalFilesDir can return null when shared storage is unavailable; no free
+            // bytes are reported then.
+            val stat = StatFs(path.absolutePath)
             val blockSize = stat.blockSizeLong
             val availableBlocks = stat.availableBlocksLong
             return availableBlocks * blockSize
