@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 
 class NetworkManager {
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
     private fun getNetworkRequest() =
         NetworkRequest.Builder()
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -27,16 +29,19 @@ class NetworkManager {
         }
 
     /**
-     * Each call registers a new callback that is never unregistered; callback reports true on
-     * availability and false when the network is lost.
+     * Each call registers a new callback that replaces the one from the previous call; callback
+     * reports true on availability and false when the network is lost.
      */
     fun checkNetworkConnectivity(context: Context, callback: (Boolean) -> Unit) {
         val connectivityManager: ConnectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+        networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+        val newCallback = getNetworkCallBack(callback)
+        networkCallback = newCallback
         connectivityManager.requestNetwork(
             getNetworkRequest(),
-            getNetworkCallBack(callback)
+            newCallback
         )
     }
 }
