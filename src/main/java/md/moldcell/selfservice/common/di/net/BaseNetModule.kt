@@ -1,6 +1,7 @@
 package md.moldcell.selfservice.common.di.net
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 
 import com.google.gson.FieldNamingPolicy
@@ -84,9 +85,10 @@ class BaseNetModule {
     ): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // Interceptors run in the order added, so this logger sees each request before the
-        // Content-Type and auth interceptors below change it. BODY level logs full request and
-        // response bodies.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Content-Type and auth interceptors below change it. In debuggable builds BODY level logs
+        // full request and response bodies; other builds log nothing.
+        val isDebuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        httpLoggingInterceptor.level = if (isDebuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         val okHttpBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
             .addInterceptor(httpLoggingInterceptor)
