@@ -30,7 +30,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     private fun getScreenHeight(): Int {
         val displayMetrics = DisplayMetrics()
-        (context as Activity?)?.let {
+        (context as? Activity)?.let {
             it.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         }
         return displayMetrics.heightPixels
@@ -38,11 +38,6 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private fun onBottomSheetShown(di: DialogInterface) {
         val d = di as BottomSheetDialog
-        // This runs before bottomSheetLayout is looked up. On the first show, setFullHeight
-        // therefore sees null and returns early.
-        if (isResizeOnShow) {
-            setFullHeight()
-        }
 
         // The sheet view exists only once the dialog is shown. If it is absent, the behavior stays
         // null and the flags are not applied.
@@ -55,6 +50,10 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetLayout!!)
         bottomSheetBehavior?.setFitToContents(isFitToContents)
         bottomSheetBehavior?.setHideable(isHideable || swipeDismissable)
+        // This runs after bottomSheetLayout and the behavior are found.
+        if (isResizeOnShow) {
+            setFullHeight()
+        }
     }
 
     /**
