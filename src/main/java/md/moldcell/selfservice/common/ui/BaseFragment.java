@@ -109,6 +109,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment implements BaseView
     }
 
     private void showProgressDialog() {
+        hideProgressDialog();
         progressDialog = ProgressDialog.show(activity, null,
                 languageService.getLocalizedString("application.loading"));
 
