@@ -35,7 +35,7 @@ internal class MoldcellWebViewClient(
                 setLoadWithOverviewMode(true)
                 loadsImagesAutomatically = true
                 allowContentAccess = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 useWideViewPort = true
             }
 
