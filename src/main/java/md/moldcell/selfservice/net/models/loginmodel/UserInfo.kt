@@ -85,9 +85,9 @@ data class UserInfo(
 
     val jrtpId_2: Int
         get() = try {
-            // Gson may parse an untyped number as Double, so this cast can fail at runtime. Any
-            // value that is not an Int, including the default Any(), yields 0.
-            jrtpId as Int
+            // Gson may parse an untyped number as Double, so any Number is converted to Int. Any
+            // value that is not a Number, including the default Any(), yields 0.
+            (jrtpId as Number).toInt()
         } catch (e: ClassCastException) {
             0
         }
