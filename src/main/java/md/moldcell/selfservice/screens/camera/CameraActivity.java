@@ -138,10 +138,10 @@ public class CameraActivity extends CameraBaseActivity
     }
 
     public void uploadPhoto(Bitmap bitmap) {
-        // A second capture while a task is held cancels that task instead of starting another; the
-        // field stays set, so a later capture cancels again until the timeout clears it.
-        if (uploadTask != null) {
-            uploadTask.cancel(true);
+        // A second capture while the held task is still running is dropped so that upload can
+        // finish; once the task has finished, a later capture starts a fresh upload.
+        if (uploadTask != null && uploadTask.getStatus() != AsyncTask.Status.FINISHED) {
+            Log.d("LOGGING_TAG", "Upload already running, capture ignored.");
         } else {
             uploadTask = new PhotoUploadTask(cameraMode, fileName, binding.cameraView,
                     binding.overlayLayout, this, bitmap, this, focusLayout, storePath);
@@ -157,12 +157,10 @@ public class CameraActivity extends CameraBaseActivity
     }
 
     private void cancelUploadOnTimeout() {
-        // uploadTask is dereferenced without a null check, so this relies on it still being set
-        // when the timer fires.
-        if (uploadTask.getStatus() == AsyncTask.Status.RUNNING) {
+        // An earlier timer may already have cleared uploadTask by the time this one fires.
+        if (uploadTask != null && uploadTask.getStatus() == AsyncTask.Status.RUNNING) {
             uploadTask.cancel(true);
-            // Clearing the field lets the next capture start a fresh upload instead of only
-            // cancelling.
+            // Clearing the field lets the next capture start a fresh upload at once.
             uploadTask = null;
             hideLoading();
             Toast.makeText(this, localizer.translate("services.request.pic.upload.timeout"),
