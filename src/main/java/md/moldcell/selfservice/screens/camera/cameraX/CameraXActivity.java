@@ -127,7 +127,7 @@ public class CameraXActivity extends Hilt_CameraXActivity implements CameraCallb
      * it so a new capture can start.
      */
     private void onUploadTimeout() {
-        if (uploadTask.getStatus() == AsyncTask.Status.RUNNING) {
+        if (uploadTask != null && uploadTask.getStatus() == AsyncTask.Status.RUNNING) {
             uploadTask.cancel(true);
             uploadTask = null;
             hideProgressDialog();
@@ -291,11 +291,11 @@ public class CameraXActivity extends Hilt_CameraXActivity implements CameraCallb
     }
 
     public void startUpload(Bitmap bitmap) {
-        // A second call only cancels the pending task and starts none, so one result becomes at
+        // A new call cancels any pending task before starting its own, so one result becomes at
         // most one upload.
         if (uploadTask != null) {
             uploadTask.cancel(true);
-            return;
+            uploadTask = null;
         }
 
         uploadTask = new CameraXAsyncTask(fileName, binding.imageView, binding.cropArea, this,
