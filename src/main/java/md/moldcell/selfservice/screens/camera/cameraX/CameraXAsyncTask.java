@@ -37,6 +37,7 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
     private final WeakReference<CameraCallback> callback;
     private final WeakReference<Bitmap> sourceBitmap;
     private boolean cropped;
+    private boolean cropPending;
     private Bitmap croppedBitmap;
 
     public CameraXAsyncTask(
@@ -67,8 +68,8 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
         int[] targetCoords = new int[2];
         int[] containerCoords = new int[2];
         Rect targetRect = new Rect();
-        // The crop runs on a later pre-draw pass, so the file may be written after onPostExecute
-        // has already reported onAccept.
+        // The crop runs on a later pre-draw pass, and onAccept is reported once the file is
+        // written.
         imageView.get().getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -87,10 +88,15 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
                     // Removing the listener in finally keeps the save to one run; returning true
                     // lets the frame draw.
                     imageView.get().getViewTreeObserver().removeOnPreDrawListener(this);
+                    CameraCallback cameraCallback = callback.get();
+                    if (cameraCallback != null) {
+                        cameraCallback.onAccept();
+                    }
                 }
                 return true;
             }
         });
+        imageView.get().invalidate();
     }
 
     private void saveBitmap(Bitmap bitmap) {
@@ -125,7 +131,7 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
         }
         // Unboxing throws if the soft reference was cleared, since get() then returns null.
         if (cropEnabled.get() && StringUtil.isNotEmpty(cropTag.get())) {
-            cropAfterLayout();
+            cropPending = true;
         } else {
             saveBitmap(sourceBitmap.get());
         }
@@ -134,6 +140,10 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPostExecute(Void aVoid) {
+        if (cropPending) {
+            cropAfterLayout();
+            return;
+        }
         CameraCallback cameraCallback = callback.get();
         if (cameraCallback != null) {
             cameraCallback.onAccept();
