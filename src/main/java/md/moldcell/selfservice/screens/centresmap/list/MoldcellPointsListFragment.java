@@ -123,8 +123,13 @@ public class MoldcellPointsListFragment extends Hilt_MoldcellPointsListFragment 
   }
 
   private void onLastLocation(Task task) {
-    // getResult() throws if the task failed, so a failed last-location lookup is not turned into a
-    // load without a position.
+    // getResult() throws if the task failed, so a failed last-location lookup is checked first
+    // and loads the list without a position.
+    if (!task.isSuccessful()) {
+      presenter.loadAndShowCenters(activity, null);
+
+      return;
+    }
     Location location = (Location) task.getResult();
     // No cached fix yet; asks for fresh updates instead of loading without a position.
     if (location == null) {
