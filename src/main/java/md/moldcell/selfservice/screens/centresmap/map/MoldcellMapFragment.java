@@ -102,6 +102,9 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
     // User's location client
     private FusedLocationProviderClient locationClient;
 
+    // Location callback wrapper registered with the location client
+    private LocationCallbackReference locationCallbackReference;
+
     @Inject
     MoldcellMapPresenter presenter;
 
@@ -301,14 +304,14 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
                 .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         // Initialize location callback using weak reference
-        LocationCallbackReference locationCallbackReference =
+        locationCallbackReference =
                 new LocationCallbackReference(locationCallback);
 
         // Request location updates
         locationClient.requestLocationUpdates(locationRequest, locationCallbackReference, Looper.myLooper());
 
         // Initialize location build and setting client
-        if ( !googleMap.isMyLocationEnabled() ) {
+        if ( googleMap != null && !googleMap.isMyLocationEnabled() ) {
             googleMap.setMyLocationEnabled(true);
         }
 
@@ -373,10 +376,13 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
                     .zoom(15)
                     .build();
 
-            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            // The fix can arrive before the map is ready; the camera is then left alone.
+            if (googleMap != null) {
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            }
 
             // Remove updates
-            locationClient.removeLocationUpdates(this);
+            locationClient.removeLocationUpdates(locationCallbackReference);
             super.onLocationResult(locationResult);
         }
     };
@@ -596,6 +602,7 @@ public class MoldcellMapFragment extends Hilt_MoldcellMapFragment implements Mol
     @Override
     public void onPause() {
         super.onPause();
+        mapView.onPause();
 
         // Hides the open window so it does not stay stale over a paused map.
         if ( infoWindow != null ) {
