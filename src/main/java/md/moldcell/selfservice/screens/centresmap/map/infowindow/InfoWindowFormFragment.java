@@ -22,9 +22,13 @@ public class InfoWindowFormFragment extends Fragment {
     private final LanguageService languageService;
 
     /**
-     * A fragment with a constructor that takes arguments cannot be recreated by the default
-     * fragment factory.
+     * The default fragment factory recreates the fragment through the no-argument constructor,
+     * in which case no language service is available.
      */
+    public InfoWindowFormFragment() {
+        this(null);
+    }
+
     public InfoWindowFormFragment(LanguageService languageService) {
         this.languageService = languageService;
     }
@@ -45,7 +49,9 @@ public class InfoWindowFormFragment extends Fragment {
         // A chooser is always shown, even when only one app can handle the geo URI.
         requireContext().startActivity(Intent.createChooser(
                 mainIntent,
-                languageService.getLocalizedString("moldcell.map.select")
+                languageService != null
+                        ? languageService.getLocalizedString("moldcell.map.select")
+                        : null
         ));
     }
 
