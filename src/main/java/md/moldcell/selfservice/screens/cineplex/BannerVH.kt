@@ -39,7 +39,7 @@ class BannerVH(
                 // Set color for the substring from the next part of ':' till the end of the main title
                 spannableString.setSpan(
                     ForegroundColorSpan(root.context.getColor(item.color)),
-                    index + 2,
+                    minOf(index + 2, title.length),
                     title.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
