@@ -184,9 +184,9 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         webView.getSettings().setGeolocationEnabled(false);
         webView.getSettings().setNeedInitialFocus(false);
         webView.getSettings().setSaveFormData(false);
-        // Passing a null encoding makes loadData treat the data as URL-encoded text, so characters
-        // such as '#' or '%' in the content affect how it renders.
-        webView.loadData(html, "text/html", null);
+        // The page is passed as plain UTF-8 text, so characters such as '#' or '%' in the content
+        // render as written.
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     private void localizeUi() {
@@ -324,7 +324,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
             // The range is inclusive at both ends. A range inside the campaign's own start..end is
             // fetched from the server; anything outside shows empty statistics with the picked
             // range as title.
-            if (minimumDate.getTime() <= startDate.getTime() && maximumDate.getTime() >= endDate.getTime()) {
+            if ((minimumDate == null || minimumDate.getTime() <= startDate.getTime()) && (maximumDate == null || maximumDate.getTime() >= endDate.getTime())) {
                 expandableAdapter.restoreTitle();
                 presenter.loadCampaignStatistics(activity, DateUtils.formatServerDate(startDate), DateUtils.formatServerDate(endDate), String.valueOf(bannerId));
             } else {
@@ -516,7 +516,10 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
     // Re-enables pull-to-refresh 30 seconds after a refresh
     private void startTask() {
         // Each refresh creates a new Handler and replaces runnable. An earlier pending callback is
-        // not removed, but it also only enables refresh.
+        // removed first, so only the latest one can run.
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler(Looper.getMainLooper());
         runnable = this::runTask;
         handler.postDelayed(runnable, 30 * 1000);
