@@ -236,6 +236,8 @@ public class ChatFragment extends Hilt_ChatFragment implements ChatView, ChatInt
     }
 
     private void onLoginTaskComplete(Task task) {
+        if (binding == null)
+            return;
         if (task.isSuccessful()) {
             // Availability is only loaded after a successful sign-in; on failure the unavailable
             // panel is shown.
