@@ -46,10 +46,11 @@ public class ChatModel {
                 .enqueue(new Callback<ChatAvailable>() {
                     @Override
                     public void onResponse(Call<ChatAvailable> call, Response<ChatAvailable> response) {
-                        // A failed or empty response calls neither callback, so a caller waiting
-                        // on this gets no signal.
+                        // A failed or empty response is reported as a failure.
                         if (response.body() != null && response.isSuccessful()) {
                             loadInterface.onSuccess(response.body());
+                        } else {
+                            loadInterface.onFailure();
                         }
                     }
 
@@ -87,7 +88,7 @@ public class ChatModel {
                 .enqueue(new Callback<GenericWrapper>() {
                     @Override
                     public void onResponse(Call<GenericWrapper> call, Response<GenericWrapper> response) {
-                        // Unlike loadChatAvailable, a non-2xx or empty body is reported as a
+                        // As in loadChatAvailable, a non-2xx or empty body is reported as a
                         // failure.
                         if (response.body() != null && response.isSuccessful()) {
                             loadInterface.onSuccess(response.body());
