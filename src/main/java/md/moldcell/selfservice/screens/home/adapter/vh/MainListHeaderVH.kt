@@ -53,8 +53,8 @@ class MainListHeaderVH(
 
 	private fun bindExpireAndBalance() {
 		// Drops the last three characters of the expiry text; a value shorter than three
-		// characters throws here.
-		val dataExpireDate = balance?.dataExpireDate?.substring(0, balance?.dataExpireDate?.length!! - 3)
+		// characters becomes empty.
+		val dataExpireDate = balance?.dataExpireDate?.dropLast(3)
 		binding.txtExpireDate.text = dataExpireDate
 		val newRemainingTextSize = context.resources.getDimensionPixelSize(R.dimen.medium_unit_size)
 		val formatBalance = balance?.formatBalance ?: ""
