@@ -1,5 +1,6 @@
 package md.moldcell.selfservice.screens.home.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -161,7 +162,11 @@ fun HomeScreenNonMoldcell(
                         // the URI as is, so whatever the localized string holds becomes the dialed
                         // number.
                         intent.data = Uri.parse("tel:$phoneNumber")
-                        context.startActivity(intent)
+                        try {
+                            context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No app on this device can open the dialer, so the tap does nothing.
+                        }
                     },
                 text = phoneNumber,
                 style = TextStyle(
