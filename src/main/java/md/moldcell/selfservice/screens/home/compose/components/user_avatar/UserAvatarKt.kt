@@ -66,8 +66,8 @@ fun UserAvatar(
                 .clip(CircleShape)
                 .padding(end = 8.dp)
                 ,
-            placeholder = painterResource(id = profileData.placeholder),
-            error = painterResource(id = profileData.placeholder)
+            placeholder = if (profileData.placeholder != -1) painterResource(id = profileData.placeholder) else null,
+            error = if (profileData.placeholder != -1) painterResource(id = profileData.placeholder) else null
         )
 
         Column(
