@@ -272,6 +272,7 @@ class LeftFragment : Hilt_LeftFragment(), LeftFragmentView, LeftMenuListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        selectionDisposable?.dispose()
         binding = null
     }
 
