@@ -59,7 +59,7 @@ fun Button(
                 fontSize = 18.sp,
                 fontWeight = FontWeight(700),
                 fontFamily = AppFonts.fontFamily,
-                letterSpacing = 0.9.em
+                letterSpacing = 0.9.sp
             )
         )
     }
