@@ -256,10 +256,9 @@ fun CustomTextField(
                 else -> emptyList()
             }
 
-            // Keyed on value, username and requirementTypes only, so a change to confirmPassword
-            // alone keeps the old result; a CONFIRM_PASSWORD match check is recomputed only when
-            // this field's own text changes.
-            val validationResult = remember(value, username, requirementTypes) {
+            // Keyed on value, confirmPassword, username and requirementTypes, so a CONFIRM_PASSWORD
+            // match check is recomputed when either password changes.
+            val validationResult = remember(value, confirmPassword, username, requirementTypes) {
                 PasswordValidator.validate(value, confirmPassword, username, requirementTypes)
             }
 
