@@ -52,10 +52,11 @@ public class WelcomeModel {
         apiInterface.getCmsData(map).enqueue(new Callback<CmsDataWrapper>() {
             @Override
             public void onResponse(Call<CmsDataWrapper> call, Response<CmsDataWrapper> response) {
-                // A non-successful or empty response calls neither onSuccess nor onFailure, so the
-                // caller gets no callback at all in that case.
+                // A non-successful or empty response is reported through onFailure.
                 if (response.body() != null && response.isSuccessful())
                     loadInterface.onSuccess(response.body());
+                else
+                    loadInterface.onFailure();
 
             }
 
@@ -76,9 +77,11 @@ public class WelcomeModel {
         balanceApiInterface.getRatePlan(map).enqueue(new Callback<RatePlanWrapper>() {
             @Override
             public void onResponse(Call<RatePlanWrapper> call, Response<RatePlanWrapper> response) {
-                // Passed on without a success or null check, so an error response reaches
-                // onSuccess with a null body.
-                loadInterface.onSuccess(response.body());
+                // A non-successful or empty response is reported through onFailure.
+                if (response.body() != null && response.isSuccessful())
+                    loadInterface.onSuccess(response.body());
+                else
+                    loadInterface.onFailure();
             }
 
             @Override
