@@ -84,12 +84,13 @@ class MainActivity : Hilt_MainActivity(), MainActivityView {
 
             // Opens the new connection flow only when the launching intent asks for it.
             val open = intent.getBooleanExtra("shouldShowNewConnection", false)
-            if (open)
+            if (open && savedInstanceState == null)
                 handleNewConnection()
         }
 
-        // Runs on every creation, including the language change path.
-        handleIntent(intent)
+        // Runs on a fresh creation only, not when the activity is recreated from saved state.
+        if (savedInstanceState == null)
+            handleIntent(intent)
     }
 
     /**
