@@ -57,12 +57,15 @@ public class ManageNumberAdapter extends RecyclerSwipeAdapter<ManageNumberVH> im
     }
 
     /**
-     * The same index is written into both lists, so this assumes visibleNumbers and allNumbers are
-     * in the same order; after a drag they may not be.
+     * The entry in allNumbers is located by the item being replaced, since after a drag the two
+     * lists may not be in the same order.
      */
     public void replaceNumber(SlaveNumber slaveNumber, int position) {
-        visibleNumbers.set(position, slaveNumber);
-        allNumbers.set(position, slaveNumber);
+        Object oldNumber = visibleNumbers.set(position, slaveNumber);
+        int allIndex = allNumbers.indexOf(oldNumber);
+        if (allIndex >= 0) {
+            allNumbers.set(allIndex, slaveNumber);
+        }
         notifyItemChanged(position);
     }
 
