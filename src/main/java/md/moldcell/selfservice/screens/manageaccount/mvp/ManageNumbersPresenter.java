@@ -136,11 +136,15 @@ public class ManageNumbersPresenter extends BasePresenter<ManageNumbersView> {
      * is empty.
      */
     public void removeNumber(SlaveNumber slaveNumberItem, Activity activity, boolean showProgress, int position) {
+        if (view != null && showProgress) {
+            view.showRemoveProgress(true);
+        }
+
         model.removeSlaveNumber(slaveNumberItem.getSubsId(), activity, new LoadInterface<GenericWrapper>() {
             @Override
             public void onSuccess(GenericWrapper response) {
                 if (view != null && showProgress) {
-                    view.showRemoveProgress(true);
+                    view.showRemoveProgress(false);
                 }
 
                 if (view != null) {
@@ -159,7 +163,9 @@ public class ManageNumbersPresenter extends BasePresenter<ManageNumbersView> {
 
             @Override
             public void onFailure() {
-
+                if (view != null && showProgress) {
+                    view.showRemoveProgress(false);
+                }
             }
         });
     }
