@@ -62,12 +62,12 @@ public class MClubWebViewClient extends WebViewClient {
         Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
         // Takes the text between the first ':' and '?' as the recipient, so "sms:123?body=hi"
         // gives "smsto:123".
-        smsIntent.setData(Uri.parse("smsto:" + url.split("[:?]")[1]));
+        smsIntent.setData(Uri.parse("smsto:" + url.split("[:?]", -1)[1]));
         if (url.contains("body=")) {
             try {
                 // The body is everything after "body="; an empty decoded body adds no extra.
-                if (!TextUtils.isEmpty(URLDecoder.decode(url.split("body=")[1], "UTF-8"))) {
-                    smsIntent.putExtra("sms_body", URLDecoder.decode(url.split("body=")[1], "UTF-8"));
+                if (!TextUtils.isEmpty(URLDecoder.decode(url.split("body=", -1)[1], "UTF-8"))) {
+                    smsIntent.putExtra("sms_body", URLDecoder.decode(url.split("body=", -1)[1], "UTF-8"));
                 }
             } catch (UnsupportedEncodingException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
