@@ -136,6 +136,7 @@ public class DcbLimitsActivity extends Hilt_DcbLimitsActivity {
             Intent intent = result.getData();
             if (intent != null) {
                 String newValue = intent.getStringExtra("defaultPayAmount");
+                getIntent().putExtra("defaultPayAmount", newValue);
                 // The returned amount is shown as sent, without passing through formatAmount, so
                 // it keeps whatever formatting the edit screen produced.
                 String formattedAmount = newValue + " MDL";
