@@ -26,9 +26,14 @@ public class DcbLimitsEditPresenter extends BasePresenter<DcbLimitsEditView> {
             return;
         }
 
-        // Non-numeric text throws NumberFormatException here; for example "12.5" parses, "12,5"
+        // Non-numeric text sends no request; for example "12.5" parses, "12,5"
         // does not.
-        double amount = Double.parseDouble(defaultPayAmount);
+        double amount;
+        try {
+            amount = Double.parseDouble(defaultPayAmount);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         model.updateLimits(activity, amount, askEachPayAmount, new LoadInterface<GenericWrapper>() {
             @Override
