@@ -206,6 +206,9 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
      * Passing true asks the presenter to deactivate DCB.
      */
     private void onDeactivateConfirmed(DialogInterface dialog, int which) {
+        if (fragmentBinding != null) {
+            fragmentBinding.toggleDcb.setChecked(false);
+        }
         presenter.handleDcbActivation(activity, true);
     }
 
@@ -216,6 +219,8 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
      */
     private void onAutoPayToggle(boolean previousState, View v) {
         if (previousState) {
+            // The switch keeps showing the active state until the deactivation is confirmed.
+            fragmentBinding.toggleDcb.setChecked(true);
             AlertDialogUtil.showAlertDialog(
                     activity,
                     null,
@@ -446,6 +451,9 @@ public class DcbFragment extends Hilt_DcbFragment implements DcbView, DcbDialogI
      */
     @Override
     public void showProfile(DcbProfileModel profileModel) {
+        if (fragmentBinding == null || walletErrorBinding == null) {
+            return;
+        }
         walletErrorBinding.walletError.setVisibility(View.GONE);
         fragmentBinding.rootLayout.setVisibility(View.VISIBLE);
 
