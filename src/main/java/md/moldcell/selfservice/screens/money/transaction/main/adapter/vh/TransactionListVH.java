@@ -57,8 +57,10 @@ public class TransactionListVH extends RecyclerView.ViewHolder {
         String cellDate = StringUtils.capitalize(dto.getDate());
         binding.textViewMonth.setText(cellDate);
         binding.titleLayout.setOnClickListener(this::toggleExpanded);
-        // The icon is reset to the expanded one here, but the expanded flag is not, so a recycled
-        // holder keeps its previous toggle state.
+        // The icon, the expanded flag and the list visibility are reset here, so a recycled
+        // holder starts expanded.
+        expanded = true;
+        binding.recyclerViewTransactionItems.setVisibility(View.VISIBLE);
         binding.imageViewDropdown.setBackgroundResource(R.drawable.ic_drop_down);
         bindRows(dto.getRows(), clickListener);
     }
