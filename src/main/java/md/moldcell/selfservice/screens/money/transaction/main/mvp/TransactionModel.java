@@ -58,10 +58,11 @@ public class TransactionModel {
 
             @Override
             public void onResponse(Call call, Response response) {
-                // A response with no body or a non-success status calls neither callback, so the
-                // listener is left waiting.
+                // A response with no body or a non-success status is reported as a failure.
                 if (null != response.body() && ((MfsTransactionModel) response.body()).getStatus().equals(ApiConstant.successStatus)) {
                     listener.onSuccess((MfsTransactionModel) response.body());
+                } else {
+                    listener.onFailure();
                 }
             }
         });
@@ -85,7 +86,7 @@ public class TransactionModel {
 
             @Override
             public void onSuccess(MfsTransactionModel response) {
-                // Like the paged call, a non-success status reaches neither callback.
+                // A non-success status reaches neither callback.
                 if (null != response && response.getStatus().equals(ApiConstant.successStatus)) listener.onSuccess(response);
             }
         }, languageService));
