@@ -23,7 +23,7 @@ import md.moldcell.selfservice.utils.interfaces.LoadInterface;
 public class TransactionPresenter extends BasePresenter<TransactionView> {
     public boolean useActivityLoad = false;
     /**
-     * Accumulates groups across pages; it is cleared only on reload.
+     * Accumulates groups across pages; it is cleared on reload and on every full-list load.
      */
     private final List groups = new ArrayList<>();
     private final TransactionModel model;
@@ -78,10 +78,11 @@ public class TransactionPresenter extends BasePresenter<TransactionView> {
 
             @Override
             public void onSuccess(MfsTransactionModel data) {
+                groups.clear();
                 if (!CollectionUtils.isEmpty(data.getRows())) groupRowsByDate(data.getRows(), true);
                 if (view != null) {
                     view.setEmptyVisibility(CollectionUtils.isEmpty(data.getRows()) ? View.VISIBLE : View.GONE);
-                    view.showLoadError();
+                    if (CollectionUtils.isEmpty(data.getRows())) view.showLoadError();
                 }
             }
         });
