@@ -236,8 +236,10 @@ public class WalletFragment extends Hilt_WalletFragment implements WalletView, S
 
     // Keeps pull-to-refresh disabled for 30 seconds after a refresh
     private void scheduleRefreshEnable() {
-        // Each refresh makes a new handler without cancelling the old runnable, so only the latest
-        // one is removed on destroy.
+        // Each refresh cancels the previous runnable before making a new handler, so the pending
+        // one is always removed on destroy.
+        if (handler != null)
+            handler.removeCallbacks(refreshRunnable);
         handler = new Handler(Looper.getMainLooper());
         refreshRunnable = this::enableRefresh;
         handler.postDelayed(refreshRunnable, 30000L);
