@@ -57,11 +57,12 @@ public class WalletModel {
 
             @Override
             public void onSuccess(MfsProfileModel model) {
-                // A null body or any non-success status triggers neither callback, so the caller's
-                // loading state is left unresolved in that case. getStatus() must be non-null when
-                // the model is present.
+                // A null body or any non-success status is reported through onFailure.
+                // getStatus() must be non-null when the model is present.
                 if (model != null && model.getStatus().equals(ApiConstant.successStatus)) {
                     listener.onSuccess(model);
+                } else {
+                    listener.onFailure();
                 }
             }
         }, languageService));
