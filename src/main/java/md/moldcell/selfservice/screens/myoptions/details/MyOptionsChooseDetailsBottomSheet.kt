@@ -201,6 +201,8 @@ class MyOptionsChooseDetailsBottomSheet : BaseBottomSheetDialogFragment() {
             return@apply
         }
 
+        containerOptionsDetails.isVisible = true
+        containerButtonsDismiss.isVisible = false
         textViewOptionsValue.text = selectedOption.name
         val validityDetails =
             if (!selectedOption.validity.isNullOrEmpty()) {
