@@ -34,7 +34,7 @@ class MyOptionsChooseDetailsHistoryAdapter constructor(
             if (item.isUnlim) languageService.getLocalizedString("options.type.unlim") else item.remainValue
 
         binding.textViewAvailable.isVisible = !item.expDate.isNullOrEmpty() || !item.endDate.isNullOrEmpty()
-        (item.expDate ?: item.endDate)?.let {
+        (item.expDate?.takeIf { it.isNotEmpty() } ?: item.endDate?.takeIf { it.isNotEmpty() })?.let {
             val dateTimeFormatter =
                 DateTimeFormat.forPattern("dd.MM.yyyy HH:mm:ss")
             val date = DateTime.parse(it, dateTimeFormatter)
