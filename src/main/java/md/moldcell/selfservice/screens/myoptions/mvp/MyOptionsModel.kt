@@ -209,10 +209,11 @@ class MyOptionsModel(
             }
 
             override fun onSuccess(response: GenericWrapper) {
-                // Any other status gets no callback at all, so the caller may keep waiting in a
-                // loading state.
+                // Any other status is reported to the caller as a failure.
                 if (response.status == ApiConstant.successStatus) {
                     loadInterface.onSuccess(response)
+                } else {
+                    loadInterface.onFailure()
                 }
             }
         }, languageService))
