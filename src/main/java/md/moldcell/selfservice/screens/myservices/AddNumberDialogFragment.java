@@ -83,6 +83,9 @@ public class AddNumberDialogFragment extends DialogFragment {
     }
 
     private void showKeyboard() {
+        if (binding == null || getContext() == null) {
+            return;
+        }
         InputMethodManager mgr = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         mgr.showSoftInput(binding.edtMsisdn, 0);
     }
