@@ -139,6 +139,14 @@ class ChannelsActivity : Hilt_ChannelsActivity(), ChannelsView {
         readIntentExtras()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        channelsPresenter.setView(this)
+        if (adapter.itemCount == 0 && channelsPresenter.channels.isNotEmpty()) {
+            showChannels(channelsPresenter.channels)
+        }
+    }
+
     override fun onStop() {
         // Detaching on stop means results arriving while the screen is hidden do not reach this
         // activity.
