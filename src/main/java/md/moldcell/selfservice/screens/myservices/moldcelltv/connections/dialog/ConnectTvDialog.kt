@@ -70,7 +70,7 @@ class ConnectTvDialog(private val languageService: LanguageService, private val 
                     ),
                     deviceId
                 )
-            textViewInfoTitle.text = languageService.getLocalizedString(template)
+            textViewInfoTitle.text = template
 
             textViewAccept.text = languageService.getLocalizedString(
                 textViewAccept.tag as String
