@@ -77,10 +77,11 @@ class ServiceModel constructor(
             }
 
             override fun onSuccess(response: GenericWrapper) {
-                // A response with a non-success status calls neither onSuccess nor onFailure, so
-                // the caller gets no callback and does not refresh.
+                // A response with a non-success status is reported as a failure.
                 if (response.status == ApiConstant.successStatus) {
                     loadInterface.onSuccess(response)
+                } else {
+                    loadInterface.onFailure()
                 }
             }
         }, languageService))
