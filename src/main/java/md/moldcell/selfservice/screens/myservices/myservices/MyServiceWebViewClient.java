@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.myservices.myservices;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.view.View;
 import android.webkit.SslErrorHandler;
@@ -24,6 +25,7 @@ public class MyServiceWebViewClient extends WebViewClient {
     private LanguageService languageService;
     private Activity activity;
     private Map extraHeaders;
+    private String servicesHost;
 
     public MyServiceWebViewClient(LanguageService languageService, ProgressBar progressBar, Activity activity, Map extraHeaders) {
         this.languageService = languageService;
@@ -54,7 +56,14 @@ public class MyServiceWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        view.loadUrl(url, extraHeaders);
-        return true;
+        if (servicesHost == null && view.getUrl() != null) {
+            servicesHost = Uri.parse(view.getUrl()).getHost();
+        }
+        String host = Uri.parse(url).getHost();
+        if (host != null && host.equalsIgnoreCase(servicesHost)) {
+            view.loadUrl(url, extraHeaders);
+            return true;
+        }
+        return false;
     }
 }
