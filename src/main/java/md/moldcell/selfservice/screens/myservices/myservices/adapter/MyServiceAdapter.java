@@ -52,7 +52,7 @@ public class MyServiceAdapter extends ListAdapter<Service, MyServiceVH> {
 
         @Override
         public boolean areContentsTheSame(@NonNull Service oldItem, @NonNull Service newItem) {
-            return oldItem.id.equals(newItem.id);
+            return oldItem.equals(newItem);
         }
     };
 
