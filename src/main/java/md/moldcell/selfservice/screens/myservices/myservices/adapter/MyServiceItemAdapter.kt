@@ -38,6 +38,7 @@ class MyServiceItemAdapter(private val sectionIndex: Int, private val userHelper
             // The old listener is removed before setting isChecked so that restoring the server
             // state on a recycled row does not fire a toggle request for the previous service.
             switchServiceStatus.setOnCheckedChangeListener(null)
+            rootLayout.setOnClickListener(null)
             switchServiceStatus.isEnabled = serviceData.disabled == 0
             switchServiceStatus.isChecked = serviceData.status == 1
             switchServiceStatus.setOnCheckedChangeListener(servicesListener.createCheckListener(serviceData))
