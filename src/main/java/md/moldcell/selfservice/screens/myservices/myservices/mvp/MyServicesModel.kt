@@ -170,6 +170,8 @@ class MyServicesModel constructor(
                     override fun onSuccess(wrapper: GenericWrapper?) {
                         if (wrapper != null && wrapper.status == ApiConstant.successStatus) {
                             loadInterface.onSuccess(wrapper)
+                        } else {
+                            loadInterface.onFailure()
                         }
                     }
 
@@ -207,6 +209,8 @@ class MyServicesModel constructor(
                     override fun onSuccess(wrapper: GenericWrapper?) {
                         if (wrapper != null && wrapper.status == ApiConstant.successStatus) {
                             loadInterface.onSuccess(wrapper)
+                        } else {
+                            loadInterface.onFailure()
                         }
                     }
 
