@@ -23,13 +23,16 @@ public class MyServiceVH extends RecyclerView.ViewHolder {
     }
 
     /**
-     * An empty or null list skips both the margin and showServiceItems. A recycled holder
-     * therefore keeps whatever the last bind left behind.
+     * An empty or null list clears both the margin and the nested list, so a recycled holder
+     * shows nothing from the last bind.
      */
     public void bindItems(List list, String serviceName, int serviceId, SetServicesListener setServicesListener) {
         if (!CollectionUtils.isEmpty(list)) {
             ((RecyclerView.LayoutParams) mBinding.recyclerView.getLayoutParams()).setMargins(0, SizingUtility.dpToPx(10), 0, 0);
             setServicesListener.setupServiceItemAdapter(serviceId, mBinding.recyclerView, list, serviceName);
+        } else {
+            ((RecyclerView.LayoutParams) mBinding.recyclerView.getLayoutParams()).setMargins(0, 0, 0, 0);
+            mBinding.recyclerView.setAdapter(null);
         }
     }
 }
