@@ -50,8 +50,7 @@ class NewConnectionViewModel @Inject constructor(
 
     private fun requestOrderNumbers(activity: Activity, connectionOffer: ConnectionOffer) {
         // This guard skips the call while another request is in flight. If the offer data below is
-        // invalid, the method returns with isLoading still true, and later guarded calls are
-        // blocked until something clears the flag.
+        // invalid, the method clears isLoading before it returns.
         if (state.value.isLoading) return
         updateState { copy(isLoading = true) }
 
@@ -64,6 +63,7 @@ class NewConnectionViewModel @Inject constructor(
         // every incomplete offer.
         if (offerId == -1 || productId.isEmpty() || actionType.isEmpty() || price.isEmpty()) {
             Timber.e("Invalid offer data")
+            updateState { copy(isLoading = false) }
             return
         }
 
@@ -291,8 +291,8 @@ class NewConnectionViewModel @Inject constructor(
             })
         } else {
             // The flag is set on the first tick, so it blocks a second countdown from starting
-            // when the check at "00:30" comes back still pending. Because TransactionRetry does
-            // not clear it, a later order never starts the countdown again.
+            // when the check at "00:30" comes back still pending. TransactionRetry clears it, so a
+            // later order can start the countdown again.
             if (!state.value.isPendingTimerEnabled) {
                 transactionTimer.startTimer(1.0,
                     updateState = { time, _ ->
@@ -352,6 +352,7 @@ class NewConnectionViewModel @Inject constructor(
                 (activity as? BaseActivity)?.hideProgressDialog()
                 // The timer and progress dialog are handled before this check, so they are cleaned
                 // up even when the activity is gone.
+                if (activity == null) updateState { copy(isLoading = false) }
                 activity ?: return@eSimOrderCancel
                 // Success (resultCode 0) and any unrecognised failure both clear the payment URL
                 // and set shouldRetryOrder, so the next offers load is sent with the retry flag. A
@@ -473,6 +474,7 @@ class NewConnectionViewModel @Inject constructor(
                 updateState {
                     copy(
                         paymentStatus = null,
+                        isPendingTimerEnabled = false,
                         pendingTimer = "00:00",
                         shouldRetryOrder = true
                     )
