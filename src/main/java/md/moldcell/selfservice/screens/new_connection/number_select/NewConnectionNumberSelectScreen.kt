@@ -10,11 +10,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -50,10 +52,12 @@ fun NewConnectionNumberSelectScreen(service: LanguageService? = null, state: Sta
             .fillMaxSize()
             .background(colors.background)
     ) {
-        // The card is scrollable and sits in the outer Column before the spacer, so a long number
+        // The card is scrollable and weighted in the outer Column, so a long number
         // list scrolls inside the card rather than pushing the confirm button off screen.
         Column(
             modifier = Modifier
+                .weight(1f)
+                .wrapContentHeight(Alignment.Top)
                 .padding(10.dp)
                 .fillMaxWidth()
                 .background(colors.surface, RoundedCornerShape(16.dp))
@@ -102,10 +106,9 @@ fun NewConnectionNumberSelectScreen(service: LanguageService? = null, state: Sta
                 }
             }
         }
-        // The weight(1f) spacer takes all height left over, pinning the divider and offer panel to
-        // the bottom; with a short number list the gap grows, and with a long one it shrinks to
-        // zero.
-        Spacer(modifier = Modifier.weight(1f))
+        // The card's weight(1f) takes all height left over, pinning the divider and offer panel to
+        // the bottom; with a short number list the gap below the card grows, and with a long one it
+        // shrinks to zero.
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
