@@ -32,15 +32,19 @@ public class PartnersOffersDetailFragment extends Hilt_PartnersOffersDetailFragm
     PartnersOffersDetailPresenter presenter;
     private FragmentPartnersOffersDetailBinding binding;
     private String offerId;
+    private static final String ARG_OFFER_ID = "offerId";
 
 
     /**
-     * The id is kept in a field, not in arguments, so it is lost if the system recreates the
+     * The id is kept in a field and in the arguments, so it survives if the system recreates the
      * fragment; readArguments may still replace it.
      */
     public static PartnersOffersDetailFragment newInstance(String offerId) {
         PartnersOffersDetailFragment fragment = new PartnersOffersDetailFragment();
         fragment.offerId = offerId;
+        Bundle args = new Bundle();
+        args.putString(ARG_OFFER_ID, offerId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -88,6 +92,9 @@ public class PartnersOffersDetailFragment extends Hilt_PartnersOffersDetailFragm
 
         // Arguments are read before the load call so a value passed there takes precedence over
         // the newInstance id.
+        if (offerId == null && getArguments() != null) {
+            offerId = getArguments().getString(ARG_OFFER_ID);
+        }
         readArguments();
 
         presenter.setView(this);
