@@ -14,24 +14,16 @@ class AvatarGroupAdapter(
 
     private var listener: ((Packs) -> Unit)? = null
 
-    /**
-     * Built on first use and then shared by every group row, so the listener is captured at that
-     * moment; setListener must be called before the first bind or pack clicks are ignored.
-     */
-    private val packAdapter: AvatarPackAdapter by lazy {
-        AvatarPackAdapter(language, id, listener)
-    }
-
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemAvatarGroupBinding =
         ItemAvatarGroupBinding.inflate(inflater, parent, false)
 
     override fun bindItem(binding: ItemAvatarGroupBinding, item: AvatarGroup, position: Int) {
         binding.apply {
             textViewTitle.text = item.getGroupName(language)
-            // Each bound row takes the same adapter instance, so the last bound group's packs
-            // replace the items shown in any earlier row.
-            recyclerViewAvatarGroups.adapter = packAdapter
-            packAdapter.setItems(item.packs)
+            // Each bound row takes its own adapter instance, so every row keeps its group's packs.
+            val rowPackAdapter = AvatarPackAdapter(language, id, listener)
+            recyclerViewAvatarGroups.adapter = rowPackAdapter
+            rowPackAdapter.setItems(item.packs)
         }
     }
 
