@@ -27,20 +27,24 @@ class AvatarPackAdapter(
             root.setOnClickListener { onPackClicked(item, it) }
             textViewName.text = item.getPackName(language)
 
-            // Only the first four avatar types are previewed; a pack with fewer leaves the extra
-            // image views untouched, so a recycled row can keep images from a previous pack.
+            // Only the first four avatar types are previewed; a pack with fewer clears the extra
+            // image views, so a recycled row does not keep images from a previous pack.
             item.avatarsTypes.getOrNull(0)?.let {
                 ImageUtil.loadImage(imageViewOne, ImageUtil.getImageByPathUrl(imageViewOne.context, it.path, id))
             }
+            if (item.avatarsTypes.getOrNull(0) == null) imageViewOne.setImageDrawable(null)
             item.avatarsTypes.getOrNull(1)?.let {
                 ImageUtil.loadImage(imageViewTwo, ImageUtil.getImageByPathUrl(imageViewTwo.context, it.path, id))
             }
+            if (item.avatarsTypes.getOrNull(1) == null) imageViewTwo.setImageDrawable(null)
             item.avatarsTypes.getOrNull(2)?.let {
                 ImageUtil.loadImage(imageViewThree, ImageUtil.getImageByPathUrl(imageViewThree.context, it.path, id))
             }
+            if (item.avatarsTypes.getOrNull(2) == null) imageViewThree.setImageDrawable(null)
             item.avatarsTypes.getOrNull(3)?.let {
                 ImageUtil.loadImage(imageViewFour, ImageUtil.getImageByPathUrl(imageViewFour.context, it.path, id))
             }
+            if (item.avatarsTypes.getOrNull(3) == null) imageViewFour.setImageDrawable(null)
         }
     }
 
