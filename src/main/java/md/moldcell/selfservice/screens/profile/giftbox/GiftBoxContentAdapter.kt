@@ -30,6 +30,7 @@ class GiftBoxContentAdapter :
     override fun bindItem(binding: ItemGiftboxContentBinding, item: Streak, position: Int) {
         binding.textViewTitle.text = item.day
         val animationView = binding.animationView
+        animationView.removeAllAnimatorListeners()
         var scale = 1f
         // Only an animated entry that is not the last plays the Lottie animation, drawn 10%
         // larger; all others show the static image at normal size.
