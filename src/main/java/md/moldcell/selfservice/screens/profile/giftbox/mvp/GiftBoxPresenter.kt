@@ -102,7 +102,7 @@ class GiftBoxPresenter(
                 daysCount == 0 -> ActMethodType.FREE
                 daysCount == 1 && giftBox.freeDayRecovery -> ActMethodType.FREE
                 daysCount == 1 && !giftBox.freeDayRecovery -> ActMethodType.PAID
-                else -> { setErrorState(); ActMethodType.PAID }
+                else -> { setErrorState(); return }
             }
         } else {
             when {
