@@ -163,10 +163,9 @@ class InventoryProfileModel (private val languageSharedPreferences: LanguageShar
         headers["giftBox"] = userHelper.userInfo.hasGiftBox
 
         giftBoxApiInterface.getUserGiftBoxesPage(headers).enqueue(RequestCallback(activity, object  : RequestListener<GiftBoxUserListRepository> {
-            // On a network error loadInterface gets no callback at all, so a caller waiting on it
-            // stays in its loading state.
+            // A network error reports a failure with no message.
             override fun onError(t: Throwable) {
-                // Request errors are ignored for this page
+                loadInterface.onFail()
             }
 
             override fun onSuccess(response: GiftBoxUserListRepository?) {
