@@ -56,9 +56,11 @@ class UserEditProfileBottomSheetDialog(
                     if (text.contains(" ")) {
                         text = text.replace(" ", "")
                         binding.editText.setText(text)
+                        binding.editText.setSelection(minOf(start, text.length))
                     } else if (text.contains("\n")) {
                         text = text.replace("\n", "")
                         binding.editText.setText(text)
+                        binding.editText.setSelection(minOf(start, text.length))
                     }
                 }
             }
