@@ -137,6 +137,8 @@ public class ChangeRatePlanVH extends RecyclerView.ViewHolder {
             binding.detailList.setAdapter(adapter);
             binding.detailList.setLayoutManager(new CustomLinearLayoutManager(context));
             adapter.submitList(details);
+        } else {
+            binding.detailList.setAdapter(null);
         }
     }
 
