@@ -30,10 +30,9 @@ class ChangeRatePlanPresenter(
         ratePlanList = mutableListOf()
         ownRatePlan = RatePlan()
         if (userHelper.balanceInfo.balance != null) {
-            // With a balance but no rtplId the whole load stops here: showRatePlans is never
-            // called and the previous list is dropped.
-            val rtplId = userHelper.balanceInfo.rtplId ?: return
-            ownRatePlan.rtplId = rtplId
+            // With a balance but no rtplId the placeholder keeps its default rtplId and the load
+            // goes on.
+            userHelper.balanceInfo.rtplId?.let { rtplId -> ownRatePlan.rtplId = rtplId }
         }
         // contains() relies on RatePlan equality, which compares rtplId alone; ownRatePlan here
         // carries only rtplId.
@@ -72,11 +71,13 @@ class ChangeRatePlanPresenter(
     }
 
     /**
-     * index must be within ratePlanList or this throws. When no scenario matches, scenarioId and
-     * confText keep values from an earlier selection.
+     * index must be within ratePlanList or this throws. When no scenario matches, scenarioId is
+     * -1 and confText is null.
      */
     fun selectRatePlan(index: Int) {
         selectedRatePlan = ratePlanList[index]
+        scenarioId = -1
+        selectedScenarioConfText = null
         scenarios.forEach { scenario ->
             if (scenario.rtplId == selectedRatePlan?.rtplId) {
                 scenarioId = scenario.scenarioId
