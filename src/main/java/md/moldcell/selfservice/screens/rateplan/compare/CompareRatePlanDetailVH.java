@@ -57,6 +57,7 @@ public class CompareRatePlanDetailVH extends RecyclerView.ViewHolder {
             binding.myrateUnitValue.setText("-");
             binding.myrateUnitDesc.setVisibility(View.GONE);
         } else {
+            binding.myrateUnitDesc.setVisibility(View.VISIBLE);
             // getUnitSymbol must be non-null here, or equals throws.
             if (current.getUnitSymbol().equals(Constant.unlimitedKey)) {
                 setSpannedText(binding.myrateUnitValue, languageService.getLocalizedString("application.unit.unlimited"), " ", typefaceSpan);
@@ -79,6 +80,7 @@ public class CompareRatePlanDetailVH extends RecyclerView.ViewHolder {
             // Returns early, so the target description is never set when the target is missing.
             return;
         }
+        binding.selectedRateUnitDesc.setVisibility(View.VISIBLE);
         if (target.getUnitSymbol().equals(Constant.unlimitedKey)) {
             setSpannedText(binding.selectedRateUnitValue, languageService.getLocalizedString("application.unit.unlimited"), " ", typefaceSpan);
         } else {
