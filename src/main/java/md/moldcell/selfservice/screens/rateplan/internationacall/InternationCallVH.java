@@ -22,12 +22,21 @@ import md.moldcell.selfservice.utils.StringUtil;
 public class InternationCallVH extends RecyclerView.ViewHolder {
     private InternationalCallItemBinding binding;
     private LanguageService languageService;
+    private final ViewGroup.LayoutParams defaultContainerParams;
+    private final float defaultCountryTextSizePx;
+    private final int[] defaultCountryPadding;
+    private final int defaultDividerVisibility;
 
     public InternationCallVH(@NonNull InternationalCallItemBinding binding, LanguageService languageService) {
         super(binding.getRoot());
 
         this.binding = binding;
         this.languageService = languageService;
+        this.defaultContainerParams = binding.containerLayout.getLayoutParams();
+        this.defaultCountryTextSizePx = binding.txtCountry.getTextSize();
+        this.defaultCountryPadding = new int[]{binding.txtCountry.getPaddingLeft(), binding.txtCountry.getPaddingTop(),
+                binding.txtCountry.getPaddingRight(), binding.txtCountry.getPaddingBottom()};
+        this.defaultDividerVisibility = binding.dividerHorizontally.getVisibility();
     }
 
     public void bind(CountryInfo data, int position, int dataSize) {
@@ -43,6 +52,15 @@ public class InternationCallVH extends RecyclerView.ViewHolder {
         // true with fewer than 2 items.
         boolean dividerVisible = dataSize>=2 && dataSize-2==position;
 
+        // Restore the inflated layout before applying any row-specific changes.
+        if (defaultContainerParams != null) {
+            binding.containerLayout.setLayoutParams(defaultContainerParams);
+        }
+        binding.txtCountry.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultCountryTextSizePx);
+        binding.txtCountry.setPadding(defaultCountryPadding[0], defaultCountryPadding[1],
+                defaultCountryPadding[2], defaultCountryPadding[3]);
+        binding.dividerHorizontally.setVisibility(defaultDividerVisibility);
+
         // The name is matched against a localized string, so the row changes only when the current
         // language's text appears in the name.
         if(text.contains(languageService.getLocalizedString("international.call.transnistria"))) {
@@ -56,8 +74,7 @@ public class InternationCallVH extends RecyclerView.ViewHolder {
             binding.dividerHorizontally.setVisibility(View.GONE);
         }
         else if(dividerVisible){
-            // No branch ever sets the divider back to VISIBLE. A recycled holder that once hid it
-            // keeps it hidden.
+            // The divider is restored to its inflated visibility above, so only this row hides it.
             binding.dividerHorizontally.setVisibility(View.GONE);
         }
 
