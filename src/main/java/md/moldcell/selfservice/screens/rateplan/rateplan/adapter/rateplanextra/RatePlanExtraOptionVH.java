@@ -77,6 +77,8 @@ public class RatePlanExtraOptionVH extends RecyclerView.ViewHolder {
         binding.txtExtrasDetail.setVisibility(isInfoType ? View.VISIBLE : View.GONE);
 
         if (!isInfoType) {
+            binding.layoutExtra.setOnClickListener(null);
+            binding.layoutExtra.setClickable(false);
             binding.txtUnitValue.setText(StringUtil.formatDecimal(detailItem.getUnitValue(), 2));
             String market = detailItem.getUnitSymbol().toUpperCase();
             SizingUtility.setMinTextSize(binding.txtUnitValue, 20);
