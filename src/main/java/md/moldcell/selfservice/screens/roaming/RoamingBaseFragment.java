@@ -118,7 +118,7 @@ public class RoamingBaseFragment extends Hilt_RoamingBaseFragment implements Com
         JsonObject parameters = new JsonObject();
         try {
             if (isChecked && userHelper.getUserInfo().getUserType().equals(Constant.postpaidKey)) {
-                boolean isNullOrEmptyStartDate = startDate.equalsIgnoreCase("") || startDate.equalsIgnoreCase(null);
+                boolean isNullOrEmptyStartDate = startDate == null || startDate.equalsIgnoreCase("");
                 parameters.addProperty("period", isIndefinite ? 1 : 2);
                 // A start date is dropped only when it is empty and the period is indefinite; for
                 // example, an empty date with a fixed period is still sent as is.
