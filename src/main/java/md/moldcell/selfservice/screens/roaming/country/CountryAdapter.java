@@ -90,8 +90,9 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // An empty query restores the full list rather than matching every name one by
                 // one.
+                List result;
                 if (searchString.isEmpty()) {
-                    filteredCountries = countries;
+                    result = countries;
                 } else {
                     ArrayList<Country> tempFilteredList = new ArrayList<>();
 
@@ -103,14 +104,14 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             tempFilteredList.add(item);
                         }
                     }
-                    // performFiltering runs off the main thread yet already assigns the field;
-                    // publishResults assigns the same list again on the main thread before
+                    // performFiltering runs off the main thread, so it only builds the list;
+                    // publishResults assigns it to the field on the main thread before
                     // notifying.
-                    filteredCountries = tempFilteredList;
+                    result = tempFilteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCountries;
+                filterResults.values = result;
 
                 return filterResults;
             }
