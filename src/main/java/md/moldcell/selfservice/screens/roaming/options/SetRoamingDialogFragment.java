@@ -70,6 +70,10 @@ public class SetRoamingDialogFragment extends Hilt_SetRoamingDialogFragment impl
 
     private OnRoamingSwitch roamingListener;
 
+    public SetRoamingDialogFragment() {
+        this(null);
+    }
+
     public SetRoamingDialogFragment(OnRoamingSwitch roamingListener) {
         setStyle(0, R.style.RoamingDialog);
 
@@ -175,10 +179,11 @@ public class SetRoamingDialogFragment extends Hilt_SetRoamingDialogFragment impl
                 if (isFormValid()) {
                     // The end date is only checked for being non-empty. It is not compared with
                     // the start date.
-                    roamingListener.onRoamingSwitched(true,
-                            startDateText.getText().toString(),
-                            endDateText.getText().toString(),
-                            unlimitedCheckBox.isChecked());
+                    if (roamingListener != null)
+                        roamingListener.onRoamingSwitched(true,
+                                startDateText.getText().toString(),
+                                endDateText.getText().toString(),
+                                unlimitedCheckBox.isChecked());
                     dismiss();
                 } else {
                     // alertMessage is "" unless the arguments supplied it, and it becomes null if
@@ -190,7 +195,8 @@ public class SetRoamingDialogFragment extends Hilt_SetRoamingDialogFragment impl
             case R.id.btn_set_roaming_cancel:
                 // Cancel reports false with all three values null, so the listener must not unbox
                 // the flag.
-                roamingListener.onRoamingSwitched(false, null, null, null);
+                if (roamingListener != null)
+                    roamingListener.onRoamingSwitched(false, null, null, null);
                 dismiss();
                 break;
         }
