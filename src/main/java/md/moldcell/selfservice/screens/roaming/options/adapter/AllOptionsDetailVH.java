@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import md.moldcell.selfservice.R;
+import md.moldcell.selfservice.common.di.GlideApp;
 import md.moldcell.selfservice.databinding.AllOptionsDetailLayoutItemBinding;
 import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.net.models.optionsmodel.OptionsData;
@@ -50,6 +51,9 @@ public class AllOptionsDetailVH extends RecyclerView.ViewHolder {
 
         if (backgroundResourceExists) {
             ImageUtil.loadImageById(context, data.getBackgroundColor(context), binding.imageViewBackground);
+        } else {
+            // Clearing through Glide also cancels a load still pending for the recycled row.
+            GlideApp.with(context).clear(binding.imageViewBackground);
         }
 
         // The first row has no divider above it.
