@@ -193,11 +193,15 @@ public class RoamingFragment extends Hilt_RoamingFragment implements OnCountryCl
 
     @Override
     public void showPrices(RoamingPriceWrapper data, String countryName) {
-        // prices.get(0) below throws if the response holds no prices; the first entry alone
+        // An empty response shows no price rows; otherwise the first entry alone
         // supplies every per-minute and SMS row.
         details.clear();
         prices.clear();
         prices.addAll(data.getPrices());
+        if (prices.isEmpty()) {
+            adapter.setCurrency(countryName);
+            return;
+        }
 
         String internationalCallTitle = languageService.getLocalizedString("roaming.pricesType.internationalCall");
         String callToMoldovaTitle = languageService.getLocalizedString("roaming.pricesType.callToMoldova");
