@@ -140,7 +140,12 @@ public class VacantaFragment extends Hilt_VacantaFragment
         String outgoingLabel = languageService.getLocalizedString("roaming.pricesType.outgoingCall");
         String gprsLabel = languageService.getLocalizedString("roaming.pricesType.gprs");
 
-        // Only the first price entry feeds the call rows; an empty price list makes get(0) throw.
+        if (prices.isEmpty()) {
+            adapter.setCountryName(countryName);
+            return;
+        }
+
+        // Only the first price entry feeds the call rows.
         priceItems.add(new KeyValueWrapper(
                 incomingLabel,
                 StringUtil.formatDecimal(prices.get(0).getIncomingCall(), 2) + lei + min));
