@@ -116,14 +116,18 @@ public class ApproveModel {
             public void onResponse(Call<RequestResponseData> call, Response<RequestResponseData> response) {
 
                 RequestResponseData requestResponseData = response.body();
-                // An empty body, or a status other than success or failed, calls no callback, so
-                // the caller hears nothing.
+                // An empty body, or a status other than success or failed, is reported through
+                // onError.
                 if (requestResponseData != null) {
                     if (requestResponseData.getStatus().equals("success")) {
                         listener.onSuccess(requestResponseData);
                     } else if (requestResponseData.getStatus().equals("failed")) {
                         listener.onFailed(requestResponseData);
+                    } else {
+                        listener.onError();
                     }
+                } else {
+                    listener.onError();
                 }
             }
 
@@ -162,7 +166,11 @@ public class ApproveModel {
                         listener.onSuccess(response.body());
                     } else if (requestResponseData.getStatus().equals("failed")) {
                         listener.onFailed(response.body());
+                    } else {
+                        listener.onError();
                     }
+                } else {
+                    listener.onError();
                 }
             }
 
@@ -197,7 +205,11 @@ public class ApproveModel {
                         listener.onSuccess(requestResponseData);
                     } else if (requestResponseData.getStatus().equals("failed")) {
                         listener.onFailed(requestResponseData);
+                    } else {
+                        listener.onError();
                     }
+                } else {
+                    listener.onError();
                 }
             }
 
