@@ -89,6 +89,8 @@ public class AskForServiceFragment extends Hilt_AskForServiceFragment {
                 requireContext().getResources().getColor(R.color.myoption_tab_text_color),
                 requireContext().getResources().getColor(R.color.moldcell_purple));
 
+        tabLayout.removeAllTabs();
+
         // The approve tab is added first so tab indices match the adapter, where position 0 is
         // approve for admins.
         if (userHelper.getUserInfo().isSsrAdmin()) {
