@@ -51,7 +51,7 @@ public class HistoryVH extends RecyclerView.ViewHolder {
                 break;
         }
 
-        // Codes outside 1 to 7 leave the text unchanged, so a recycled row keeps its previous
+        // Codes outside 1 to 7 clear the text, so a recycled row does not keep its previous
         // label.
         switch (status) {
             case 1:
@@ -74,6 +74,9 @@ public class HistoryVH extends RecyclerView.ViewHolder {
                 break;
             case 7:
                 text.setText(languageService.getLocalizedString("services.request.status.canceled"));
+                break;
+            default:
+                text.setText("");
                 break;
         }
 
