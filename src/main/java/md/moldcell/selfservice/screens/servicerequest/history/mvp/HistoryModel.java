@@ -62,10 +62,11 @@ public class HistoryModel {
             @Override
             public void onResponse(Call<HistoryData> call,
                                    Response<HistoryData> response) {
-                // A response with no body, such as an HTTP error, reaches neither onSuccess nor
-                // onFailure, so the caller gets no callback for it.
+                // A response with no body, such as an HTTP error, is reported through onFailure.
                 if (response.body() != null) {
                     loadInterface.onSuccess(response.body());
+                } else {
+                    loadInterface.onFailure();
                 }
             }
 
