@@ -28,11 +28,17 @@ class SimInfoActivity : Hilt_SimInfoActivity(), SettingsView {
         setContentView(binding.root)
 
         // The view is attached before loadSettings so the callback can reach showSettings; onStop
-        // detaches it, and a reply after that is not shown.
+        // detaches it, and onRestart attaches it again and reloads.
         simInfoPresenter.setView(this)
 
         initToolbarWithTitle("SIM")
         trackEvent(ScreenConstant.simInfoScreen)
+        simInfoPresenter.loadSettings(this)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        simInfoPresenter.setView(this)
         simInfoPresenter.loadSettings(this)
     }
 
