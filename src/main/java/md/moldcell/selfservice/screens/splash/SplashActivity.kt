@@ -235,6 +235,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashView {
             }
             .setNegativeListener {
                 settingsSharedPreferences.setPushNotificationsUserState(DateTime().toString())
+                navigateNext()
             }
             .build()
     }
@@ -409,11 +410,13 @@ class SplashActivity : Hilt_SplashActivity(), SplashView {
                 navigateToNextScreen()
             }
             resultCode != 0 && requestCode != 0 -> {
-                // This records that the presenter is ready. If the animation is still running, the
-                // navigateNext call below returns early and onAnimationEnd takes over.
+                // This records that the presenter is ready. If the animation is still running,
+                // nothing more happens here and onAnimationEnd takes over.
                 activityChangePending = true
-                runAfterNotificationPermission {
-                    navigateNext()
+                if (animationEnded) {
+                    runAfterNotificationPermission {
+                        navigateNext()
+                    }
                 }
             }
         }
