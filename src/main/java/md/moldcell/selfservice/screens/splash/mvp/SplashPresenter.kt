@@ -106,7 +106,10 @@ class SplashPresenter(
                     cmsLoadState = 1
                     view?.showProgress(cmsLoadState, ratePlanLoadState)
                     loadRatePlans()
-                } ?: Timber.e("Wrapper is null")
+                } ?: run {
+                    Timber.e("Wrapper is null")
+                    onFailure()
+                }
             }
 
         })
