@@ -173,6 +173,7 @@ public class VoucherFragment extends Hilt_VoucherFragment implements VoucherView
 
     @Override
     public void showBalance(int balance) {
+        if (viewBinding == null) return;
         String amount = balance + " " + languageService.getLocalizedString("application.unit.mdl");
         viewBinding.textViewValue.setText(amount);
     }
@@ -191,6 +192,7 @@ public class VoucherFragment extends Hilt_VoucherFragment implements VoucherView
 
     @Override
     public void showVouchers(List vouchers) {
+        if (viewBinding == null) return;
         viewBinding.textViewNoVoucher.setVisibility(View.GONE);
         viewBinding.recyclerView.setVisibility(View.VISIBLE);
         // The list is shown before its items are set; showEmpty reverses both visibilities.
@@ -199,6 +201,7 @@ public class VoucherFragment extends Hilt_VoucherFragment implements VoucherView
 
     @Override
     public void showEmpty() {
+        if (viewBinding == null) return;
         viewBinding.textViewNoVoucher.setVisibility(View.VISIBLE);
         viewBinding.recyclerView.setVisibility(View.GONE);
     }
