@@ -95,10 +95,15 @@ public class VoucherModel {
 
             @Override
             public void onSuccess(CashbackAllVouchers response) {
-                if (response == null) return;
+                if (response == null) {
+                    callback.onFailure();
+                    return;
+                }
 
                 if (response.getStatus().equals(ApiConstant.successStatus)) {
                     callback.onSuccess(response);
+                } else {
+                    callback.onFailure();
                 }
             }
         }, languageService));
@@ -122,10 +127,15 @@ public class VoucherModel {
 
             @Override
             public void onSuccess(CashbackUserBalanceModel response) {
-                if (response == null) return;
+                if (response == null) {
+                    callback.onFailure();
+                    return;
+                }
 
                 if (response.getStatus().equals(ApiConstant.successStatus)) {
                     callback.onSuccess(response);
+                } else {
+                    callback.onFailure();
                 }
             }
         }, languageService));
