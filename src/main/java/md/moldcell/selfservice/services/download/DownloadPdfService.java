@@ -145,7 +145,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
                 contentValues.clear();
                 contentValues.put(MediaStore.Video.Media.IS_PENDING, 0);
                 getContentResolver().update(fileUri, contentValues, null, null);
-                outputStream = resolver.openOutputStream(fileUri);
+                outputStream = resolver.openOutputStream(fileUri, "wa");
                 if (outputStream == null) {
                     throw new IOException("Failed to get output stream.");
                 }
@@ -154,6 +154,8 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
                 // Removes the half-written entry so no broken PDF stays in Downloads.
                 resolver.delete(fileUri, null, null);
                 e.printStackTrace();
+                notificationManager.cancel(420);
+                Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             } finally {
                 // Closes the stream opened after the update, which writes no data.
                 if (outputStream != null) {
@@ -200,19 +202,23 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.Q)
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Error responses and empty bodies are dropped with no notice, and the progress
-                // notification stays.
+                // Error responses and empty bodies remove the progress notification and show a
+                // message.
                 if (response.body() != null && response.isSuccessful()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         writePdfViaMediaStore(response.body(), title, trnId);
                     } else {
                         writePdfToFile(response.body(), title, trnId);
                     }
+                } else {
+                    notificationManager.cancel(420);
+                    Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                notificationManager.cancel(420);
                 t.printStackTrace();
                 Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
