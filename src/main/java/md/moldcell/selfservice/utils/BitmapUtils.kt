@@ -31,18 +31,29 @@ object BitmapUtils {
                 }
             }
         }
+        // Widen left to the leftmost non-white pixel in the remaining rows
+        for (y in top until height) {
+            for (x in 0 until left) {
+                if (getPixel(x, y) != -0x1) {
+                    left = x
+                    break
+                }
+            }
+        }
 
         // Crop the bitmap with padding
         val padding = 10
         // Width and height are derived from left and top alone, assuming the border is the same on
         // all sides; with left 30 on a 200-wide bitmap and padding 10 the crop is 20 to 160, width
         // 160.
+        val cropX = maxOf(0, left - padding)
+        val cropY = maxOf(0, top - padding)
         return Bitmap.createBitmap(
             this,
-            left - padding,
-            top - padding,
-            right - left * 2 + 2 * padding,
-            bottom - top * 2 + 2 * padding
+            cropX,
+            cropY,
+            minOf(width - cropX, right - left * 2 + 2 * padding),
+            minOf(height - cropY, bottom - top * 2 + 2 * padding)
         )
     }
 }
