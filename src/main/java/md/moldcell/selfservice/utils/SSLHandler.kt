@@ -9,7 +9,7 @@ import timber.log.Timber
 
 object SSLHandler {
     /**
-     * Lets the user choose: OK loads the page despite the certificate error, Cancel stops it.
+     * Tells the user of the connection error; OK and Cancel both stop the load.
      * Without a context to show the choice in, the load is cancelled.
      */
     @JvmStatic
@@ -30,7 +30,7 @@ object SSLHandler {
             .setPositiveButton(
                 languageService?.getLocalizedString("application.button.ok.caption")
                     ?: activity.getString(android.R.string.ok)
-            ) { _, _ -> handler?.proceed() }
+            ) { _, _ -> handler?.cancel() }
             .setNegativeButton(
                 languageService?.getLocalizedString("application.button.cancel.caption")
                     ?: activity.getString(android.R.string.cancel)
