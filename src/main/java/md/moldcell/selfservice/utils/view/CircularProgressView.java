@@ -37,6 +37,12 @@ public class CircularProgressView extends View {
 
     public CircularProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        progressPaint = new Paint();
+        innerPaint = new Paint();
+        strokePaint = new Paint();
+        trackPaint = new Paint();
+        fillPaint = new Paint();
+        backgroundPaint = new Paint();
     }
 
     /**
@@ -65,7 +71,7 @@ public class CircularProgressView extends View {
     }
 
     /**
-     * Assumes every Paint field is already created; a null Paint here throws.
+     * Sets up the Paint fields the constructor creates.
      */
     public void initPaints() {
         progressPaint.setColor(color);
