@@ -21,9 +21,8 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     private void measureChild(RecyclerView.Recycler recycler, int position,
         int widthSpec, int heightSpec, int[] result) {
         try {
-            // Always fetches the view for position 0, whatever position is passed, so every row is
-            // measured as the first item.
-            View child = recycler.getViewForPosition(0);
+            // Fetches the view for the given position so each row is measured as itself.
+            View child = recycler.getViewForPosition(position);
             if (child != null) {
                 RecyclerView.LayoutParams childParams = (RecyclerView.LayoutParams) child.getLayoutParams();
 
