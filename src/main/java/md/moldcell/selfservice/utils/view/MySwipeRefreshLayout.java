@@ -15,12 +15,12 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
 
     @Override
     public boolean canChildScrollUp() {
-        // true only while a search page URL is set
-        return url != null && url.contains("/search?");
+        // true while a search page URL is set or the child can scroll up
+        return (url != null && url.contains("/search?")) || super.canChildScrollUp();
     }
 
     /**
-     * Null is accepted and makes canChildScrollUp return false.
+     * Null is accepted and leaves canChildScrollUp to the child's scroll position.
      */
     public void setUrl(String url) {
         this.url = url;
