@@ -30,10 +30,10 @@ class BannerViewPager @JvmOverloads constructor(
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     val count = viewPager.adapter?.count ?: 0
-                    // Arrows are refreshed on every scroll callback: left shows only on the first
-                    // page, right only on the last, and neither with a single page.
-                    leftArrow.isVisible = position == 0 && count != 1
-                    rightArrow.isVisible = position == count - 1 && count != 1
+                    // Arrows are refreshed on every scroll callback: left hides on the first
+                    // page, right on the last, and neither shows with a single page.
+                    leftArrow.isVisible = position > 0 && count != 1
+                    rightArrow.isVisible = position < count - 1 && count != 1
 
                     // Listeners are rebound each time so they capture the current position; left
                     // moves to position - 1, right to position + 1.
