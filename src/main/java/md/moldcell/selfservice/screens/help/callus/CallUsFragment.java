@@ -2,6 +2,7 @@ package md.moldcell.selfservice.screens.help.callus;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -123,7 +124,11 @@ public class CallUsFragment extends Hilt_CallUsFragment implements CallUsView, V
         Intent intent = new Intent(Intent.ACTION_CALL);
         // ACTION_CALL dials without a confirm screen, which is why CALL_PHONE is required.
         intent.setData(Uri.parse("tel:" + phoneNumber));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can place the call, so the tap does nothing.
+        }
     }
 
     @Override
