@@ -237,7 +237,7 @@ fun LoginScreen(
                         fontSize = 18.sp,
                         fontWeight = FontWeight(700),
                         fontFamily = AppFonts.fontFamily,
-                        letterSpacing = 0.9.em
+                        letterSpacing = 0.9.sp
                     )
                 )
             }
