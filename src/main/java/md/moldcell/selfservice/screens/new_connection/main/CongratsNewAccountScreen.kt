@@ -130,7 +130,7 @@ fun CongratsNewAccountScreen(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,
                 fontFamily = AppFonts.fontFamily,
-                letterSpacing = 0.9.em,
+                letterSpacing = 0.9.sp,
                 textAlign = TextAlign.Center,
                 color = colors.secondaryButton,
             )
