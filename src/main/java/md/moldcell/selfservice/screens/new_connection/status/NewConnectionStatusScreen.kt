@@ -247,7 +247,7 @@ fun NewConnectionStatusScreen(
                     fontSize = 18.sp,
                     fontWeight = FontWeight(700),
                     fontFamily = AppFonts.fontFamily,
-                    letterSpacing = 0.9.em,
+                    letterSpacing = 0.9.sp,
                     textAlign = TextAlign.Center,
                 )
             )
