@@ -64,9 +64,7 @@ public class SettingsModel {
     }
 
     /**
-     * A callback is invoked only on transport failure; a response with no body or a non-success
-     * status reaches neither onSuccess nor onFailure, so a caller waiting on it must not block on
-     * a callback.
+     * A response with no body or a non-success status is reported through onFailure.
      */
     public void fetchCmsData(LoadInterface loadInterface) {
         Map<String, Object> data = new HashMap<>();
@@ -82,6 +80,8 @@ public class SettingsModel {
             public void onResponse(@NonNull Call<CmsDataWrapper> call, @NonNull Response<CmsDataWrapper> response) {
                 if (response.body() != null && (response.body()).getStatus().equals(ApiConstant.successStatus)) {
                     loadInterface.onSuccess(response.body());
+                } else {
+                    loadInterface.onFailure();
                 }
             }
 
@@ -93,8 +93,7 @@ public class SettingsModel {
     }
 
     /**
-     * Same callback rule as the CMS fetch: an HTTP error or an empty body produces no callback at
-     * all.
+     * Unlike the CMS fetch, an HTTP error or an empty body produces no callback at all.
      */
     public void fetchUserInfo(LoadInterface loadInterface) {
         Map<String, Object> data = new HashMap<>();
