@@ -2,6 +2,7 @@ package md.moldcell.selfservice.services
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Bundle
 import android.webkit.WebView
 import com.google.firebase.messaging.RemoteMessage
 import com.lanranex.evamsdk.evamParameters
@@ -17,6 +18,7 @@ import md.moldcell.selfservice.screens.shop.ShopFragment
 import md.moldcell.selfservice.screens.splash.SplashActivity
 import md.moldcell.selfservice.services.firebase.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,6 +75,19 @@ class PushNotificationTest {
 
         notification.deleteIntent.send()
         assertTrue(run.await { run.evamParameters("push_notification_dismissed").any { it["uuid"].asString == "u7" } })
+    }
+
+    @Test
+    fun anEvamPushLinkIsNotOpenedAgainWhenTheScreenTurns() {
+        run.signIn()
+        evamPush("Statistics", ""","action":{"type":"deep","link":"{\"linkName\":\"bannerStatistics\"}"}""")
+        val main = tap(notification("Statistics")) as MainActivity
+        run.content(main, DashboardFragment::class.java)
+        main.deepLinkService.handleLink("help", main, Bundle())
+        run.content(main, HelpFragment::class.java)
+        val turned = run.controllers.getValue(main).recreate().get() as MainActivity
+        run.await(1_500) { false }
+        assertFalse(turned.supportFragmentManager.findFragmentById(R.id.content_main) is DashboardFragment)
     }
 
     @Test
