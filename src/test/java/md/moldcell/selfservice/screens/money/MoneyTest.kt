@@ -1,11 +1,13 @@
 package md.moldcell.selfservice.screens.money
 
 import android.content.ClipboardManager
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import com.github.barteksc.pdfviewer.PDFView
 import md.moldcell.selfservice.AppRun
@@ -20,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
@@ -65,6 +68,17 @@ class MoneyTest {
         run.click(switch)
         run.confirm()
         check(run.await { switch.isChecked }) { "the switch stayed off" }
+        assertEquals("1", dcbStatus())
+    }
+
+    @Test
+    fun aCancelledTurnOffLeavesTheSwitchOn() {
+        val (_, dcb) = run.dcb()
+        val switch = dcb.requireView().findViewById<SwitchCompat>(R.id.toggle_dcb)!!
+        run.click(switch)
+        run.dialogShows("Turn mobile payments off?")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(switch.isChecked)
         assertEquals("1", dcbStatus())
     }
 
