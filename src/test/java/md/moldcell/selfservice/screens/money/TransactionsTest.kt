@@ -69,4 +69,13 @@ class TransactionsTest {
         val list = history()
         assertTrue(run.await { run.texts(list).containsAll(listOf("Transaction", "No transactions yet", "Your mobile payments will show here.")) })
     }
+
+    @Test
+    fun aRefusedHistoryStopsLoadingAndSaysSo() {
+        val (_, dcb) = run.dcb()
+        run.backend.expireSession()
+        run.click(dcb.requireView().findViewById<View>(R.id.dcb_transaction_history)!!)
+        val list = run.nextScreen()
+        assertTrue(run.await { !list.findViewById<View>(R.id.loading_view)!!.isShown && "No transactions yet" in run.texts(list) })
+    }
 }
