@@ -1,6 +1,7 @@
 package md.moldcell.selfservice.screens.shell
 
 import android.app.Activity
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,7 @@ import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.profile.avatar.AvatarActivity
 import md.moldcell.selfservice.screens.profile.avatar.AvatarBottomSheetDialog
 import md.moldcell.selfservice.screens.profile.profile.ProfileMenuAdapter
+import md.moldcell.selfservice.screens.profile.useredit.bottom_sheet.UserEditProfileBottomSheetDialog
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -51,6 +53,20 @@ class ProfileEditTest {
         }
         run.tapText(screen, text(R.string.application_button_confirm_caption))
         assertTrue(run.await { account().get("email").asString == "new@example.com" })
+    }
+
+    @Test
+    fun aNameTypedWithASpaceKeepsItsOrder() {
+        edit()
+        run.tapText(screen, text(R.string.user_edit_profile_edit), 0)
+        val sheet = { (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<UserEditProfileBottomSheetDialog>().firstOrNull() }
+        check(run.await { sheet()?.dialog?.isShowing == true })
+        val field = sheet()!!.dialog!!.requireViewById<EditText>(R.id.edit_text)
+        field.text.clear()
+        // a keyboard types one character at a time at the cursor; the sheet drops the space
+        "Ana Maria".forEach { field.text.insert(field.selectionEnd, it.toString()) }
+        run.click(sheet()!!.dialog!!.requireViewById(R.id.btn_save))
+        assertTrue(run.await { account().get("fullName").asString == "AnaMaria" })
     }
 
     @Test
