@@ -76,4 +76,18 @@ class RoamingTest {
         run.shows(main, "Italy")
         check(run.await { "1.00 lei/min" in run.texts(main) }) { "no local call price in ${run.texts(main)}" }
     }
+
+    @Test
+    fun aCountryWithoutPricesShowsNoPriceRows() {
+        run.backend.state().arr("roamingPrices").removeAll { it.asJsonObject["key"].asString == "tr" }
+        val (main, _) = run.openLink("roaming", RoamingFragment::class.java)
+        run.tap(main.window.decorView, "Choose a country")
+        check(run.await { shadowOf(main).peekNextStartedActivityForResult() != null }) { "no country search" }
+        val started = shadowOf(main).nextStartedActivityForResult
+        val search = run.open(started.intent)
+        run.tap(search.window.decorView, "Turkey")
+        shadowOf(main).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        run.shows(main, "Turkey")
+        assertFalse(run.texts(main).any { "lei/min" in it })
+    }
 }
