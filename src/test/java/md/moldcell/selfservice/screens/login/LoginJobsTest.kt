@@ -351,6 +351,25 @@ class LoginJobsTest {
     }
 
     @Test
+    fun newESimSkipsAnIncompleteOfferAndKeepsTheButtonUnderALongNumberList() {
+        shadowOf(run.app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
+        run.backend.state().arr("esimOffers")[0].asJsonObject.remove("price")
+        repeat(30) { run.backend.state().arr("esimNumbers").add("0697000%02d".format(it)) }
+        registerByEmail()
+        tap(R.string.create_account_congrats_new_phone)
+        assertTrue(started(MainActivity::class.java))
+        next()
+        assertTrue(started(ActivityComposeContainer::class.java))
+        next()
+        // An offer without a price opens nothing, and the next offer still can.
+        assertTrue(shows("Start eSIM"))
+        compose.onNodeWithText("Start eSIM").assertIsDisplayed().performClick()
+        compose.onNodeWithText("Super eSIM").assertIsDisplayed().performClick()
+        // The number list scrolls inside its card; the button below it stays on screen.
+        confirmNewNumber()
+    }
+
+    @Test
     fun logoutAndLostSessionLeadBackToSignIn() {
         val main = mainScreen()
         run.menuList(main)
