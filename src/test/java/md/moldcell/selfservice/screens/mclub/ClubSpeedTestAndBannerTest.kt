@@ -70,6 +70,17 @@ class ClubSpeedTestAndBannerTest {
     }
 
     @Test
+    fun aBannerTitleEndingInAColonStillShows() {
+        run.backend.state().arr("offers")[0].asJsonObject.addProperty("offerName", "Cineplex:")
+        val main = run.signIn()
+        val list = run.content(main, HomeFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val banner = { (0 until list.adapter!!.itemCount).firstOrNull { list.adapter!!.getItemViewType(it) == HomeAdapterType.Banner.value } }
+        check(run.await { banner() != null })
+        list.scrollToPosition(banner()!!)
+        assertTrue(run.await { "Cineplex:" in list.findViewHolderForAdapterPosition(banner()!!)?.itemView?.let { run.texts(it) }.orEmpty() })
+    }
+
+    @Test
     fun theCineplexSheetShowsTheOffersQrCodeAndConditions() {
         // Nothing in the app opens the sheet: it is shown over the main screen with the home banner's offer.
         val main = run.signIn()
