@@ -14,7 +14,7 @@ public interface CompoundChangeListener {
     /**
      * Puts the switch back to the given checked state.
      */
-    void revertCheckedState(CompoundButton compoundButton, ServiceData serviceData, boolean z);
+    void revertCheckedState(CompoundButton compoundButton, ServiceData serviceData, boolean checked);
 
-    void confirmServiceChange(boolean z, String str, String str2, boolean z2, Activity activity, String str3, CompoundButton compoundButton, ServiceData serviceData);
+    void confirmServiceChange(boolean original, String startDate, String endDate, boolean value, Activity activity, String serviceId, CompoundButton compoundButton, ServiceData serviceData);
 }

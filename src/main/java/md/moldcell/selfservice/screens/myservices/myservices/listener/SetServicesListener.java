@@ -21,7 +21,7 @@ public interface SetServicesListener {
      * Both boolean parameters receive the same isChecked value from
      * MyCustomOnCheckChangedListener.
      */
-    void setServiceState(boolean z, String serviceId, MyCustomOnCheckChangedListener listener, boolean isChecked, CompoundButton ct);
+    void setServiceState(boolean mode, String serviceId, MyCustomOnCheckChangedListener listener, boolean isChecked, CompoundButton ct);
 
     void setupServiceItemAdapter(int serviceId, RecyclerView recyclerView, List<ServiceData> list, String serviceName);
 }
