@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
@@ -16,13 +18,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -389,16 +394,16 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 }
 
                 if (isValueEmpty && isRequired) {
-                    errorView.setVisibility(0);
-                    invalidView.setVisibility(8);
+                    errorView.setVisibility(View.VISIBLE);
+                    invalidView.setVisibility(View.GONE);
                 } else if (!isValueEmpty || !isRequired) {
                     if (!ValidateUtils.matchesPattern(fieldItem.getValidationRegExp(), editText.getText().toString())) {
-                        invalidView.setVisibility(0);
-                        errorView.setVisibility(8);
+                        invalidView.setVisibility(View.VISIBLE);
+                        errorView.setVisibility(View.GONE);
                     } else if (!isValueEmpty || !isRequired) {
                         if (ValidateUtils.matchesPattern(fieldItem.getValidationRegExp(), editText.getText().toString())) {
-                            invalidView.setVisibility(8);
-                            errorView.setVisibility(8);
+                            invalidView.setVisibility(View.GONE);
+                            errorView.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -442,7 +447,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         checkBox.setText(HtmlCompat.fromHtml(checkboxText, 0));
         int textColor = resources.getColor(R.color.text_color_black_to_white);
         checkBox.setTextColor(textColor);
-        checkBox.setTextSize(2, 12.0f);
+        checkBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         checkBox.setMovementMethod(BetterLinkMovementMethod.getInstance());
 
         int linkColor = ContextCompat.getColor(requireContext(), R.color.moldcell_purple);
@@ -469,7 +474,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         }
 
         checkBox.setMinWidth(0);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(SizingUtility.dpToPx(requireContext(), -5), 0, SizingUtility.dpToPx(requireContext(), -5), 0);
         checkBox.setLayoutParams(layoutParams);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -641,7 +646,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         String text = (String) ((LinkedTreeMap) fieldItem.getDefaultValue()).get(this.userHelper.getLanguage());
         textView.setText(text);
         textView.setPadding(0, 0, 0, SizingUtility.dpToPx(this.requireContext(), 8));
-        textView.setTextSize(2, 12.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView.setTextColor(this.requireContext().getResources().getColor(R.color.create_request_static_text_color));
         linearLayout.addView(textView);
     }
@@ -661,14 +666,14 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
 
     /**
      * Previous id mappings are cleared before the list is rebuilt. Nothing is shown if the
-     * fragment is detached. The dialog is untitled (feature 1), full width and wrap height, with a
+     * fragment is detached. The dialog is untitled, full width and wrap height, with a
      * transparent background.
      */
     private void showServiceChooser(List serviceItems) {
         serviceIdsByFormId.clear();
         if (getContext() != null) {
             Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.choose_service_dialog);
 
             RadioGroup serviceGroup = dialog.findViewById(R.id.radiogroup_services);
@@ -677,20 +682,20 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
             // from API 23.
             if (Build.VERSION.SDK_INT < 23) {
                 View container = dialog.findViewById(R.id.radiogroup_services_container);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(SizingUtility.dpToPx(getContext(), 15), SizingUtility.dpToPx(getContext(), 20), SizingUtility.dpToPx(getContext(), 15), 0);
                 container.setLayoutParams(params);
             }
             dialog.setCancelable(true);
 
             if (dialog.getWindow() != null) {
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             WindowManager.LayoutParams dialogParams = dialog.getWindow().getAttributes();
             layoutParams.copyFrom(dialogParams);
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.getWindow().setAttributes(layoutParams);
             dialog.show();
 
@@ -743,7 +748,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
     private void showOptionDialog(List options, EditText editText, FieldItem fieldItem, String title) {
         if (getContext() != null) {
             Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.item_list_dialog);
 
             TextView dialogTitle = dialog.findViewById(R.id.dialog_layout_label);
@@ -758,14 +763,14 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
             dialog.setCancelable(true);
 
             if (dialog.getWindow() != null) {
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             WindowManager.LayoutParams dialogParams = dialog.getWindow().getAttributes();
             layoutParams.copyFrom(dialogParams);
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.getWindow().setAttributes(layoutParams);
             dialog.show();
 
@@ -838,7 +843,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
 
         TextView createButton = this.binding.createRequestButton;
         createButton.setText(this.languageService.getLocalizedString("services.request.create.request"));
-        this.binding.createRequestButton.setTypeface(null, 1);
+        this.binding.createRequestButton.setTypeface(null, Typeface.BOLD);
         this.fieldsContainer = this.binding.requestFormLayout;
         this.msisdnField = this.binding.moldcellNumberInput;
         this.contentLayout = this.binding.chooseServiceLayout;
@@ -857,7 +862,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
      */
     private void setupAdminUser() {
         if (this.userHelper.getUserInfo().isSsrAdmin()) {
-            this.adminLayout.setVisibility(0);
+            this.adminLayout.setVisibility(View.VISIBLE);
             this.msisdnField.setText(this.userHelper.getUserInfo().getMsisdn());
         }
     }
@@ -977,17 +982,15 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                     FrameLayout frameLayout = (FrameLayout)innerLayout;
                     View editTextView = frameLayout.getChildAt(1);
                     EditText editText = (EditText)editTextView;
-                    // Input types: 2 is number, 129 is text with the password variation, and 1 is
-                    // plain text.
                     switch (fieldItem.getKeyboardType()) {
                         case NUMBER:
-                            editText.setInputType(2);
+                            editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                             break;
                         case PASSWORD:
-                            editText.setInputType(129);
+                            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             break;
                         default:
-                            editText.setInputType(1);
+                            editText.setInputType(InputType.TYPE_CLASS_TEXT);
                     }
 
                     // Only fields that have a regex with a message, or that are required, get
