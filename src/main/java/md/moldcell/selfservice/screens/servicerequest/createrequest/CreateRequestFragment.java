@@ -485,12 +485,9 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
      * Selects are made non-focusable so tapping opens the option dialog instead of the keyboard.
      */
     private void bindSelectField(LinearLayout linearLayout, FieldItem fieldItem) {
-        View view1 = linearLayout.getChildAt(1);
-        LinearLayout linearLayout2 = (LinearLayout) view1;
-        View view2 = linearLayout2.getChildAt(0);
-        FrameLayout frameLayout = (FrameLayout) view2;
-        View view3 = frameLayout.getChildAt(1);
-        EditText editText = (EditText) view3;
+        LinearLayout linearLayout2 = (LinearLayout) linearLayout.getChildAt(1);
+        FrameLayout frameLayout = (FrameLayout) linearLayout2.getChildAt(0);
+        EditText editText = (EditText) frameLayout.getChildAt(1);
         editText.setFocusable(false);
         editText.setOnClickListener(view -> {
             onSelectClicked(fieldItem, editText, view);
@@ -976,12 +973,9 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                         || fieldItem.getInputType().equals(ViewUtils.DATETIME_TYPE)
                         || fieldItem.getInputType().equals(ViewUtils.COMBOBOX_TYPE)
                 ) {
-                    View editTextLayout = inputLayout.getChildAt(1);
-                    LinearLayout linearLayout2 = (LinearLayout)editTextLayout;
-                    View innerLayout = linearLayout2.getChildAt(0);
-                    FrameLayout frameLayout = (FrameLayout)innerLayout;
-                    View editTextView = frameLayout.getChildAt(1);
-                    EditText editText = (EditText)editTextView;
+                    LinearLayout linearLayout2 = (LinearLayout)inputLayout.getChildAt(1);
+                    FrameLayout frameLayout = (FrameLayout)linearLayout2.getChildAt(0);
+                    EditText editText = (EditText)frameLayout.getChildAt(1);
                     switch (fieldItem.getKeyboardType()) {
                         case NUMBER:
                             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
