@@ -1,1 +1,0 @@
-package md.moldcell.selfservice.screens.profile.giftbox

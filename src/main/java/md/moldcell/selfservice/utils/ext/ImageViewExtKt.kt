@@ -1,1 +1,0 @@
-package md.moldcell.selfservice.utils.ext
