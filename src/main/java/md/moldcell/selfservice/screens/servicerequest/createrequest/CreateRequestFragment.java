@@ -1107,7 +1107,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
             showConfirmation();
             return;
         }
-        Timber.d("Email is not valid", new Object[0]);
+        Timber.d("Email is not valid");
     }
 
     /**
@@ -1399,7 +1399,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
     public void showAuthRequired() {
         String msisdn = this.userHelper.getUserInfo().getUsername();
         if (msisdn == null) {
-            Timber.d("username is null", new Object[0]);
+            Timber.d("username is null");
             return;
         }
 
