@@ -62,10 +62,8 @@ public class CircularProgressView extends View {
                 innerRight - strokeWidth, innerBottom - strokeWidth);
         inset = (float) ((size - strokeWidth) * 1.0 / 2);
         float ovalLeft = innerLeft + inset;
-        // Named as a right edge but holds the top coordinate; it is used as the top of
-        // indicatorBounds.
-        float ovalRight = innerTop + inset;
-        indicatorBounds = new RectF(ovalLeft, ovalRight, ovalLeft + strokeWidth, ovalRight + strokeWidth);
+        float ovalTop = innerTop + inset;
+        indicatorBounds = new RectF(ovalLeft, ovalTop, ovalLeft + strokeWidth, ovalTop + strokeWidth);
         centerX = (float) ((bounds.left + bounds.right) * 1.0 / 2);
         centerY = (float) ((bounds.top + bounds.bottom) * 1.0 / 2);
     }
