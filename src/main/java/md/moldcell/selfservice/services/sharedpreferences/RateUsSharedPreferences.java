@@ -18,18 +18,18 @@ public class RateUsSharedPreferences {
     }
 
     /**
-     * The first parameter is the preference key despite its name; written with apply().
+     * Written with apply().
      */
-    public void saveInt(String value, int voiceCallCount) {
-        preferences.edit().putInt(value, voiceCallCount).apply();
+    public void saveInt(String key, int count) {
+        preferences.edit().putInt(key, count).apply();
     }
 
-    public void saveBoolean(String value, boolean flag) {
-        preferences.edit().putBoolean(value, flag).apply();
+    public void saveBoolean(String key, boolean flag) {
+        preferences.edit().putBoolean(key, flag).apply();
     }
 
-    public void saveString(String value, String date) {
-        preferences.edit().putString(value, date).apply();
+    public void saveString(String key, String date) {
+        preferences.edit().putString(key, date).apply();
     }
 
     public int getActualLoginCount() {
