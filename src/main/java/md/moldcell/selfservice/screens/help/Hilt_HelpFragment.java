@@ -70,8 +70,7 @@ abstract class Hilt_HelpFragment extends BaseFragment {
       // BaseFragment must provide it.
       HelpFragment_GeneratedInjector injector = ((HelpFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent());
       HelpFragment adaptedFragment = UnsafeCasts.unsafeCast(this);
-      HelpFragment_GeneratedInjector unsafeCasted = (HelpFragment_GeneratedInjector) injector;
-      unsafeCasted.injectHelpFragment(adaptedFragment);
+      injector.injectHelpFragment(adaptedFragment);
     }
   }
 

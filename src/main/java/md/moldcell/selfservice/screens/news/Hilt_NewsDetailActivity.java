@@ -40,6 +40,6 @@ abstract class Hilt_NewsDetailActivity extends BaseActivity {
     injected = true;
     NewsDetailActivity_GeneratedInjector injector = ((NewsDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<NewsDetailActivity>unsafeCast(this)).generatedComponent());
     NewsDetailActivity x = UnsafeCasts.<NewsDetailActivity>unsafeCast(this);
-    injector.injectNewsDetailActivity((NewsDetailActivity) x);
+    injector.injectNewsDetailActivity(x);
   }
 }

@@ -68,7 +68,7 @@ abstract class Hilt_NewsFragment extends BaseFragment {
     injected = true;
     NewsFragment_GeneratedInjector injector = ((NewsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<NewsFragment>unsafeCast(this)).generatedComponent());
     NewsFragment x = UnsafeCasts.<NewsFragment>unsafeCast(this);
-    injector.injectFragment((NewsFragment) x);
+    injector.injectFragment(x);
   }
 
   @Override

@@ -30,7 +30,7 @@ abstract class Hilt_CompareRatePlanFragment extends BaseFragment {
       return;
     }
     injected60 = true;
-    ((CompareRatePlanFragment_GeneratedInjector) (((GeneratedComponentManagerHolder) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this))).generatedComponent())).injectCompareRatePlanFragment(UnsafeCasts.<CompareRatePlanFragment>unsafeCast(this));
+    ((CompareRatePlanFragment_GeneratedInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent())).injectCompareRatePlanFragment(UnsafeCasts.<CompareRatePlanFragment>unsafeCast(this));
   }
 
   @Override

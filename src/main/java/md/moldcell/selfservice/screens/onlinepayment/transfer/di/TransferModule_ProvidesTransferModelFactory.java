@@ -49,7 +49,7 @@ public final class TransferModule_ProvidesTransferModelFactory implements Factor
       LanguageService service) {
     // Preconditions.checkNotNullFromProvides guards the provider result before the cast; the module method always returns
     // a new object here.
-    return (TransferModel) Preconditions.checkNotNullFromProvides(instance.providesTransferModel(context, preferences, helper, pai, service));
+    return Preconditions.checkNotNullFromProvides(instance.providesTransferModel(context, preferences, helper, pai, service));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class TransferModule_ProvidesTransferPresenterFactory implements Fa
   public static TransferPresenter providesTransferPresenter(TransferModule instance,
       TransferModel model, LanguageService service) {
     // Preconditions.checkNotNullFromProvides guards the module result before the cast to TransferPresenter.
-    return (TransferPresenter) Preconditions.checkNotNullFromProvides(instance.providesTransferPresenter(model, service));
+    return Preconditions.checkNotNullFromProvides(instance.providesTransferPresenter(model, service));
   }
 
   @Override

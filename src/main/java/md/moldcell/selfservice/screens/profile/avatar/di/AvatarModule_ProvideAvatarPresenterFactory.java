@@ -43,6 +43,6 @@ public final class AvatarModule_ProvideAvatarPresenterFactory implements Factory
       UserEditRepository userRepository, UserHelper userHelper) {
     // The module method's result is checked by Preconditions.checkNotNullFromProvides before it is returned, so the
     // factory never returns a null presenter.
-    return (AvatarPresenter) Preconditions.checkNotNullFromProvides(instance.provideAvatarPresenter(userRepository, userHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvatarPresenter(userRepository, userHelper));
   }
 }

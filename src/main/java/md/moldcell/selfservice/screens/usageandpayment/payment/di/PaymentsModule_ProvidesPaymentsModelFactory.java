@@ -73,6 +73,6 @@ public final class PaymentsModule_ProvidesPaymentsModelFactory implements Factor
       UserHelper userProfileService, Context context,
       LanguageSharedPreferences languageSharedPreferences, UsagePaymentsApiInterface upApi,
       LanguageService languageService) {
-    return (PaymentsModel) Preconditions.checkNotNullFromProvides(instance.providesPaymentsModel(userProfileService, context, languageSharedPreferences, upApi, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentsModel(userProfileService, context, languageSharedPreferences, upApi, languageService));
   }
 }

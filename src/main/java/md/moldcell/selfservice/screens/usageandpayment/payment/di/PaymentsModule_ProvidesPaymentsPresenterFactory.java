@@ -57,6 +57,6 @@ public final class PaymentsModule_ProvidesPaymentsPresenterFactory implements Fa
   public static PaymentsPresenter providesPaymentsPresenter(PaymentsModule instance,
       PaymentsModel model, UserHelper userProfileService,
       UserDataSharedPreferences userDataSharedPreferences) {
-    return (PaymentsPresenter) Preconditions.checkNotNullFromProvides(instance.providesPaymentsPresenter(model, userProfileService, userDataSharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentsPresenter(model, userProfileService, userDataSharedPreferences));
   }
 }

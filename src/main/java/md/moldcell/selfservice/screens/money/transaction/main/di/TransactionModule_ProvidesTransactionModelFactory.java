@@ -48,7 +48,7 @@ public final class TransactionModule_ProvidesTransactionModelFactory implements 
       UserHelper userHelper, LanguageService languageService) {
     // Wraps the result in Dagger's null check, so a provider method returning null fails here
     // instead of later.
-    return (TransactionModel) Preconditions.checkNotNullFromProvides(instance.providesTransactionModel(mfsApi, preferences, context, userHelper, languageService));
+    return Preconditions.checkNotNullFromProvides(instance.providesTransactionModel(mfsApi, preferences, context, userHelper, languageService));
   }
 
   @Override

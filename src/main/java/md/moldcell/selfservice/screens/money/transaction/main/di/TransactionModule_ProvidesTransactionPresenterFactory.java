@@ -30,7 +30,7 @@ public final class TransactionModule_ProvidesTransactionPresenterFactory impleme
   public static TransactionPresenter providesTransactionPresenter(TransactionModule instance,
       TransactionModel model) {
     // The result passes Dagger's null check before being returned.
-    return (TransactionPresenter) Preconditions.checkNotNullFromProvides(instance.providesTransactionPresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.providesTransactionPresenter(model));
   }
 
   @Override
