@@ -391,7 +391,7 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         // The expand/collapse state is restored from the bundle under this key when one exists. A
         // first launch passes an empty Bundle.
         Parcelable eimSavedState = savedInstanceState != null ? savedInstanceState.getParcelable("RecyclerViewExpandableItemManager") : new Bundle();
-        expandableItemManager = new RecyclerViewExpandableItemManager((Parcelable) eimSavedState);
+        expandableItemManager = new RecyclerViewExpandableItemManager(eimSavedState);
         expandableAdapter = new DashboardCampaignAdapter(this, userHelper, languageService);
         expandableItemManagerWrappedAdapter = expandableItemManager.createWrappedAdapter(expandableAdapter);
         final SimpleItemAnimator animator = new RefactoredDefaultItemAnimator();
@@ -429,8 +429,8 @@ public class DashboardFragment extends Hilt_DashboardFragment implements OnDismi
         binding.refreshLayout.setEnabled(true);
         // The default range is read twice. If getDefaultDateRange computes from the current time,
         // the two bounds may come from separate calls.
-        startDate = (Date) DateUtils.getDefaultDateRange().getFirst();
-        endDate = (Date) DateUtils.getDefaultDateRange().getSecond();
+        startDate = DateUtils.getDefaultDateRange().getFirst();
+        endDate = DateUtils.getDefaultDateRange().getSecond();
 
         presenter.loadDashboard(activity);
 

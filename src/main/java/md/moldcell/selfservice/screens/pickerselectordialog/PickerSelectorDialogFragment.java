@@ -81,7 +81,7 @@ public class PickerSelectorDialogFragment extends DialogFragment {
 
         @Override
         public String getItem(int position) {
-            return (String) ListUtil.safeList(items).get(position);
+            return ListUtil.safeList(items).get(position);
         }
 
         @Override

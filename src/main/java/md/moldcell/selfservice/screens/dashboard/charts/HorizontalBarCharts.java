@@ -54,7 +54,7 @@ public class HorizontalBarCharts  {
     private int percentOf(DashboardStatisticsData statisticsData, int index) {
         List values = viewsMode ?
                 statisticsData.getViewsList() : statisticsData.getClicksList();
-        return Math.round((float) (((Integer) values.get(index)).intValue() / total(statisticsData)) * 100);
+        return Math.round((((Integer) values.get(index)).intValue() / total(statisticsData)) * 100);
     }
 
 

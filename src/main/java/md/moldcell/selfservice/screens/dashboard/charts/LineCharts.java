@@ -67,9 +67,9 @@ public class LineCharts {
         }
 
         // Reuse the existing data set when the chart already has one
-        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
-            ((LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0)).setValues(lineEntries);
-            ((LineData) chart.getData()).notifyDataChanged();
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            ((LineDataSet) chart.getData().getDataSetByIndex(0)).setValues(lineEntries);
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             LineDataSet dataSet = new LineDataSet(lineEntries, "");
@@ -111,7 +111,7 @@ public class LineCharts {
             public String getAxisLabel(float value, AxisBase axis) {
                 // Reads the labels at format time, so the x value must stay within the label
                 // list's range.
-                return (String) LineCharts.this.statisticsData.getLabelsList().get((int) value);
+                return LineCharts.this.statisticsData.getLabelsList().get((int) value);
             }
         };
         YAxis left = chart.getAxisLeft();

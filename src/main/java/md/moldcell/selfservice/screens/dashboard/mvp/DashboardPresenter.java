@@ -34,16 +34,16 @@ public class DashboardPresenter extends BasePresenter<DashboardView> {
      * the two ends may come from separate calls.
      */
     public void loadDashboard(BaseActivity activity) {
-        String dateFrom = DateUtils.formatServerDate((Date) DateUtils.getLastNinetyDaysRange().getFirst());
-        String dateTo = DateUtils.formatServerDate((Date) DateUtils.getLastNinetyDaysRange().getSecond());
+        String dateFrom = DateUtils.formatServerDate(DateUtils.getLastNinetyDaysRange().getFirst());
+        String dateTo = DateUtils.formatServerDate(DateUtils.getLastNinetyDaysRange().getSecond());
         model.loadCampaigns(activity, dateFrom, dateTo, new LoadInterface<DashboardCampaign>() {
             @Override
             public void onSuccess(DashboardCampaign dashboardCampaign) {
                 if (view != null) {
                     // Sets dateFormat before buildRangeLabel, which uses this field.
                     dateFormat = new SimpleDateFormat("dd MMMM", new Locale(helper.getLanguage()));
-                    String start = dateFormat.format((Date) DateUtils.getLastNinetyDaysRange().getFirst());
-                    String end = dateFormat.format((Date) DateUtils.getLastNinetyDaysRange().getSecond());
+                    String start = dateFormat.format(DateUtils.getLastNinetyDaysRange().getFirst());
+                    String end = dateFormat.format(DateUtils.getLastNinetyDaysRange().getSecond());
                     view.showBanners(dashboardCampaign.getDashboardBannerList(), buildRangeLabel(start, end));
                     view.hideLoading();
                 }

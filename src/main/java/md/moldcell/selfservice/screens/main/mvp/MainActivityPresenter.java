@@ -144,8 +144,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
                 if (view != null){
                     // A developer URL replaces the base URL only when user mode is on and the URL
                     // is set.
-                    if(((MainActivityView) view).getDeveloperModePreference2().isUserMode() && ((MainActivityView) view).getDeveloperModePreference2().getDeveloperUrl() != null){
-                        baseUrl = ((MainActivityView) view).getDeveloperModePreference2().getDeveloperUrl();
+                    if(view.getDeveloperModePreference2().isUserMode() && view.getDeveloperModePreference2().getDeveloperUrl() != null){
+                        baseUrl = view.getDeveloperModePreference2().getDeveloperUrl();
                     }
                 }
 
@@ -170,17 +170,17 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
         }
 
         if (view != null)
-            ((MainActivityView) view).openDeepLink(deepLinkData);
+            view.openDeepLink(deepLinkData);
     }
 
     private void showTextPush(Intent intent) {
         if (view != null)
-            ((MainActivityView) view).showTextPush(intent);
+            view.showTextPush(intent);
     }
 
     private void showActivationAlert(Intent intent) {
         if (view != null)
-            ((MainActivityView) view).showActivationAlert(intent);
+            view.showActivationAlert(intent);
     }
 
     public void cacheMenuIcon(Context ctx, String filePath) {

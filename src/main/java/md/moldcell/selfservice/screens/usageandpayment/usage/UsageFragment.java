@@ -149,7 +149,7 @@ public class UsageFragment extends Hilt_UsageFragment implements UsageItemClickL
         if(textId.equals("Last"))
             usageData = presenter.getUsage().getCurrUsageData();
         else if(textId.equals("Older"))
-            usageData = (UsageData) presenter.getUsage().getPrevBillsData().get(position);
+            usageData = presenter.getUsage().getPrevBillsData().get(position);
         Intent usageDetail = new Intent(activity, UsageDetailActivity.class);
         // UsageDetailActivity reads the JSON from the "currUsageData" extra, whichever bill was
         // tapped.

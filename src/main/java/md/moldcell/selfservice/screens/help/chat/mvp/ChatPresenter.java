@@ -82,7 +82,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure() {
                 if (ChatPresenter.this.view != null) {
-                    ((ChatView) ChatPresenter.this.view).setLoadingVisible(false);
+                    ChatPresenter.this.view.setLoadingVisible(false);
                 }
             }
 
@@ -136,15 +136,15 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
     public void sendUserMessage(String userMessage) {
         if (view != null) {
-            ((ChatView) view).setInputEnabled(false);
+            view.setInputEnabled(false);
         }
 
         chatModel.sendMessage(userMessage, getGreetingMessage(), new LoadInterface<GenericWrapper>() {
             @Override
             public void onFailure() {
                 if (ChatPresenter.this.view != null) {
-                    ((ChatView) ChatPresenter.this.view).clearInput();
-                    ((ChatView) ChatPresenter.this.view).setInputEnabled(true);
+                    ChatPresenter.this.view.clearInput();
+                    ChatPresenter.this.view.setInputEnabled(true);
                 }
             }
 
@@ -155,10 +155,10 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                     // The sent message is shown locally only after the server accepts it, stamped
                     // with the local HH:mm time under today's date.
                     userMessages.add(new Messages("text", userMessage, "User", formatDate(false), "", "", getChatImage()));
-                    ((ChatView) ChatPresenter.this.view).showSendSuccess();
-                    ((ChatView) ChatPresenter.this.view).setInputEnabled(true);
+                    ChatPresenter.this.view.showSendSuccess();
+                    ChatPresenter.this.view.setInputEnabled(true);
                     List<Chat> messages = toChatItemsList(buildTodayMessages(userMessages));
-                    ((ChatView) ChatPresenter.this.view).appendMessages(messages);
+                    ChatPresenter.this.view.appendMessages(messages);
                 }
             }
         });
@@ -211,7 +211,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                             if (StringUtil.isNotEmpty(dataSnapshot.getKey()) && dataSnapshot.exists()
                                     && !messagesList.contains(dataSnapshot.getKey())) {
                                 if (ChatPresenter.this.view != null) {
-                                    ((ChatView) ChatPresenter.this.view).setChatAvailable(chatAvailable);
+                                    ChatPresenter.this.view.setChatAvailable(chatAvailable);
                                 }
                                 handleSnapshot(dataSnapshot);
                                 messagesList.add(dataSnapshot.getKey());
@@ -249,7 +249,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                         }
                     } else {
                         if (ChatPresenter.this.view != null) {
-                            ((ChatView) ChatPresenter.this.view).setChatAvailable(chatAvailable);
+                            ChatPresenter.this.view.setChatAvailable(chatAvailable);
                         }
                     }
                 }
@@ -272,7 +272,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             List<Messages> greetingMessages = new ArrayList<>();
             greetingMessages.add(new Messages("text", getGreetingMessage(), "Agent", DateUtils.currentTimeMillisString(), "", "", ""));
             List<Chat> messages = toChatItemsList(buildTodayMessages(greetingMessages));
-            ((ChatView) view).showChatHistory(messages, true);
+            view.showChatHistory(messages, true);
         }
     }
 

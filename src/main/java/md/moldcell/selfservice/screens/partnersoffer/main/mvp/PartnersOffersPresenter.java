@@ -29,7 +29,7 @@ public class PartnersOffersPresenter extends BasePresenter<PartnersOffersView> {
      */
     private void deliverOffers(List holders){
         if(view != null)
-            ((PartnersOffersView) view).showOffers(holders);
+            view.showOffers(holders);
     }
 
 }
