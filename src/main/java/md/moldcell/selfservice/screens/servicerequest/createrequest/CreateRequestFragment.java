@@ -537,13 +537,10 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
      * as a percentage, so 40 gives an alpha of 0.4.
      */
     private void bindImageField(LinearLayout linearLayout, FieldItem fieldItem) {
-        View view = linearLayout.getChildAt(1);
-        CardView cardView = (CardView) view;
-        View constraintLayout = ((CardView) view).getChildAt(0);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) constraintLayout;
-        View imageView = constraintLayout2.getChildAt(0);
-        RoundedImageView roundedImageView = (RoundedImageView) imageView;
-        float imgOpacity = (float) fieldItem.getImgOpacity() / 100.0f;
+        CardView cardView = (CardView) linearLayout.getChildAt(1);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) cardView.getChildAt(0);
+        RoundedImageView roundedImageView = (RoundedImageView) constraintLayout2.getChildAt(0);
+        float imgOpacity = fieldItem.getImgOpacity() / 100.0f;
         roundedImageView.setAlpha(imgOpacity);
 
         this.imageViews.put(fieldItem.getInputName(), roundedImageView);
@@ -553,12 +550,10 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 linearLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 CreateRequestFragment.setContainerWidth(CreateRequestFragment.this, (double) linearLayout.getWidth());
                 ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-                int sizeA = ((Double) SizingUtility.calculateImageSize(fieldItem,
-                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).getFirst()).intValue();
-                layoutParams.width = sizeA;
-                int sizeB = ((Double) SizingUtility.calculateImageSize(fieldItem,
-                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).getSecond()).intValue();
-                layoutParams.height = sizeB;
+                layoutParams.width = SizingUtility.calculateImageSize(fieldItem,
+                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).getFirst().intValue();
+                layoutParams.height = SizingUtility.calculateImageSize(fieldItem,
+                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).getSecond().intValue();
                 cardView.requestLayout();
 
                 // A background image, when configured, is loaded from a per-user storage path.
@@ -1348,7 +1343,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 // With a single service, the form id is set to 0 only to mark it as chosen for the
                 // submit check. The real form id is sent with the form request.
                 selectedFormId = 0;
-                SSRItem ssrItem = (SSRItem) data.getSsrItemList().get(0);
+                SSRItem ssrItem = data.getSsrItemList().get(0);
                 selectedServiceId = ssrItem.getId();
                 serviceLabel.setText(ssrItem.getText());
                 presenter.loadFormData(this.requireActivity(), getRequestData(1, ssrItem.getFormId()));
