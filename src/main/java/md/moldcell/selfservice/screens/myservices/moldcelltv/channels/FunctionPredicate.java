@@ -15,22 +15,6 @@ public final class FunctionPredicate implements Predicate {
     }
 
     /**
-     * Composition uses the desugared default methods, so and, or and negate behave like the
-     * standard Predicate defaults.
-     */
-    public Predicate and(Predicate predicate) {
-        return Predicate.super.and(predicate);
-    }
-
-    public Predicate negate() {
-        return Predicate.super.negate();
-    }
-
-    public Predicate or(Predicate predicate) {
-        return Predicate.super.or(predicate);
-    }
-
-    /**
      * Matching is delegated to the search filter function, so this predicate gives the same answer
      * as the Kotlin function.
      */
