@@ -519,7 +519,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
             public void afterTextChanged(Editable editable) {
                 if (!(editable.toString().startsWith("6") || editable.toString().startsWith("7") || editable.toString().isEmpty())) {
                     editable.clear();
-                    getDialogHelper(CreateRequestFragment.this).showDialog(
+                    CreateRequestFragment.this.dialogHelper.showDialog(
                             CreateRequestFragment.this.getContext(),
                             true,
                             CreateRequestFragment.this.languageService.getLocalizedString("services.request.incorrect.number.suffix"),
@@ -548,12 +548,12 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
                 linearLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                CreateRequestFragment.setContainerWidth(CreateRequestFragment.this, (double) linearLayout.getWidth());
+                CreateRequestFragment.this.containerWidth = linearLayout.getWidth();
                 ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
                 layoutParams.width = SizingUtility.calculateImageSize(fieldItem,
-                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).getFirst().intValue();
+                        CreateRequestFragment.this.containerWidth).getFirst().intValue();
                 layoutParams.height = SizingUtility.calculateImageSize(fieldItem,
-                        CreateRequestFragment.getContainerWidth(CreateRequestFragment.this)).getSecond().intValue();
+                        CreateRequestFragment.this.containerWidth).getSecond().intValue();
                 cardView.requestLayout();
 
                 // A background image, when configured, is loaded from a per-user storage path.
@@ -652,10 +652,6 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         }
     }
 
-    static double getContainerWidth(CreateRequestFragment fragment) {
-        return fragment.containerWidth;
-    }
-
     /**
      * Previous id mappings are cleared before the list is rebuilt. Nothing is shown if the
      * fragment is detached. The dialog is untitled, full width and wrap height, with a
@@ -720,18 +716,10 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         }
     }
 
-    static Map getFieldValues(CreateRequestFragment fragment) {
-        return fragment.fieldValues;
-    }
-
     private void openProfileEdit() {
         Intent intent = new Intent(activity, UserEditProfileActivity.class);
         intent.putExtra("startDestinationEmail", true);
         profileEditLauncher.launch(intent);
-    }
-
-    static Utils getDialogHelper(CreateRequestFragment fragment) {
-        return fragment.dialogHelper;
     }
 
     /**
@@ -792,14 +780,6 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
         }
     }
 
-    static void setContainerWidth(CreateRequestFragment fragment, double width) {
-        fragment.containerWidth = width;
-    }
-
-    static void refreshSubmitButton(CreateRequestFragment fragment) {
-        fragment.updateSubmitButton();
-    }
-
     /**
      * Disabled fields are still registered. Every edit writes the text into the field map and
      * refreshes the submit button.
@@ -819,9 +799,9 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                Map values = (Map) getFieldValues(CreateRequestFragment.this).get(fieldItem.getInputName());
+                Map values = (Map) CreateRequestFragment.this.fieldValues.get(fieldItem.getInputName());
                 values.put("value", editText.getText().toString());
-                refreshSubmitButton(CreateRequestFragment.this);
+                CreateRequestFragment.this.updateSubmitButton();
             }
         });
     }
