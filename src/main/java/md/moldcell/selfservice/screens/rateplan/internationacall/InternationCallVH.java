@@ -43,9 +43,8 @@ public class InternationCallVH extends RecyclerView.ViewHolder {
 
         String text = data.getName();
 
-        // Flags value 63 is passed to fromHtml only when the name holds tags; a plain name is set
-        // as it is.
-        binding.txtCountry.setText(StringUtil.containsHtmlTags(text) ? HtmlCompat.fromHtml(text, 63) : text);
+        // The name goes through fromHtml only when it holds tags; a plain name is set as it is.
+        binding.txtCountry.setText(StringUtil.containsHtmlTags(text) ? HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT) : text);
         binding.txtAmount.setText(data.getPrice());
         binding.txtUnitSymbol.setText(data.getUnits());
         // True only for the second-to-last row, so with 5 items this is position 3. It is never

@@ -444,7 +444,7 @@ public class CreateRequestFragment extends Hilt_CreateRequestFragment implements
                 + ((LinkedTreeMap) fieldItem.getLabel()).get(this.userHelper.getLanguage())
                 + "</u>";
 
-        checkBox.setText(HtmlCompat.fromHtml(checkboxText, 0));
+        checkBox.setText(HtmlCompat.fromHtml(checkboxText, HtmlCompat.FROM_HTML_MODE_LEGACY));
         int textColor = resources.getColor(R.color.text_color_black_to_white);
         checkBox.setTextColor(textColor);
         checkBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
