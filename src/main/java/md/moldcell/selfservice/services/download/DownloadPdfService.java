@@ -349,10 +349,10 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
                 .setSmallIcon(R.drawable.ic_download)
                 .setContentTitle("Download")
                 .setContentText("Downloading File")
-                .setPriority(1)
-                .setCategory("msg");
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setCategory(NotificationCompat.CATEGORY_MESSAGE);
         notificationBuilder.setColor(getResources().getColor(R.color.colorAccent));
-        notificationBuilder.setDefaults(-1);
+        notificationBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
         notificationBuilder.setAutoCancel(true);
 
         if (notificationManager != null) {
