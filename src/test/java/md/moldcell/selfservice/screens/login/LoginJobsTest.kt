@@ -295,19 +295,22 @@ class LoginJobsTest {
     private fun webView(view: View = screen.window.decorView): WebView? =
         view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
-    @Test
-    fun newESimConnectionCancelThenPayAndInstall() {
+    /** With eSIM on the device, a new account without a number asks for one and reaches the offers. */
+    private fun newESimOffers() {
         shadowOf(run.app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
-        // A new account without a number asks for one on its congratulations screen.
         registerByEmail()
         tap(R.string.create_account_congrats_new_phone)
         assertTrue(started(MainActivity::class.java))
         next()
         assertTrue(started(ActivityComposeContainer::class.java))
         next()
-
-        // Offers, a number, the payment page; leaving it cancels the order and goes back to offers.
         assertTrue(shows("Start eSIM"))
+    }
+
+    @Test
+    fun newESimConnectionCancelThenPayAndInstall() {
+        newESimOffers()
+        // Offers, a number, the payment page; leaving it cancels the order and goes back to offers.
         compose.onNodeWithText("Start eSIM").assertIsDisplayed().performClick()
         confirmNewNumber()
         val model = ViewModelProvider(screen as ComponentActivity)[NewConnectionViewModel::class.java]
@@ -352,17 +355,10 @@ class LoginJobsTest {
 
     @Test
     fun newESimSkipsAnIncompleteOfferAndKeepsTheButtonUnderALongNumberList() {
-        shadowOf(run.app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
         run.backend.state().arr("esimOffers")[0].asJsonObject.remove("price")
         repeat(30) { run.backend.state().arr("esimNumbers").add("0697000%02d".format(it)) }
-        registerByEmail()
-        tap(R.string.create_account_congrats_new_phone)
-        assertTrue(started(MainActivity::class.java))
-        next()
-        assertTrue(started(ActivityComposeContainer::class.java))
-        next()
+        newESimOffers()
         // An offer without a price opens nothing, and the next offer still can.
-        assertTrue(shows("Start eSIM"))
         compose.onNodeWithText("Start eSIM").assertIsDisplayed().performClick()
         compose.onNodeWithText("Super eSIM").assertIsDisplayed().performClick()
         // The number list scrolls inside its card; the button below it stays on screen.
