@@ -4,12 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.ProgressDialog
+import android.content.Intent
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.JsonArray
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.services.download.Download
 import md.moldcell.selfservice.services.download.DownloadPdfService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionsTest {
@@ -50,10 +55,19 @@ class TransactionsTest {
         assertEquals(DownloadPdfService::class.java.name, receipt.component!!.className)
         assertEquals("D2002", receipt.getStringExtra("trnId"))
 
+        // A slow download reports its progress, as the service does each second, and the loading
+        // dialog shows; the user leaves the screen until the download ends, then comes back to it.
+        LocalBroadcastManager.getInstance(run.app).sendBroadcast(Intent("message_progress").putExtra("download_pdf_extra", Download().apply { progress = 50 }))
+        check(run.await { (ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing == true })
+        val loading = ShadowDialog.getLatestDialog()
+        run.controllers.getValue(details).pause().stop()
+
         // The service writes the receipt to Downloads and says so in its notification, which opens it.
         Robolectric.buildIntentService(DownloadPdfService::class.java, receipt).create().handleIntent()
         val notification = { shadowOf(run.app.getSystemService(NotificationManager::class.java)!!).getNotification(420) }
         assertTrue(run.await { notification()?.extras?.getString(Notification.EXTRA_TEXT) == "Recipe-Book Shop-D2002.pdf was downloaded, pressed to open" })
+        run.controllers.getValue(details).restart().resume()
+        assertTrue(run.await { !loading.isShowing })
         val file = shadowOf(notification()!!.contentIntent).savedIntent
         assertEquals("application/pdf", file.type)
         run.app.contentResolver.query(file.data!!, arrayOf(MediaStore.MediaColumns.RELATIVE_PATH), null, null, null)!!.use {

@@ -109,27 +109,20 @@ public class TransactionDetailsActivity extends Hilt_TransactionDetailsActivity 
         setContentView(binding.getRoot());
         populateDetails();
         setupToolbar(languageService.getLocalizedString("mfs.dcb.transaction.details.title"));
+        // Registered for the screen's whole life, so a download that ends while the screen is in
+        // the background still dismisses its loading dialog.
+        registerDownloadReceiver();
 
         trackEvent("dcbTransactionDetails");
     }
 
-    /**
-     * Paired with onStop so progress updates are received only while the screen is visible;
-     * broadcasts sent while stopped are lost.
-     */
     @Override
-    public void onStart() {
-        super.onStart();
-        registerDownloadReceiver();
-    }
-
-    @Override
-    public void onStop() {
+    public void onDestroy() {
         // The receiver is a final field initialised at construction, so this check always passes.
         if (downloadReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
         }
-        super.onStop();
+        super.onDestroy();
     }
 
     /**
