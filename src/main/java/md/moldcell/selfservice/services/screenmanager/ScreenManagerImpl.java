@@ -95,12 +95,12 @@ public class ScreenManagerImpl implements ScreenManager {
         if (!fragment.isAdded() && activity != null) {
             FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
 
-            if (addToBackStack) {
-                ft.addToBackStack(null);
-            } else {
-                clearBackStack(activity);
-            }
             try {
+                if (addToBackStack) {
+                    ft.addToBackStack(null);
+                } else {
+                    clearBackStack(activity);
+                }
                 if (b != null) {
                     // Arguments can only be replaced on a fragment that is not active; otherwise
                     // the bundle is merged into the existing arguments, and if those are null the
@@ -118,8 +118,8 @@ public class ScreenManagerImpl implements ScreenManager {
                 ft.replace(container, fragment);
                 ft.commit();
             } catch (IllegalStateException e) {
-                // A commit after the activity state is saved throws IllegalStateException; it is
-                // only logged and the screen does not change.
+                // Popping the back stack or committing after the activity state is saved throws
+                // IllegalStateException; it is only logged and the screen does not change.
                 Timber.d(e, "Failed to replace fragment");
             }
         }

@@ -7,6 +7,7 @@ import md.moldcell.selfservice.screens.dashboard.DashboardFragment
 import md.moldcell.selfservice.screens.help.HelpFragment
 import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.main.MainActivity
+import md.moldcell.selfservice.screens.money.MoldcellMoneyFragment
 import md.moldcell.selfservice.screens.myservices.myservices.MyServicesFragment
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +29,17 @@ class DeepLinkTest {
         run.content(main, HelpFragment::class.java)
         main.deepLinkService.handleLink("noSuchScreen", main, Bundle())
         run.content(main, HomeFragment::class.java)
+    }
+
+    @Test
+    fun aLinkForARootScreenAfterTheMainScreenStoppedLeavesItsScreen() {
+        val main = run.signIn()
+        main.deepLinkService.handleLink("moldcellMoney", main, Bundle())
+        run.content(main, MoldcellMoneyFragment::class.java)
+        run.controllers.getValue(main).pause().stop()
+        main.deepLinkService.handleLink("bannerStatistics", main, Bundle())
+        run.controllers.getValue(main).restart().resume()
+        run.content(main, MoldcellMoneyFragment::class.java)
     }
 
     @Test
