@@ -13,11 +13,11 @@ fun LottieAnimationView.playGiftBoxAnimation() {
     this.setAnimation(R.raw.ic_gift_box_motion_anim)
     this.addAnimatorListener(object : Animator.AnimatorListener {
         override fun onAnimationEnd(animation: Animator) {
-            this@playGiftBoxAnimation.playAnimation()
-            // The continue animation is set after playAnimation is called, and the repeat count is
-            // set last.
+            // The continue animation and its infinite repeat are set before playback starts, since
+            // setting an animation cancels the one playing.
             this@playGiftBoxAnimation.setAnimation(R.raw.ic_gift_box_continue_anim)
             this@playGiftBoxAnimation.repeatCount = LottieDrawable.INFINITE
+            this@playGiftBoxAnimation.playAnimation()
         }
         override fun onAnimationStart(animation: Animator) {
 
