@@ -3,6 +3,7 @@ package md.moldcell.selfservice.screens.money
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import md.moldcell.selfservice.AppRun
@@ -46,6 +47,9 @@ class OnlinePaymentTest {
         // The transfer form is the list's second row, below the requests.
         screen.findViewById<RecyclerView>(R.id.list_transfer)!!.scrollToPosition(1)
         check(run.await { screen.findViewById<EditText>(R.id.edt_number) != null })
+        // The empty number shows its 8-place mask, and the button waits for a number and an amount.
+        assertEquals("________", screen.findViewById<TextView>(R.id.txt_number)!!.text.toString())
+        check(!screen.findViewById<View>(R.id.btn_transfer)!!.isEnabled) { "the transfer button is on before a number" }
         run.click(screen.findViewById<View>(R.id.layout_pick_contact)!!)
         assertEquals(Intent.ACTION_PICK, shadowOf(screen).nextStartedActivityForResult.intent.action)
         screen.findViewById<EditText>(R.id.edt_number)!!.setText("69111111")

@@ -219,9 +219,6 @@ public class TransferReqVH extends RecyclerView.ViewHolder {
         String labelToFormat = StringUtil.toFormatTemplate(languageService.getLocalizedString(binding.amountBetweenText.getTag().toString()));
         String formattedLabel = String.format(labelToFormat, transfer.getAmountMin(), transfer.getAmountMax());
         binding.amountBetweenText.setText(formattedLabel);
-        // Setting the number here fires the number watcher only if it was already added by an
-        // earlier bind.
-        binding.numberEdit.setText(msisdn);
         binding.pickContactLayout.setOnClickListener(this::onPickContactClick);
         binding.transferNumberTitleText.setText(languageService.getLocalizedString((String) binding.transferNumberTitleText.getTag()));
         binding.transferPageDescriptionText.setText(languageService.getLocalizedString((String) binding.transferPageDescriptionText.getTag()));
@@ -238,6 +235,9 @@ public class TransferReqVH extends RecyclerView.ViewHolder {
         // Watchers are added on every bind and never removed, so repeated binds stack extra
         // watchers on the same fields.
         addMsisdnWatcher();
+        // Set after the number watcher is added, so even the first bind shows the mask and sets
+        // msisdnComplete and the button from the given number.
+        binding.numberEdit.setText(msisdn);
         addAmountWatcher();
         bindSubmitButton(transfer);
     }
