@@ -36,12 +36,10 @@ public class PartnersOffersAdapter extends RecyclerView.Adapter<PartnersOffersVH
     }
 
     public void setOffers(List<PartnersOffers> offers) {
-        // This clears the previous list before replacing the reference, so a list passed in
-        // earlier is emptied too.
+        // The adapter keeps its own copy, so clearing it never empties a list a caller passed in,
+        // and passing the same list again still shows its rows. A null here means zero items.
         this.offers.clear();
-        // Keeps the caller's list by reference, and later edits to it show on the next bind. A
-        // null here means zero items.
-        this.offers = offers;
+        this.offers.addAll(ListUtil.nullToEmpty(offers));
         notifyDataSetChanged();
     }
 
