@@ -66,8 +66,8 @@ class LeftMenuVH(
     }
 
     /**
-     * i is this row's index. It is compared with I() to decide the highlighted item, and clicks
-     * pass that value back.
+     * i is the adapter's selected position, not this row's index. The row is highlighted when it
+     * equals adapterPosition, and a click on the highlighted row only closes the drawer.
      */
     fun bind(menuItem: LeftMenuModel, isDynamicImage: Boolean, i: Int): LeftMenuAdapterItemBinding {
         val context = itemView.context
