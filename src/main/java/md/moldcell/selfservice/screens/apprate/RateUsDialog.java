@@ -45,6 +45,8 @@ public class RateUsDialog extends DialogFragment {
     private RateUsDialogLayoutBinding binding;
     private LanguageService languageService;
 
+    public RateUsDialog() {}
+
     public RateUsDialog(RateUsSharedPreferences sharedPreferences, BaseActivity activity, UserHelper userHelper, LanguageService languageService) {
         this.sharedPreferences = sharedPreferences;
         this.activity = activity;
@@ -146,6 +148,14 @@ public class RateUsDialog extends DialogFragment {
             DateTime lastLoginDateTime = new DateTime(DateUtils.parseDateInUserLocale(lastLoginDate, userHelper));
             return actualLoginCount >= 3 && Days.daysBetween(lastDisplayedPopUpDateTime, lastLoginDateTime).getDays() >= 20;
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (languageService == null) dismiss();
     }
 
     @Override

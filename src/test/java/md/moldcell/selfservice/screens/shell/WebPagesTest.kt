@@ -7,8 +7,10 @@ import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.apprate.RateUsDialog
 import md.moldcell.selfservice.screens.home.HomeFragment
+import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.webview.WebViewActivity
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,5 +41,9 @@ class WebPagesTest {
         val home = run.content(main, HomeFragment::class.java)
         check(run.await { home.childFragmentManager.findFragmentByTag("rateUs") != null })
         assertNotNull(home.childFragmentManager.findFragmentByTag("rateUs") as RateUsDialog)
+        // The screen turns: the dialog brought back without what it was given closes, and home stays usable.
+        val turned = run.controllers.getValue(main).recreate().get() as MainActivity
+        assertNull(run.content(turned, HomeFragment::class.java).childFragmentManager.findFragmentByTag("rateUs"))
+        assertTrue(run.await { run.texts(turned).any { it.startsWith("57.34") } })
     }
 }
