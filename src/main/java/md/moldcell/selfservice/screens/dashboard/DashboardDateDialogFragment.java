@@ -55,6 +55,8 @@ public class DashboardDateDialogFragment extends DialogFragment {
      */
     private SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
 
+    public DashboardDateDialogFragment() {}
+
     public DashboardDateDialogFragment(int offset, OnDismissDialogListener listener, Date defaultStartDate, Date defaultEndDate, LanguageService languageService) {
         this.verticalOffset = offset;
         this.listener = listener;
@@ -67,6 +69,14 @@ public class DashboardDateDialogFragment extends DialogFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (languageService == null) dismiss();
     }
 
     @Override
