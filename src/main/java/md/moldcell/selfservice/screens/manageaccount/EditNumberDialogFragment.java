@@ -28,7 +28,7 @@ import md.moldcell.selfservice.utils.StringUtil;
 
 /**
  * Dialog for renaming a linked number. It is built only through newInstance, and its fields are
- * not saved in arguments, so they are null if the system recreates it.
+ * not saved in arguments, so an instance the system recreates closes itself at once.
  */
 public class EditNumberDialogFragment extends DialogFragment {
 
@@ -138,6 +138,14 @@ public class EditNumberDialogFragment extends DialogFragment {
             @Override
             public void afterTextChanged(Editable s) {}
         });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (languageService == null) dismiss();
     }
 
     @Override
