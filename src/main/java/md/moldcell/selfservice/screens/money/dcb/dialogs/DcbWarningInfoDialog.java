@@ -36,6 +36,10 @@ public class DcbWarningInfoDialog extends DialogFragment {
 
     private final UserDataSharedPreferences preferences;
 
+    public DcbWarningInfoDialog() {
+        this(null, null);
+    }
+
     public DcbWarningInfoDialog(LanguageService languageService, UserDataSharedPreferences preferences) {
         this.languageService = languageService;
         this.preferences = preferences;
@@ -80,6 +84,14 @@ public class DcbWarningInfoDialog extends DialogFragment {
     private void setupListeners() {
         // Set in a separate step after setupViews; both need the binding created in onCreateView.
         binding.checkMarkLayout.setOnClickListener(this::onCheckboxClicked);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (languageService == null) dismiss();
     }
 
     @Nullable
