@@ -180,6 +180,14 @@ public class AddNumberDialogFragment extends DialogFragment {
     //region Android life cycle
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (languageService == null) dismiss();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initViews and focusNumberInput both read binding, so the binding has to be inflated
         // first.
