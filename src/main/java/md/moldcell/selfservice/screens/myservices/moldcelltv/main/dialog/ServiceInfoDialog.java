@@ -20,6 +20,20 @@ public class ServiceInfoDialog extends DialogFragment {
     private ServiceInfoDialogBinding binding;
     private LanguageService languageService;
 
+    public ServiceInfoDialog() {}
+
+    public ServiceInfoDialog(LanguageService languageService) {
+        this.languageService = languageService;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (languageService == null) dismiss();
+    }
+
     @Override
      public View onCreateView(LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState) {
