@@ -48,6 +48,10 @@ public class DcbBarCodeDialog extends DialogFragment {
     private DcbDialogInterface dialogCallback;
     private CountDownTimer countDownTimer;
 
+    public DcbBarCodeDialog() {
+        this(null);
+    }
+
     public DcbBarCodeDialog(LanguageService languageService) {
         this.languageService = languageService;
     }
@@ -167,6 +171,14 @@ public class DcbBarCodeDialog extends DialogFragment {
             // substituted value.
             throw new ClassCastException("$context must implement DcbDialogInterface");
         }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (languageService == null) dismiss();
     }
 
     @Nullable

@@ -27,6 +27,10 @@ public class DcbInfoDialog extends DialogFragment {
     private DcbInfoDialogBinding binding;
     private String text;
 
+    public DcbInfoDialog() {
+        this(null);
+    }
+
     public DcbInfoDialog(LanguageService languageService) {
         this.languageService = languageService;
     }
@@ -51,6 +55,14 @@ public class DcbInfoDialog extends DialogFragment {
 
     private void onCloseClicked(View v) {
         dismiss();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (languageService == null) dismiss();
     }
 
     @Nullable

@@ -31,6 +31,10 @@ public class DcbTimeOutDialog extends DialogFragment {
     private DcbDialogInterface dialogCallback;
 
 
+    public DcbTimeOutDialog() {
+        this(null);
+    }
+
     public DcbTimeOutDialog(LanguageService languageService) {
         this.languageService = languageService;
     }
@@ -76,6 +80,14 @@ public class DcbTimeOutDialog extends DialogFragment {
         } catch (ClassCastException e) {
             throw new ClassCastException("$context must implement DcbDialogInterface");
         }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (languageService == null) dismiss();
     }
 
     @Nullable
