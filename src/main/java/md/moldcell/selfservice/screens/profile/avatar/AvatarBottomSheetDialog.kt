@@ -22,12 +22,23 @@ import md.moldcell.selfservice.services.language.LanguageService
 import md.moldcell.selfservice.utils.ImageUtil
 import md.moldcell.selfservice.utils.ext.getColor
 
-class AvatarBottomSheetDialog(
-    private val id: String,
-    private val avatarPhotoUrl: String,
-    private val packName: String,
-    private val languageService: LanguageService
-) : BottomSheetDialogFragment() {
+class AvatarBottomSheetDialog() : BottomSheetDialogFragment() {
+
+    /**
+     * Set only by the caller's constructor; the framework re-creates the sheet (rotation, process
+     * restore) through the empty one, and such a sheet closes at once (see onCreate).
+     */
+    private lateinit var id: String
+    private lateinit var avatarPhotoUrl: String
+    private lateinit var packName: String
+    private lateinit var languageService: LanguageService
+
+    constructor(id: String, avatarPhotoUrl: String, packName: String, languageService: LanguageService) : this() {
+        this.id = id
+        this.avatarPhotoUrl = avatarPhotoUrl
+        this.packName = packName
+        this.languageService = languageService
+    }
 
     private val binding: BottomSheetAvatarDialogBinding by lazy { BottomSheetAvatarDialogBinding.inflate(layoutInflater) }
 
@@ -80,6 +91,9 @@ class AvatarBottomSheetDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (!::languageService.isInitialized) dismiss()
     }
 
     override fun onCreateView(
