@@ -70,6 +70,20 @@ class ProfileEditTest {
     }
 
     @Test
+    fun theNameSheetClosesWhenTheScreenTurnsAndOpensAgain() {
+        edit()
+        run.tapText(screen, text(R.string.user_edit_profile_edit), 0)
+        val sheet = { (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<UserEditProfileBottomSheetDialog>().firstOrNull() }
+        check(run.await { sheet()?.dialog?.isShowing == true })
+        // The screen turns: the sheet the system restores has lost its caller's values and closes.
+        screen = run.controllers.getValue(screen).recreate().get()
+        run.await(1_000) { false }
+        assertTrue(sheet() == null)
+        run.tapText(screen, text(R.string.user_edit_profile_edit), 0)
+        assertTrue(run.await { sheet()?.dialog?.isShowing == true })
+    }
+
+    @Test
     fun theAccountIsDeletedAfterItsPasswordAndCode() {
         val menu = run.profile().requireViewById<RecyclerView>(R.id.recycler_view)
         val rows = (menu.adapter as ProfileMenuAdapter).currentList

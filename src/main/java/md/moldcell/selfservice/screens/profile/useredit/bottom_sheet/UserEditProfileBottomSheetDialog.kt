@@ -20,9 +20,17 @@ import md.moldcell.selfservice.utils.view.AppAlertDialog
  * Bottom sheet that edits one profile field, the name or the email, chosen by the "type" argument,
  * and starts from the "text" argument.
  */
-class UserEditProfileBottomSheetDialog(
-    private val languageService: LanguageService
-) : BottomSheetDialogFragment() {
+class UserEditProfileBottomSheetDialog() : BottomSheetDialogFragment() {
+
+    /**
+     * Set only by the caller's constructor; the framework re-creates the sheet (rotation, process
+     * restore) through the empty one, and such a sheet closes at once (see onCreate).
+     */
+    private lateinit var languageService: LanguageService
+
+    constructor(languageService: LanguageService) : this() {
+        this.languageService = languageService
+    }
 
     /**
      * Set only through setOnSaveBtnClicked; while it is null, saving just dismisses the sheet.
@@ -144,6 +152,9 @@ class UserEditProfileBottomSheetDialog(
         super.onCreate(savedInstanceState)
         // The custom style is set here because it must be in place before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (!::languageService.isInitialized) dismiss()
     }
 
     override fun onCreateView(
@@ -165,8 +176,7 @@ class UserEditProfileBottomSheetDialog(
     }
 
     /**
-     * The listener is not saved with the fragment state, so it has to be set again after
-     * recreation.
+     * The listener is not saved with the fragment state; a re-created sheet closes itself instead.
      */
     fun setOnSaveBtnClicked(onSaveBtnClicked: (text: CharSequence, type: UserEditType) -> Unit) {
         saveListener = onSaveBtnClicked
