@@ -56,6 +56,13 @@ class CreateRequestBottomSheetDialog : BaseBottomSheetDialogFragment() {
         errorState.value = error
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without configure: it closes
+        // before building any view, and the user opens it again.
+        if (languageService == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
