@@ -2,11 +2,10 @@ package com.lanranex.evamsdk
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.IntentFilter
-import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.core.content.ContextCompat
 
 import com.lanranex.evamsdk.model.AppCommunicationItem
 import com.lanranex.evamsdk.notification.NotificationReceiver
@@ -54,13 +53,9 @@ class EvamActivityCallback(private val isActivitySendEventEnabled: Boolean = tru
     Log.i(LOG_TAG, "on activity resumed")
     try {
       val filter = IntentFilter("com.notification.receiver")
-      // From API 33 a dynamic receiver must state whether it is exported; this one only accepts
-      // broadcasts from the app itself.
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        activity.registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-      } else {
-        activity.registerReceiver(notificationReceiver, filter)
-      }
+      // The receiver only accepts broadcasts from the app itself: from API 33 it is registered
+      // not exported, before that it requires the app's own signature permission.
+      ContextCompat.registerReceiver(activity, notificationReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
       notificationReceiver.setNotificationListener(this)
     } catch (e: Exception) {
       Log.d(LOG_TAG, "activity receiver register failed!", e)
