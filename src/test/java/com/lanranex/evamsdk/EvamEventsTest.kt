@@ -1,5 +1,6 @@
 package com.lanranex.evamsdk
 
+import android.os.Environment
 import androidx.startup.InitializationProvider
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.screens.shell.signIn
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
 
 @RunWith(RobolectricTestRunner::class)
 class EvamEventsTest {
@@ -31,8 +33,11 @@ class EvamEventsTest {
         assertEquals(setOf("md.moldcell.selfservice"), run.evam.events().map { it["applicationName"].asString }.toSet())
 
         // The system stops each screen another one covers, and the last one when the user leaves the app.
+        // Files written meanwhile have filled the data partition: the events report the free space left now.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250)
         run.controllers.values.forEach { it.pause().stop() }
         received("app_background", *screens.map { "page_out $it" }.toTypedArray())
+        assertEquals(setOf(250 * 4096L), run.evam.events().filter { it["eventName"].asString == "page_out" }.map { it["freeDiskSpace"].asLong }.toSet())
 
         run.controllers.getValue(main).restart().resume()
         received("app_foreground", "app_foreground", "page_in MainActivity", "page_in MainActivity")

@@ -24,8 +24,7 @@ class DeviceStatusHelper {
          */
         var totalInternalMemory: Long? = null
         /**
-         * Cached after the first read by freeInternalMemory(), so later calls return the free
-         * space as it was then, not as it is now.
+         * The free space freeInternalMemory() last read; each call measures it again.
          */
         var freeInternalMemory: Long? = null
 
@@ -165,8 +164,7 @@ class DeviceStatusHelper {
          * @return Number of bytes used.
          */
         fun busyInternalMemory(): Long {
-            // Measures the data partition; this value is not cached, unlike the free and total
-            // readings.
+            // Measures the data partition; this value is not cached, unlike the total reading.
             val path = Environment.getDataDirectory()
             val stat = StatFs(path.absolutePath)
             val blockSize = stat.blockSizeLong
@@ -181,14 +179,13 @@ class DeviceStatusHelper {
          * @return Number of free bytes available.
          */
         fun freeInternalMemory(): Long {
-            // Only the first call measures; the result is kept in the companion property.
-            if (freeInternalMemory == null) {
-                val path: File = Environment.getDataDirectory()
-                val stat = StatFs(path.absolutePath)
-                val blockSize = stat.blockSizeLong
-                val availableBlocks = stat.availableBlocksLong
-                freeInternalMemory = java.lang.Long.valueOf(availableBlocks * blockSize)
-            }
+            // Free space changes as files are written and deleted, so every call measures; the
+            // result is also kept in the companion property.
+            val path: File = Environment.getDataDirectory()
+            val stat = StatFs(path.absolutePath)
+            val blockSize = stat.blockSizeLong
+            val availableBlocks = stat.availableBlocksLong
+            freeInternalMemory = java.lang.Long.valueOf(availableBlocks * blockSize)
             return freeInternalMemory as Long
         }
 
