@@ -1,6 +1,7 @@
 package com.lanranex.evamsdk
 
 import android.net.ConnectivityManager
+import com.lanranex.evamsdk.model.EvamInitConfigBuilder
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.screens.shell.signIn
 import org.junit.Assert.assertFalse
@@ -30,5 +31,18 @@ class EvamOfflineCacheTest {
 
         callbacks.forEach { it.onAvailable(network) }
         assertTrue(run.await { "page_out MainActivity" in run.evamEvents() })
+
+        // Started again, offline, from a config that takes its token from a service and keeps nothing offline.
+        callbacks.forEach { it.onLost(network) }
+        Evam.instance.initialize(
+            EvamInitConfigBuilder.Builder().application(run.app).applicationName(run.app.packageName)
+                .apiUri(Constants.SERVICE_COMMUNICATION_API_URL).listenerUri(Constants.SERVICE_LISTENER_API_URL)
+                .tokenService(object : TokenService { override fun getToken(callback: (String) -> Unit) = callback("service-token") })
+                .offlineCachingDisabled(true).forceInitialize(true).build()
+        )
+        val pageIns = run.evamEvents().count { it == "page_in MainActivity" }
+        run.controllers.getValue(main).restart().resume()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        assertFalse(run.await(2_000) { run.evamEvents().count { it == "page_in MainActivity" } > pageIns })
     }
 }

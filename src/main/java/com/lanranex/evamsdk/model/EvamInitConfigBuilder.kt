@@ -28,8 +28,8 @@ class EvamInitConfigBuilder private constructor(builder: Builder) {
         var applicationName: String? = null
             private set
         /**
-         * This value is stored by its setter but is never passed to EvamInitConfig in build(), so
-         * setting it has no effect on the built config.
+         * Whether requests that cannot be sent are dropped instead of kept and sent later. By
+         * default, it is false.
          */
         var offlineCachingDisabled = false
             private set
@@ -168,6 +168,7 @@ class EvamInitConfigBuilder private constructor(builder: Builder) {
                     tokenService,
                     actorId,
                     applicationName!!,
+                    offlineCachingDisabled = offlineCachingDisabled,
                     sendApplicationLifeCycleEventStatus = sendApplicationLifeCycleEventStatus,
                     sendActivityLifeCycleEventStatus = sendActivityLifeCycleEventStatus,
                 isBatteryStatusRequired = isBatteryStatusRequired,
