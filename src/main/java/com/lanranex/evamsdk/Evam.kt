@@ -119,12 +119,12 @@ class Evam {
         val sem = Semaphore(0)
         object : Thread() {
             override fun run() {
-                // When tokenService is null nothing runs and the status is left unchanged. Without
-                // a completion callback a fetched token still marks the initialization as failed.
+                // When tokenService is null nothing runs and the status is left unchanged. A fetched
+                // token is stored and passed to the completion callback, if one is given.
                 tokenService?.getToken { it ->
                     if (it != null) {
                         Constants.AUTHORIZATION = it
-                        completion?.let { callback -> callback(it) } ?: kotlin.run { initializeStatusType = InitializeStatusType.INITIALIZE_FAILED }
+                        completion?.let { callback -> callback(it) }
                     } else {
                         initializeStatusType = InitializeStatusType.INITIALIZE_FAILED
                     }

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import com.lanranex.evamsdk.model.EvamInitConfigBuilder
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.screens.shell.signIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,6 +41,7 @@ class EvamOfflineCacheTest {
                 .tokenService(object : TokenService { override fun getToken(callback: (String) -> Unit) = callback("service-token") })
                 .offlineCachingDisabled(true).forceInitialize(true).build()
         )
+        assertEquals(InitializeStatusType.INITIALIZING, Evam.instance.initializeStatus)
         val pageIns = run.evamEvents().count { it == "page_in MainActivity" }
         run.controllers.getValue(main).restart().resume()
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
