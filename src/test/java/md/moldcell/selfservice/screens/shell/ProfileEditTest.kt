@@ -42,6 +42,15 @@ class ProfileEditTest {
         screen = run.open(run.waitNext())
     }
 
+    /** The edit screen's sheet, while one is added. */
+    private fun sheet() = (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<UserEditProfileBottomSheetDialog>().firstOrNull()
+
+    /** The name row's edit opens the sheet. */
+    private fun openNameSheet() {
+        run.tapText(screen, text(R.string.user_edit_profile_edit), 0)
+        check(run.await { sheet()?.dialog?.isShowing == true })
+    }
+
     @Test
     fun theEmailIsChangedWithTheCodeSentToIt() {
         edit()
@@ -58,9 +67,7 @@ class ProfileEditTest {
     @Test
     fun aNameTypedWithASpaceKeepsItsOrder() {
         edit()
-        run.tapText(screen, text(R.string.user_edit_profile_edit), 0)
-        val sheet = { (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<UserEditProfileBottomSheetDialog>().firstOrNull() }
-        check(run.await { sheet()?.dialog?.isShowing == true })
+        openNameSheet()
         val field = sheet()!!.dialog!!.requireViewById<EditText>(R.id.edit_text)
         field.text.clear()
         // a keyboard types one character at a time at the cursor; the sheet drops the space
@@ -72,15 +79,12 @@ class ProfileEditTest {
     @Test
     fun theNameSheetClosesWhenTheScreenTurnsAndOpensAgain() {
         edit()
-        run.tapText(screen, text(R.string.user_edit_profile_edit), 0)
-        val sheet = { (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<UserEditProfileBottomSheetDialog>().firstOrNull() }
-        check(run.await { sheet()?.dialog?.isShowing == true })
+        openNameSheet()
         // The screen turns: the sheet the system restores has lost its caller's values and closes.
         screen = run.controllers.getValue(screen).recreate().get()
         run.await(1_000) { false }
         assertTrue(sheet() == null)
-        run.tapText(screen, text(R.string.user_edit_profile_edit), 0)
-        assertTrue(run.await { sheet()?.dialog?.isShowing == true })
+        openNameSheet()
     }
 
     @Test
