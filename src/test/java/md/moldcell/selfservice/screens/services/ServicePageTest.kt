@@ -10,6 +10,7 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.myservices.moldcelltv.channels.ChannelsActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.ConnectionTvActivity
+import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.dialog.ConnectTvDialog
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.ServiceActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.info.SetantaInfoActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.SetantaLeaguesActivity
@@ -86,6 +87,23 @@ class ServicePageTest {
         assertTrue(run.await { devices.findViewById<View>(R.id.text_view_no_devices)!!.isShown })
         assertTrue(!devices.findViewById<View>(R.id.delete_all_container)!!.isShown)
         assertEquals(0, run.backend.state().arr("tvDevices").size())
+    }
+
+    @Test
+    fun theDeleteDialogClosesWhenTheScreenTurnsAndOpensAgain() {
+        s.tap(page(), "My devices")
+        var devices = s.next() as ConnectionTvActivity
+        val dialog = { devices.supportFragmentManager.fragments.filterIsInstance<ConnectTvDialog>().firstOrNull() }
+        s.waitFor(devices, "stb Living room TV")
+        run.click(devices.findViewById<View>(R.id.delete_all_container)!!)
+        check(run.await { dialog()?.dialog?.isShowing == true })
+        // The screen turns: the dialog the system restores has lost its caller's values and closes.
+        devices = run.controllers.getValue(devices).recreate().get() as ConnectionTvActivity
+        run.await(1_000) { false }
+        assertTrue(dialog() == null)
+        s.waitFor(devices, "stb Living room TV")
+        run.click(devices.findViewById<View>(R.id.delete_all_container)!!)
+        assertTrue(run.await { dialog()?.dialog?.isShowing == true })
     }
 
     @Test

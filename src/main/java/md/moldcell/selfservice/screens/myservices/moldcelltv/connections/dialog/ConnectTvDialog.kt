@@ -15,8 +15,19 @@ import md.moldcell.selfservice.services.language.LanguageService
 /*
  * Класс для создания диалогового окна с логикой диалога
  */
-class ConnectTvDialog(private val languageService: LanguageService, private val callback: ConnectTvDialogCallback?) :
-    DialogFragment() {
+class ConnectTvDialog() : DialogFragment() {
+
+    /**
+     * Set only by the caller's constructor; the framework re-creates the dialog (rotation, process
+     * restore) through the empty one, and such a dialog closes at once (see onCreate).
+     */
+    private lateinit var languageService: LanguageService
+    private var callback: ConnectTvDialogCallback? = null
+
+    constructor(languageService: LanguageService, callback: ConnectTvDialogCallback?) : this() {
+        this.languageService = languageService
+        this.callback = callback
+    }
 
     private var binding: ConnectTvDeleteDeviceDialogBinding? = null
 
@@ -48,7 +59,7 @@ class ConnectTvDialog(private val languageService: LanguageService, private val 
     private fun onConfirmClick(view: View) {
         // Without a callback, confirming does nothing and the dialog stays open.
         callback?.let {
-            callback.onConfirm(deviceId, isDeleteAll)
+            it.onConfirm(deviceId, isDeleteAll)
             dismiss()
         }
     }
@@ -79,6 +90,13 @@ class ConnectTvDialog(private val languageService: LanguageService, private val 
                 textViewDecline.tag as String
             )
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (!::languageService.isInitialized) dismiss()
     }
 
     override fun onCreateView(
