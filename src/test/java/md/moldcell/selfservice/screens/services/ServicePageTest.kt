@@ -12,6 +12,7 @@ import md.moldcell.selfservice.screens.myservices.moldcelltv.channels.ChannelsAc
 import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.ConnectionTvActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.connections.dialog.ConnectTvDialog
 import md.moldcell.selfservice.screens.myservices.moldcelltv.main.ServiceActivity
+import md.moldcell.selfservice.screens.myservices.moldcelltv.main.dialog.ServiceDialog
 import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.info.SetantaInfoActivity
 import md.moldcell.selfservice.screens.myservices.moldcelltv.setanta.leagues.SetantaLeaguesActivity
 import org.junit.Assert.assertEquals
@@ -69,6 +70,21 @@ class ServicePageTest {
         assertTrue(run.texts(grid).contains("Setanta Sports"))
         run.click(grid.findViewById<View>(R.id.close_button)!!)
         assertTrue(run.await { s.view(grid, "Pro TV") != null })
+    }
+
+    @Test
+    fun theServiceDialogClosesWhenTheScreenTurnsAndOpensAgain() {
+        var page = page()
+        val dialog = { page.supportFragmentManager.fragments.filterIsInstance<ServiceDialog>().firstOrNull() }
+        run.click(s.find(page.window.decorView) { it is SwitchCompat }!!)
+        check(run.await { dialog()?.dialog?.isShowing == true })
+        // The screen turns: the dialog the system restores has lost its caller's values and closes.
+        page = run.controllers.getValue(page).recreate().get() as ServiceActivity
+        run.await(1_000) { false }
+        assertTrue(dialog() == null)
+        s.waitFor(page, "Watch TV channels on your phone.")
+        run.click(s.find(page.window.decorView) { it is SwitchCompat }!!)
+        assertTrue(run.await { dialog()?.dialog?.isShowing == true })
     }
 
     @Test

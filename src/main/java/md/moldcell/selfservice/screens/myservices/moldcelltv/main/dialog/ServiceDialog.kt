@@ -12,14 +12,34 @@ import androidx.fragment.app.DialogFragment
 import md.moldcell.selfservice.databinding.ServiceDialogBinding
 import md.moldcell.selfservice.services.language.LanguageService
 
-class ServiceDialog(
-    private val languageService: LanguageService,
-    private val dialogInterface: ServiceDialogInterface?,
-    private val title: String,
-    private val description: String,
-    private val order: Int,
-    private val serviceId: String,
-) : DialogFragment() {
+class ServiceDialog() : DialogFragment() {
+
+    /**
+     * Set only by the caller's constructor; the framework re-creates the dialog (rotation, process
+     * restore) through the empty one, and such a dialog closes at once (see onCreate).
+     */
+    private lateinit var languageService: LanguageService
+    private var dialogInterface: ServiceDialogInterface? = null
+    private lateinit var title: String
+    private lateinit var description: String
+    private var order = 0
+    private lateinit var serviceId: String
+
+    constructor(
+        languageService: LanguageService,
+        dialogInterface: ServiceDialogInterface?,
+        title: String,
+        description: String,
+        order: Int,
+        serviceId: String,
+    ) : this() {
+        this.languageService = languageService
+        this.dialogInterface = dialogInterface
+        this.title = title
+        this.description = description
+        this.order = order
+        this.serviceId = serviceId
+    }
 
     private var _binding: ServiceDialogBinding? = null
 
@@ -51,6 +71,13 @@ class ServiceDialog(
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (!::languageService.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
