@@ -11,6 +11,7 @@ import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.profile.giftbox.GiftBoxBottomSheetDialog
 import md.moldcell.selfservice.screens.profile.inventory.InventoryProfileActivity
+import md.moldcell.selfservice.screens.profile.inventory.dialog.InventoryBottomSheetDialog
 import md.moldcell.selfservice.screens.profile.inventory.dialog.InventoryGiftBottomSheetDialog
 import md.moldcell.selfservice.screens.profile.profile.ProfileActivity
 import md.moldcell.selfservice.screens.profile.profile.ProfileMenuAdapter
@@ -64,6 +65,30 @@ class ProfileTest {
 
         run.click(inventory.requireViewById(R.id.layout_analytics))
         assertTrue(run.await { inventory.supportFragmentManager.fragments.any { it is GiftBoxBottomSheetDialog } })
+    }
+
+    @Test
+    fun theGiftBoxSheetsCloseWhenTheScreenTurns() {
+        var inventory = open(run.profile(), "giftBoxInventory") as InventoryProfileActivity
+        val screen = run.controllers.getValue(inventory)
+        val boxes = { inventory.requireViewById<RecyclerView>(R.id.recycler_view_giftbox) }
+        val gifts = { inventory.supportFragmentManager.fragments.filterIsInstance<InventoryGiftBottomSheetDialog>().firstOrNull() }
+        val prize = { inventory.supportFragmentManager.fragments.filterIsInstance<InventoryBottomSheetDialog>().firstOrNull() }
+        val openBox = {
+            check(run.await { boxes().adapter!!.itemCount == run.backend.state().arr("giftBoxes").size() })
+            run.click(run.row(boxes(), 0))
+            run.tap(inventory.window.decorView, "Open")
+            check(run.await { gifts()?.dialog?.isShowing == true })
+        }
+        // The screen turns: the sheet the system restores has lost its caller's values and closes.
+        val turn = { inventory = screen.recreate().get() as InventoryProfileActivity; run.await(1_000) { false } }
+        openBox()
+        expand(gifts()!!)
+        run.tap(gifts()!!.requireView(), "Open")
+        check(run.await { prize()?.dialog?.isShowing == true })
+        turn()
+        assertTrue(prize() == null)
+        assertTrue(run.await { boxes().adapter!!.itemCount == 0 })
     }
 
     @Test

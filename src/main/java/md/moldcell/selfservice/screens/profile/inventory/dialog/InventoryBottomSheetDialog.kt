@@ -34,12 +34,28 @@ import md.moldcell.selfservice.utils.ext.showToast
 import java.io.File
 import java.io.FileOutputStream
 
-class InventoryBottomSheetDialog(
-    private val userHelper: UserHelper,
-    private val languageService: LanguageService,
-    private val errorMessage: String?,
-    private val cancelable: Boolean,
-) : BaseBottomSheetDialogFragment() {
+class InventoryBottomSheetDialog() : BaseBottomSheetDialogFragment() {
+
+    /**
+     * Set only by the caller's constructor; the framework re-creates the sheet (rotation, process
+     * restore) through the empty one, and such a sheet closes at once (see onCreate).
+     */
+    private lateinit var userHelper: UserHelper
+    private lateinit var languageService: LanguageService
+    private var errorMessage: String? = null
+    private var cancelable = false
+
+    constructor(
+        userHelper: UserHelper,
+        languageService: LanguageService,
+        errorMessage: String?,
+        cancelable: Boolean,
+    ) : this() {
+        this.userHelper = userHelper
+        this.languageService = languageService
+        this.errorMessage = errorMessage
+        this.cancelable = cancelable
+    }
 
     private val binding by lazy { BottomSheetInventoryBinding.inflate(layoutInflater) }
 
@@ -73,6 +89,13 @@ class InventoryBottomSheetDialog(
     }
 
     private var state: InventoryDialogState = InventoryDialogState.ERROR
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (!::languageService.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
