@@ -80,8 +80,11 @@ class ProfileTest {
             run.tap(inventory.window.decorView, "Open")
             check(run.await { gifts()?.dialog?.isShowing == true })
         }
-        // The screen turns: the sheet the system restores has lost its caller's values and closes.
+        // The screen turns: a sheet the system restores has lost its caller's values and closes.
         val turn = { inventory = screen.recreate().get() as InventoryProfileActivity; run.await(1_000) { false } }
+        openBox()
+        turn()
+        assertTrue(gifts() == null)
         openBox()
         expand(gifts()!!)
         run.tap(gifts()!!.requireView(), "Open")

@@ -16,10 +16,19 @@ import md.moldcell.selfservice.utils.playGiftBoxAnimation
  * Bottom sheet listing the contents of one gift box, with an open button that hands the box and
  * subscription ids back to the caller.
  */
-class InventoryGiftBottomSheetDialog(
-    private val languageService: LanguageService,
-    private val cancelable: Boolean
-) : BaseBottomSheetDialogFragment() {
+class InventoryGiftBottomSheetDialog() : BaseBottomSheetDialogFragment() {
+
+    /**
+     * Set only by the caller's constructor; the framework re-creates the sheet (rotation, process
+     * restore) through the empty one, and such a sheet closes at once (see onCreate).
+     */
+    private lateinit var languageService: LanguageService
+    private var cancelable = false
+
+    constructor(languageService: LanguageService, cancelable: Boolean) : this() {
+        this.languageService = languageService
+        this.cancelable = cancelable
+    }
 
     private var elements = listOf<GiftBoxElement>()
     private var giftBoxId = 0
@@ -35,6 +44,13 @@ class InventoryGiftBottomSheetDialog(
      */
     private val adapter by lazy {
         InventoryGiftsAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without what it was given: it
+        // closes before building any view, and the user opens it again.
+        if (!::languageService.isInitialized) dismiss()
     }
 
     override fun onCreateView(
