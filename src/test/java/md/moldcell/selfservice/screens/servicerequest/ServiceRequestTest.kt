@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,12 +18,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import java.io.File
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.camera.cameraX.CameraXActivity
+import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.money.tap
 import md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment
@@ -41,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -144,6 +148,22 @@ class ServiceRequestTest {
         run.await { pager.scrollX == pager.width }
         run.click(page(hub, CreateRequestFragment::class.java).requireView().findViewById(R.id.img_choose_contact)!!)
         assertEquals(Intent.ACTION_PICK, shadowOf(main).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun anApproverWithNothingToApproveGetsTheAppBackAfterTheProcessWasKilled() {
+        val (main, hub) = hub(approver = true)
+        page(hub, ApproveFragment::class.java)
+        // Nothing waits for approval: the hub turns to the new request page.
+        check(run.await { hub.requireView().findViewById<ViewPager>(R.id.pager)!!.currentItem == 1 })
+        // The app goes to the background and its process is killed; the system restores the screen from its parcelled state.
+        val saved = Bundle().also { run.controllers.getValue(main).pause().stop().saveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(MainActivity::class.java, main.intent)
+            .setup(parcel.readBundle(MainActivity::class.java.classLoader)).get() as MainActivity
+        run.content(restored, HomeFragment::class.java)
+        run.await(2_000) { false }
+        assertTrue(run.await { run.texts(restored).any { it.startsWith("57.34") } })
     }
 
     /** Native graphics: the photo is read back through a file descriptor, which only Robolectric's native decoder opens. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -17,6 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import md.moldcell.selfservice.R;
 import md.moldcell.selfservice.databinding.ServicesApproveFragmentBinding;
 import md.moldcell.selfservice.net.models.askforservicemodel.data.ApproveData;
 import md.moldcell.selfservice.net.models.askforservicemodel.data.RequestResponseData;
@@ -26,7 +28,6 @@ import md.moldcell.selfservice.screens.servicerequest.approve.callbacks.ApproveI
 import md.moldcell.selfservice.screens.servicerequest.approve.mvp.ApprovePresenter;
 import md.moldcell.selfservice.screens.servicerequest.approve.mvp.ApproveView;
 import md.moldcell.selfservice.screens.servicerequest.components.RequestTimer;
-import md.moldcell.selfservice.screens.servicerequest.components.SerializableViewPager;
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 import md.moldcell.selfservice.services.sharedpreferences.LoginSharedPreferences;
@@ -220,10 +221,9 @@ public class ApproveFragment extends Hilt_ApproveFragment
         if (!data.getApproveItemList().isEmpty()) {
             emptyMessageText.setVisibility(View.GONE);
         } else {
-            // With no items, the pager behind the arguments is switched to page 1 without
-            // animation.
-            if (getArguments() != null) {
-                ((SerializableViewPager) getArguments().get("serializableViewPager")).setCurrentItem(1, false);
+            // With no items, the hosting screen's pager is switched to page 1 without animation.
+            if (getParentFragment() != null) {
+                ((ViewPager) getParentFragment().requireView().findViewById(R.id.pager)).setCurrentItem(1, false);
             }
             emptyMessageText.setVisibility(View.VISIBLE);
         }

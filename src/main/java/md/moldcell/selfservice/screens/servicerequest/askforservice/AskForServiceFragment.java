@@ -106,7 +106,7 @@ public class AskForServiceFragment extends Hilt_AskForServiceFragment {
     private void setupViewPager() {
         // The page count must equal the tab count: 3 with the approve tab, 2 without.
         viewPager.setAdapter(new AskForServiceFragmentAdapter(getChildFragmentManager(),
-                userHelper.getUserInfo().isSsrAdmin() ? 3 : 2, userHelper, viewPager));
+                userHelper.getUserInfo().isSsrAdmin() ? 3 : 2, userHelper));
         // Pager swipes move the tab indicator, and the tab listener below moves the pager, keeping
         // both in sync.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -1,14 +1,11 @@
 package md.moldcell.selfservice.screens.servicerequest.askforservice;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import md.moldcell.selfservice.net.models.UserHelper;
 import md.moldcell.selfservice.screens.servicerequest.approve.ApproveFragment;
-import md.moldcell.selfservice.screens.servicerequest.components.SerializableViewPager;
 import md.moldcell.selfservice.screens.servicerequest.createrequest.CreateRequestFragment;
 import md.moldcell.selfservice.screens.servicerequest.history.HistoryFragment;
 
@@ -19,13 +16,11 @@ public class AskForServiceFragmentAdapter extends FragmentPagerAdapter {
 
     private int itemCount;
     private final UserHelper userHelper;
-    private final SerializableViewPager viewPager;
 
-    public AskForServiceFragmentAdapter(FragmentManager fragmentManager, int itemCount, UserHelper userHelper, SerializableViewPager viewPager) {
+    public AskForServiceFragmentAdapter(FragmentManager fragmentManager, int itemCount, UserHelper userHelper) {
         super(fragmentManager);
         this.itemCount = itemCount;
         this.userHelper = userHelper;
-        this.viewPager = viewPager;
     }
 
     @Override
@@ -40,13 +35,7 @@ public class AskForServiceFragmentAdapter extends FragmentPagerAdapter {
         if (userHelper.getUserInfo().isSsrAdmin()) {
             // Admins get the approve page first
             if (position == 0) {
-                ApproveFragment approveFragment = new ApproveFragment();
-                Bundle bundle = new Bundle();
-                // The approve page receives the pager itself through its arguments, which is why
-                // the pager is Serializable.
-                bundle.putSerializable("serializableViewPager", viewPager);
-                approveFragment.setArguments(bundle);
-                return approveFragment;
+                return new ApproveFragment();
             } else if (position == 1) {
                 return new CreateRequestFragment();
             } else {
