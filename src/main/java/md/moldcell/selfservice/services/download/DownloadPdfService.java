@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.Toast;
@@ -72,6 +74,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
      */
     private File file;
     private String fileName;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public DownloadPdfService() {
         super("DownloadService");
@@ -97,7 +100,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
             // Removes the progress notification so it does not hang at a partial value.
             notificationManager.cancel(420);
             e.printStackTrace();
-            Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+            mainHandler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -155,7 +158,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
                 resolver.delete(fileUri, null, null);
                 e.printStackTrace();
                 notificationManager.cancel(420);
-                Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                mainHandler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
             } finally {
                 // Closes the stream opened after the update, which writes no data.
                 if (outputStream != null) {
@@ -166,7 +169,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
             notificationManager.cancel(420);
             e.printStackTrace();
 
-            Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+            mainHandler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -198,7 +201,10 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
         headers.put("totalAmount", intent.getStringExtra("totalAmount"));
         headers.put("id", userHelper.getUserInfo().getId());
 
-        mfsApiInterface.getPdf(headers).enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> call = mfsApiInterface.getPdf(headers);
+        // Runs on the service's worker thread, so the file is written before onHandleIntent
+        // returns; the messages are shown from the main thread.
+        Callback<ResponseBody> callback = new Callback<ResponseBody>() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.Q)
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -212,7 +218,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
                     }
                 } else {
                     notificationManager.cancel(420);
-                    Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
+                    mainHandler.post(() -> Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show());
                 }
             }
 
@@ -220,9 +226,14 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 notificationManager.cancel(420);
                 t.printStackTrace();
-                Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                mainHandler.post(() -> Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show());
             }
-        });
+        };
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.JsonArray
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.shell.signIn
 import md.moldcell.selfservice.services.download.Download
 import md.moldcell.selfservice.services.download.DownloadPdfService
 import org.junit.Assert.assertEquals
@@ -75,6 +76,16 @@ class TransactionsTest {
         }
         val text = ParcelFileDescriptor.AutoCloseInputStream(run.app.contentResolver.openFileDescriptor(file.data!!, "r")).reader().readText()
         assertTrue(text.startsWith("%PDF") && "D2002" in text)
+    }
+
+    @Test
+    fun theReceiptIsWrittenWhileTheServiceHandlesItsIntent() {
+        run.signIn()
+        val receipt = Intent(run.app, DownloadPdfService::class.java).putExtra("title", "Book Shop").putExtra("trnId", "D2002")
+        Robolectric.buildIntentService(DownloadPdfService::class.java, receipt).create().handleIntent()
+        // Checked before the main thread runs anything else: the service is done with the intent once it returns.
+        val notification = shadowOf(run.app.getSystemService(NotificationManager::class.java)!!).getNotification(420)
+        assertEquals("Recipe-Book Shop-D2002.pdf was downloaded, pressed to open", notification?.extras?.getString(Notification.EXTRA_TEXT))
     }
 
     @Test
