@@ -22,9 +22,14 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import java.io.File
+import java.lang.ref.Reference
+import java.lang.reflect.Proxy
+import java.util.Collections
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
+import md.moldcell.selfservice.screens.camera.CameraCallback
 import md.moldcell.selfservice.screens.camera.cameraX.CameraXActivity
+import md.moldcell.selfservice.screens.camera.cameraX.CameraXAsyncTask
 import md.moldcell.selfservice.screens.home.HomeFragment
 import md.moldcell.selfservice.screens.main.MainActivity
 import md.moldcell.selfservice.screens.money.tap
@@ -195,6 +200,19 @@ class ServiceRequestTest {
         assertTrue(run.await { run.backend.state().arr("uploads").size() == 1 })
         assertEquals("sim.jpg", run.backend.state().arr("uploads")[0].asJsonObject["fileName"].asString)
         assertTrue(run.await { requests.size() == before + 1 })
+    }
+
+    @Test
+    fun aPhotoThatCannotBeSavedIsNotReportedAsSaved() {
+        // A folder already takes the photo's name, so the file can't be written.
+        File(run.app.getExternalFilesDir("ssr"), "sim.jpg").mkdirs()
+        val reports = Collections.synchronizedList(mutableListOf<String>())
+        val callback = Proxy.newProxyInstance(CameraCallback::class.java.classLoader, arrayOf(CameraCallback::class.java)) { _, method, _ -> reports.add(method.name); null } as CameraCallback
+        // The shot as the camera screen hands it over once decoded, with no crop area.
+        CameraXAsyncTask("sim.jpg", null, null, run.app, callback, null, "ssr", Bitmap.createBitmap(10, 6, Bitmap.Config.ARGB_8888), false).execute()
+        assertTrue(run.await { reports.size == 2 })
+        assertEquals(listOf("onProcessing", "onError"), reports)
+        Reference.reachabilityFence(callback)
     }
 
     @Test

@@ -316,6 +316,12 @@ public class CameraXActivity extends Hilt_CameraXActivity implements CameraCallb
     }
 
     @Override
+    public void onError() {
+        hideProgressDialog();
+        Toast.makeText(this, languageService2.getLocalizedString("services.request.pic.upload.error"), Toast.LENGTH_LONG).show();
+    }
+
+    @Override
     public void onProcessing() {
         showProgressOnUiThread(languageService2.getLocalizedString("application.loading"));
     }

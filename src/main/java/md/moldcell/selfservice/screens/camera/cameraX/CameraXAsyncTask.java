@@ -19,7 +19,8 @@ import md.moldcell.selfservice.utils.StringUtil;
 
 /**
  * Saves a camera bitmap as a JPEG under the app's external files directory, optionally cropped to
- * a target view, and reports progress and completion through the callback.
+ * a target view, and reports progress and completion, or that the file could not be written,
+ * through the callback.
  */
 public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
 
@@ -38,6 +39,7 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
     private final WeakReference<Bitmap> sourceBitmap;
     private boolean cropped;
     private boolean cropPending;
+    private boolean saved;
     private Bitmap croppedBitmap;
 
     public CameraXAsyncTask(
@@ -69,7 +71,7 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
         int[] containerCoords = new int[2];
         Rect targetRect = new Rect();
         // The crop runs on a later pre-draw pass, and onAccept is reported once the file is
-        // written.
+        // written (onError if it could not be).
         imageView.get().getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -90,7 +92,11 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
                     imageView.get().getViewTreeObserver().removeOnPreDrawListener(this);
                     CameraCallback cameraCallback = callback.get();
                     if (cameraCallback != null) {
-                        cameraCallback.onAccept();
+                        if (saved) {
+                            cameraCallback.onAccept();
+                        } else {
+                            cameraCallback.onError();
+                        }
                     }
                 }
                 return true;
@@ -105,7 +111,7 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
             // Overwrites any existing file of the same name.
             File file = new File(context.get().getExternalFilesDir(directory.get()), fileName.get());
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -146,7 +152,11 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
         }
         CameraCallback cameraCallback = callback.get();
         if (cameraCallback != null) {
-            cameraCallback.onAccept();
+            if (saved) {
+                cameraCallback.onAccept();
+            } else {
+                cameraCallback.onError();
+            }
         }
     }
 }
