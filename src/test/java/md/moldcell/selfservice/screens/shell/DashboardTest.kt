@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonArray
 import androidx.fragment.app.DialogFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.Calendar
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
@@ -67,6 +68,19 @@ class DashboardTest {
         pickJune(main, R.id.text_date_from, 16)
         pickJune(main, R.id.text_date_to, 17)
         assertTrue(run.await { run.texts(main).containsAll(listOf("16 June - 17 June", "380")) })
+    }
+
+    @Test
+    fun aRefreshThatFailsStopsSpinning() {
+        val main = open()
+        val campaign = run.backend.state().arr("campaigns")[0].asJsonObject.get("name").asString
+        check(run.await { campaign in run.texts(main) })
+        val refresh = main.requireViewById<SwipeRefreshLayout>(R.id.refresh_layout)
+        run.backend.stop()
+        // A pull turns the spinner on and asks the screen to reload.
+        refresh.isRefreshing = true
+        run.content(main, DashboardFragment::class.java).onRefresh()
+        assertTrue(run.await { !refresh.isRefreshing })
     }
 
     @Test

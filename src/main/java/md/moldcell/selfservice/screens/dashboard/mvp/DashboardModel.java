@@ -67,10 +67,11 @@ public class DashboardModel {
                     callback.onSuccess(dashboardCampaign.getDashboardCampaign());
             }
 
-            // Errors only go to Crashlytics; callback is never told.
+            // Errors go to Crashlytics and are reported through onFailure.
             @Override
             public void onError(Throwable error) {
                 FirebaseCrashlytics.getInstance().recordException(error);
+                callback.onFailure();
             }
         }, languageService));
     }
