@@ -5,11 +5,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import md.moldcell.selfservice.AppRun
 import md.moldcell.selfservice.R
 import md.moldcell.selfservice.screens.onlinepayment.OnlinePaymentFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,21 @@ class OnlinePaymentTest {
         check(run.await { !run.backend.state().obj("loans").get("loansActive").isJsonNull }) { "no loan taken" }
         screen.findViewById<RecyclerView>(R.id.list_loans)!!.scrollToPosition(2)
         run.shows(screen, "20 lei"); run.shows(screen, "Fee: 2 lei")
+    }
+
+    @Test
+    fun aLoansRefreshThatFailsStopsSpinning() {
+        val screen = loansAndTransfers()
+        run.shows(screen, "10 lei")
+        var refresh: View = screen.findViewById(R.id.list_loans)!!
+        while (refresh !is SwipeRefreshLayout) refresh = refresh.parent as View
+        run.backend.stop()
+        // What a pull does: the spinner turns on and the screen's refresh listener runs (here the
+        // pull's own animation, which calls it, never ends).
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+        refresh.isRefreshing = true
+        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(run.await { !refresh.isRefreshing })
     }
 
     @Test

@@ -15,12 +15,12 @@ import md.moldcell.selfservice.net.models.paymentsmodel.LoansWrapper;
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.services.sharedpreferences.LanguageSharedPreferences;
 import md.moldcell.selfservice.utils.constants.ApiConstant;
+import md.moldcell.selfservice.utils.interfaces.LoadInterface;
 import md.moldcell.selfservice.utils.interfaces.LoadSuccessInterface;
 import retrofit2.Call;
 
 /**
- * Builds and sends the loans requests; results reach the caller only through the
- * LoadSuccessInterface callback.
+ * Builds and sends the loans requests; results reach the caller only through its callback.
  */
 public class LoansModel {
 
@@ -39,9 +39,9 @@ public class LoansModel {
     }
 
     /**
-     * Fetches loan data for the current user; the callback runs only on a non-null response.
+     * Fetches loan data for the current user; a failed request is reported through onFailure.
      */
-    public void loadLoans(Activity activity, LoadSuccessInterface<LoansWrapper> callback){
+    public void loadLoans(Activity activity, LoadInterface<LoansWrapper> callback){
         HashMap<String, Object> values = new HashMap<>();
         // Common headers go in first so the request-specific keys below override any header with
         // the same name.
@@ -57,7 +57,7 @@ public class LoansModel {
         connect.enqueue(new RequestCallback<LoansWrapper>(activity, new RequestListener<LoansWrapper>() {
             @Override
             public void onError(Throwable throwable) {
-
+                callback.onFailure();
             }
 
             @Override

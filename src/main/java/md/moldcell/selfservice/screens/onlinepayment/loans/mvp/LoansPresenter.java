@@ -8,6 +8,7 @@ import md.moldcell.selfservice.net.models.GenericWrapper;
 import md.moldcell.selfservice.net.models.paymentsmodel.LoansWrapper;
 import md.moldcell.selfservice.services.language.LanguageService;
 import md.moldcell.selfservice.utils.AlertDialogUtil;
+import md.moldcell.selfservice.utils.interfaces.LoadInterface;
 
 /**
  * Presenter for the loans screen; forwards requests to the model and pushes results to the
@@ -52,7 +53,17 @@ public class LoansPresenter extends BasePresenter<LoansView> {
     }
 
     public void loadLoans(Activity activity) {
-        model.loadLoans(activity, this::displayLoans);
+        model.loadLoans(activity, new LoadInterface<LoansWrapper>() {
+            @Override
+            public void onSuccess(LoansWrapper wrapper) {
+                displayLoans(wrapper);
+            }
+
+            @Override
+            public void onFailure() {
+                if (view != null) view.hideProgress();
+            }
+        });
     }
 
     public void payLoan(String amount, Activity activity) {
