@@ -1,6 +1,9 @@
 package md.moldcell.selfservice.screens.money
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -58,6 +61,21 @@ class MoneyTest {
         check(run.await { pdf.pageCount > 0 }) { "the terms document did not load" }
         run.tap(terms.window.decorView, "I agree")
         check(run.await { dcbStatus() == "1" && terms.isFinishing }) { "DCB not switched on" }
+    }
+
+    @Test
+    fun termsThatFailToDownloadSaySo() {
+        val (_, dcb) = run.dcb()
+        val switch = dcb.requireView().findViewById<SwitchCompat>(R.id.toggle_dcb)!!
+        run.click(switch)
+        run.confirm()
+        check(run.await { dcbStatus() == "0" && !switch.isChecked }) { "DCB still on" }
+        run.backend.stop()
+        run.click(switch)
+        val terms = run.nextScreen() as DcbTermsConditionActivity
+        // The alert's context leads to the terms screen, not to the screen behind it.
+        fun host(c: Context): Context = if (c is ContextWrapper && c !is Activity) host(c.baseContext) else c
+        check(run.await { ShadowDialog.getLatestDialog()?.let { host(it.context) == terms && "No connection to the server. Please try again." in run.texts(it) } == true }) { "no error on the terms screen" }
     }
 
     @Test

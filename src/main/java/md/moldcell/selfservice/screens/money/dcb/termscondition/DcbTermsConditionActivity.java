@@ -16,6 +16,7 @@ import md.moldcell.selfservice.databinding.ActivityDcbTermsConditionBinding;
 import md.moldcell.selfservice.screens.money.dcb.termscondition.mvp.DcbTermsConditionPresenter;
 import md.moldcell.selfservice.screens.money.dcb.termscondition.mvp.DcbTermsConditionView;
 import md.moldcell.selfservice.services.language.LanguageService;
+import md.moldcell.selfservice.utils.AlertDialogUtil;
 
 @AndroidEntryPoint
 public class DcbTermsConditionActivity extends Hilt_DcbTermsConditionActivity implements DcbTermsConditionView {
@@ -104,6 +105,15 @@ public class DcbTermsConditionActivity extends Hilt_DcbTermsConditionActivity im
         intent.putExtra("EXTRA_TERMS_MSG", msg);
         setResult(Activity.RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    public void showError() {
+        if (!isFinishing()) {
+            AlertDialogUtil.showAlertDialog(this, null,
+                    languageService.getLocalizedString("error.connection"), true,
+                    languageService.getLocalizedString("application.button.ok.caption"), null, null, null);
+        }
     }
 
     @Override

@@ -34,6 +34,7 @@ public class DcbTermsConditionPresenter extends BasePresenter<DcbTermsConditionV
 
             @Override
             public void onFailure() {
+                if (view != null) view.showError();
             }
         });
     }

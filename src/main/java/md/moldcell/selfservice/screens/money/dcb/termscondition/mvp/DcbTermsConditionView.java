@@ -12,4 +12,9 @@ public interface DcbTermsConditionView extends BaseView {
      * The server's answer to accepting the terms.
      */
     void showStatusMessage(String msg);
+
+    /**
+     * The terms document could not be downloaded.
+     */
+    void showError();
 }
