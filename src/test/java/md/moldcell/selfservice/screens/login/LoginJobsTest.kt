@@ -343,7 +343,8 @@ class LoginJobsTest {
                 null
             } as IEuiccController)
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        assertTrue(run.await(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText(text(R.string.new_connection_install_button_title))).fetchSemanticsNodes().isNotEmpty() })
+        // The waiting screen's 10 s countdown hops to the main thread 600 times, at most once a wait step.
+        assertTrue(run.await(60_000) { compose.waitForIdle(); compose.onAllNodes(hasText(text(R.string.new_connection_install_button_title))).fetchSemanticsNodes().isNotEmpty() })
         // The email route's outlined button reads on the screen's white.
         val email = compose.onNodeWithText(text(R.string.new_connection_receive_qr_button_title), useUnmergedTree = true).fetchSemanticsNode()
         val layout = mutableListOf<TextLayoutResult>().also { email.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
