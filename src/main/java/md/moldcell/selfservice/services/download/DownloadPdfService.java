@@ -100,7 +100,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
             // Removes the progress notification so it does not hang at a partial value.
             notificationManager.cancel(420);
             e.printStackTrace();
-            mainHandler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
+            showToast(e.getMessage());
         }
     }
 
@@ -158,7 +158,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
                 resolver.delete(fileUri, null, null);
                 e.printStackTrace();
                 notificationManager.cancel(420);
-                mainHandler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
+                showToast(e.getMessage());
             } finally {
                 // Closes the stream opened after the update, which writes no data.
                 if (outputStream != null) {
@@ -169,7 +169,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
             notificationManager.cancel(420);
             e.printStackTrace();
 
-            mainHandler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
+            showToast(e.getMessage());
         }
     }
 
@@ -218,7 +218,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
                     }
                 } else {
                     notificationManager.cancel(420);
-                    mainHandler.post(() -> Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show());
+                    showToast(response.message());
                 }
             }
 
@@ -226,7 +226,7 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 notificationManager.cancel(420);
                 t.printStackTrace();
-                mainHandler.post(() -> Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show());
+                showToast(t.getMessage());
             }
         };
         try {
@@ -234,6 +234,13 @@ public class DownloadPdfService extends Hilt_DownloadPdfService {
         } catch (IOException e) {
             callback.onFailure(call, e);
         }
+    }
+
+    /**
+     * Shown from the main thread: the worker's looper quits once the service stops.
+     */
+    private void showToast(String message) {
+        mainHandler.post(() -> Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show());
     }
 
     /**

@@ -167,6 +167,7 @@ class ServiceRequestTest {
         val restored = Robolectric.buildActivity(MainActivity::class.java, main.intent)
             .setup(parcel.readBundle(MainActivity::class.java.classLoader)).get() as MainActivity
         run.content(restored, HomeFragment::class.java)
+        // Time for the restored approve page's request to come back and reach its result.
         run.await(2_000) { false }
         assertTrue(run.await { run.texts(restored).any { it.startsWith("57.34") } })
     }

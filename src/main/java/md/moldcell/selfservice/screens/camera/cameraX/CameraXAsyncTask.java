@@ -90,14 +90,7 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
                     // Removing the listener in finally keeps the save to one run; returning true
                     // lets the frame draw.
                     imageView.get().getViewTreeObserver().removeOnPreDrawListener(this);
-                    CameraCallback cameraCallback = callback.get();
-                    if (cameraCallback != null) {
-                        if (saved) {
-                            cameraCallback.onAccept();
-                        } else {
-                            cameraCallback.onError();
-                        }
-                    }
+                    reportSaved();
                 }
                 return true;
             }
@@ -150,6 +143,11 @@ public class CameraXAsyncTask extends AsyncTask<Void, Void, Void> {
             cropAfterLayout();
             return;
         }
+        reportSaved();
+    }
+
+    // Reports the written file, or that it could not be written, to a callback still held.
+    private void reportSaved() {
         CameraCallback cameraCallback = callback.get();
         if (cameraCallback != null) {
             if (saved) {
